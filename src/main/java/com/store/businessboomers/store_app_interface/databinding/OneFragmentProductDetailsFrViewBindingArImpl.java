@@ -1,0 +1,200 @@
+package com.store.businessboomers.store_app_interface.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.store.businessboomers.store_app_interface.R;
+
+/**
+ * Concrete binding for the layout. Its id map and constructor match
+ * OneFragmentProductDetailsFrViewBindingImpl entry for entry, so a change to the layout ids has to
+ * be made in both classes.
+ */
+public class OneFragmentProductDetailsFrViewBindingArImpl extends OneFragmentProductDetailsFrViewBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the bindings array. Slot 0 is the root and is not
+        // listed. Slots 1 to 50 follow, which is why mapBindings is asked for 51 entries.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.cartRelativeLayout, 1);
+        sViewsWithIds.put(R.id.textNotify, 2);
+        sViewsWithIds.put(R.id.linearCompare, 3);
+        sViewsWithIds.put(R.id.compareNum, 4);
+        sViewsWithIds.put(R.id.nestedScrollView, 5);
+        sViewsWithIds.put(R.id.main, 6);
+        sViewsWithIds.put(R.id.silderbackground, 7);
+        sViewsWithIds.put(R.id.pager, 8);
+        sViewsWithIds.put(R.id.tvProdPaymentStatus, 9);
+        // Example: BestSeller_chart goes to slot 10, bindings[10] is the first view argument to
+        // the superclass constructor, and it ends up in BestSellerChart.
+        sViewsWithIds.put(R.id.BestSeller_chart, 10);
+        sViewsWithIds.put(R.id.Featured_prod, 11);
+        sViewsWithIds.put(R.id.tvProStatus, 12);
+        sViewsWithIds.put(R.id.shareFace, 13);
+        sViewsWithIds.put(R.id.share, 14);
+        sViewsWithIds.put(R.id.tvProdName, 15);
+        sViewsWithIds.put(R.id.price_before, 16);
+        sViewsWithIds.put(R.id.tvProdPriceBefor, 17);
+        sViewsWithIds.put(R.id.tvProdPriceAfter, 18);
+        sViewsWithIds.put(R.id.indicator, 19);
+        sViewsWithIds.put(R.id.txt, 20);
+        sViewsWithIds.put(R.id.price_discount, 21);
+        sViewsWithIds.put(R.id.tvDiscount, 22);
+        sViewsWithIds.put(R.id.ratingBar, 23);
+        sViewsWithIds.put(R.id.allRate, 24);
+        sViewsWithIds.put(R.id.descstatic, 25);
+        sViewsWithIds.put(R.id.shortDescription, 26);
+        sViewsWithIds.put(R.id.tvDescription, 27);
+        sViewsWithIds.put(R.id.layoutOptions, 28);
+        sViewsWithIds.put(R.id.recycler_view, 29);
+        sViewsWithIds.put(R.id.layoutAttributs, 30);
+        sViewsWithIds.put(R.id.recycler_viewAttributes, 31);
+        sViewsWithIds.put(R.id.minus_click, 32);
+        sViewsWithIds.put(R.id.item_count, 33);
+        sViewsWithIds.put(R.id.plus_click, 34);
+        sViewsWithIds.put(R.id.tvTotallPrice, 35);
+        sViewsWithIds.put(R.id.egptotal, 36);
+        sViewsWithIds.put(R.id.stockLayout, 37);
+        sViewsWithIds.put(R.id.stocknumber, 38);
+        sViewsWithIds.put(R.id.viewt, 39);
+        sViewsWithIds.put(R.id.compare, 40);
+        sViewsWithIds.put(R.id.compareAdd, 41);
+        sViewsWithIds.put(R.id.comparetxt, 42);
+        sViewsWithIds.put(R.id.likeProductSect, 43);
+        sViewsWithIds.put(R.id.textt, 44);
+        sViewsWithIds.put(R.id.likeprogress, 45);
+        sViewsWithIds.put(R.id.rvTodayDeals, 46);
+        sViewsWithIds.put(R.id.no_items_layout, 47);
+        sViewsWithIds.put(R.id.one_product_details_like_btn, 48);
+        sViewsWithIds.put(R.id.btnSave, 49);
+        sViewsWithIds.put(R.id.animatecart, 50);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+
+    public OneFragmentProductDetailsFrViewBindingArImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 51 is the root plus the 50 mapped ids. A smaller count would leave the higher slots out
+        // of the array.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 51, sIncludes, sViewsWithIds));
+    }
+    private OneFragmentProductDetailsFrViewBindingArImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each cast must agree with the slot number in sViewsWithIds and with the superclass
+        // parameter order. The leading 0 means no observable fields are tracked.
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.ImageView) bindings[50]
+            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[49]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[40]
+            , (android.widget.ImageView) bindings[41]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[42]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[36]
+            , (com.viewpagerindicator.CirclePageIndicator) bindings[19]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.LinearLayout) bindings[30]
+            , (android.widget.LinearLayout) bindings[28]
+            , (android.widget.RelativeLayout) bindings[43]
+            , (android.widget.ProgressBar) bindings[45]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.ImageView) bindings[32]
+            , (androidx.core.widget.NestedScrollView) bindings[5]
+            , (android.widget.LinearLayout) bindings[47]
+            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[48]
+            , (androidx.viewpager.widget.ViewPager) bindings[8]
+            , (android.widget.ImageView) bindings[34]
+            , (android.widget.LinearLayout) bindings[16]
+            , (android.widget.LinearLayout) bindings[21]
+            , (androidx.appcompat.widget.AppCompatRatingBar) bindings[23]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[29]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[31]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[46]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.LinearLayout) bindings[13]
+            , (org.sufficientlysecure.htmltextview.HtmlTextView) bindings[26]
+            , (android.widget.RelativeLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[37]
+            , (android.widget.TextView) bindings[38]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[44]
+            , (org.sufficientlysecure.htmltextview.HtmlTextView) bindings[27]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[35]
+            , (android.widget.LinearLayout) bindings[20]
+            , (android.view.View) bindings[39]
+            );
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        // Clears the layout tag on the root view, which was only needed to select this binding
+        // class.
+        this.mboundView0.setTag(null);
+        // Stores this binding on the root so DataBindingUtil.getBinding can return it later.
+        setRootTag(root);
+        // Marks the binding dirty and schedules a pass, so hasPendingBindings reports true until
+        // executeBindings runs.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        // mDirtyFlags is only touched under this lock, so updates from invalidateAll and
+        // executeBindings do not interleave.
+        synchronized(this) {
+                // Only bit 0 is used. The initial all-ones value also counts as pending before the
+                // constructor reaches invalidateAll.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+            // Reports every id as handled and stores nothing, because this binding holds no
+            // variables.
+            return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered, so no field change ever triggers a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Only clears the flag. No expressions are bound, so a pass writes nothing to the
+            // views.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,109 @@
+package com.store.businessboomers.store_app_interface.default_layout.views.adapters;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.store.businessboomers.store_app_interface.R;
+import com.store.businessboomers.store_app_interface.comman.components.genericPackage.ShippingGeneric;
+import com.store.businessboomers.store_app_interface.comman.helpers.Utils;
+import com.store.businessboomers.store_app_interface.comman.services.models.Shipping_Method_Model;
+import com.store.businessboomers.store_app_interface.databinding.FrShippingRowBinding;
+
+import java.util.List;
+
+import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter;
+
+/**
+ * Single-choice list of shipping methods. The chosen method's price and code go to static fields
+ * on ShippingGeneric.
+ */
+public class FrShippingAdapter extends RecyclerView.Adapter<FrShippingAdapter.ViewHolder> {
+    private Context context;
+    private List<Shipping_Method_Model.ShipmentsBean.MethodsBean> items;
+    /**
+     * Defaults to 0, so the first row is drawn selected before any tap. ShippingGeneric is filled
+     * only when a row is tapped.
+     */
+    private int row_index;
+
+
+    public class ViewHolder extends RecyclerView.ViewHolder  {
+        final FrShippingRowBinding binding;
+
+        ViewHolder(FrShippingRowBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+    }
+    public FrShippingAdapter(List<Shipping_Method_Model.ShipmentsBean.MethodsBean> models, Context context) {
+        this.context=context;
+        items=models;
+
+    }
+
+
+    @NonNull
+    @Override
+    public FrShippingAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        FrShippingRowBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.fr_shipping_row , parent, false);
+        return new ViewHolder(binding);
+    }
+
+
+    @Override
+    public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
+        holder.binding.shippingName.setText(items.get(position).getName());
+        holder.binding.priceShipping.setText(Utils.PriceFormat(items.get(position).getPrice()));
+        // The HTML description is set only when it is non-null and non-empty. This adapter never
+        // changes the description view's visibility.
+        if(items.get(position).getDescription()!=null &&!items.get(position).getDescription().equals("")) {
+            holder.binding.descShipping.setHtml(items.get(position).getDescription(), new HtmlHttpImageGetter(holder.binding.descShipping));
+        }
+        if(items.get(position).getEstimated_time()!=null){
+            holder.binding.estimateTime.setText(items.get(position).getEstimated_time());
+        }
+        if (row_index == position) {
+            // setBackground was added in API 16. Below that, the deprecated setBackgroundDrawable
+            // is used.
+            if (Build.VERSION.SDK_INT < 16) {
+                holder.binding.layoutCircle.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.circle_payment_select));
+            } else {
+                holder.binding.layoutCircle.setBackground(ContextCompat.getDrawable(context, R.drawable.circle_payment_select));
+            }
+        } else {
+            if (Build.VERSION.SDK_INT < 16) {
+                holder.binding.layoutCircle.setBackgroundDrawable(ContextCompat.getDrawable(context, R.drawable.circle_payment_uncheckec));
+
+            } else {
+                holder.binding.layoutCircle.setBackground(ContextCompat.getDrawable(context, R.drawable.circle_payment_uncheckec));
+
+            }
+        }
+        holder.itemView.setOnClickListener(v -> {
+            row_index = position;
+            // Redraws all rows so only the tapped one keeps the selected circle.
+            notifyDataSetChanged();
+            // The price is stored as its String.valueOf text, not in the Utils.PriceFormat form
+            // shown on screen. A null price or code becomes "null".
+            ShippingGeneric.method_price = String.valueOf(items.get(position).getPrice());
+            ShippingGeneric.method_code = String.valueOf(items.get(position).getCode());
+
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+
+}

@@ -1,0 +1,129 @@
+package com.store.businessboomers.store_app_interface.default_layout.views.adapters;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.SystemClock;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.store.businessboomers.store_app_interface.R;
+import com.store.businessboomers.store_app_interface.comman.helpers.Utils;
+import com.store.businessboomers.store_app_interface.comman.services.models.HomePageMultiFilter;
+import com.store.businessboomers.store_app_interface.databinding.ListItemHomeB48Binding;
+import com.store.businessboomers.store_app_interface.default_layout.views.ui.home.FrHomePageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter for the "new" products of HomePageMultiFilter, one list_item_home_b48 row each; a tap
+ * opens product details through the fragment.
+ */
+public class HomeProductAdapterB48 extends RecyclerView.Adapter<HomeProductAdapterB48.TodayDealsViewHolder> {
+    private ArrayList<HomePageMultiFilter.ItemsBean.NewBean> productsBeansList;
+    public Context context;
+    private FrHomePageView fragmentHome;
+    /**
+     * One timestamp serves all rows, so the 500 ms tap guard spans the whole list.
+     */
+    private long mLastClickTime = 0;
+    /**
+     * Built without a Looper argument, so the adapter must be created on a Looper thread, normally
+     * the main thread.
+     */
+    private Handler handler = new Handler();
+
+    public HomeProductAdapterB48(Context context1, FrHomePageView fragmentHome, List<HomePageMultiFilter.ItemsBean.NewBean> productsBeansList) {
+        context = context1;
+        // Accepts only an ArrayList or null; any other List type throws ClassCastException here.
+        this.productsBeansList = (ArrayList<HomePageMultiFilter.ItemsBean.NewBean>) productsBeansList;
+        this.fragmentHome = fragmentHome;
+    }
+
+    @Override
+    public TodayDealsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ListItemHomeB48Binding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_item_home_b48, parent, false);
+        return new TodayDealsViewHolder(itemBinding);
+    }
+
+    /**
+     * This method bind the  data with item view
+     *
+     * @param position // At which position our data binds
+     */
+    @Override
+    public void onBindViewHolder(final TodayDealsViewHolder holder, final int position) {
+        String name = "";
+        // There is no fallback here: getTranslation() must be non-null for every item.
+        name = productsBeansList.get(position).getTranslation().getName();
+        holder.binding.tvProdName.setText(name);
+        // getImages() must be non-null; only the first image is shown, loaded from the image base
+        // URL plus its path.
+        if (!productsBeansList.get(position).getImages().isEmpty()) {
+            Glide.with(context).load(Utils.getImageURL() + productsBeansList.get(position).getImages().get(0).getPath()).listener(new RequestListener<Drawable>() {
+                // if image is not loaded properly then show placeholder image.
+                @Override
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                    holder.binding.progressBarload.setVisibility(View.GONE);
+
+                    // Posted because Glide refuses to start a load from inside its own request
+                    // callback.
+                    handler.post(() -> Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage));
+                    return false;
+                }
+
+                @Override
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                    holder.binding.progressBarload.setVisibility(View.GONE);
+                    return false;
+                }
+            }).into(holder.binding.ivProdImage);
+        } else {
+            holder.binding.progressBarload.setVisibility(View.GONE);
+            handler.post(() -> Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage));
+        }
+        holder.itemView.setOnClickListener(v -> {
+            // Drops taps that come less than 500 ms after the last accepted one; after a tap
+            // accepted at 2000 ms, the next one is accepted no earlier than 2500 ms.
+            if (SystemClock.elapsedRealtime() - mLastClickTime < 500) {
+                return;
+            }
+            mLastClickTime = SystemClock.elapsedRealtime();
+            // Uses the position captured when this row was bound.
+            fragmentHome.getProductDetails(productsBeansList.get(position).getCode());
+        });
+
+        holder.binding.executePendingBindings();
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list means zero rows.
+        return productsBeansList == null ? 0 : productsBeansList.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return super.getItemViewType(position);
+    }
+
+    static class TodayDealsViewHolder extends RecyclerView.ViewHolder {
+        final ListItemHomeB48Binding binding;
+
+        TodayDealsViewHolder(ListItemHomeB48Binding itemBinding) {
+            super(itemBinding.getRoot());
+            this.binding = itemBinding;
+        }
+    }
+}

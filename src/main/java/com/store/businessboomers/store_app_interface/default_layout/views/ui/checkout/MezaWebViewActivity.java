@@ -1,0 +1,221 @@
+package com.store.businessboomers.store_app_interface.default_layout.views.ui.checkout;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.http.SslError;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.google.gson.Gson;
+import com.store.businessboomers.store_app_interface.R;
+import com.store.businessboomers.store_app_interface.comman.helpers.AlertDialog;
+import com.store.businessboomers.store_app_interface.comman.helpers.MezaJavaClassInterface;
+import com.store.businessboomers.store_app_interface.comman.helpers.MyApplication;
+import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHelper;
+import com.store.businessboomers.store_app_interface.comman.helpers.Utils;
+import com.store.businessboomers.store_app_interface.comman.services.models.MezzaDataModel;
+import com.store.businessboomers.store_app_interface.comman.services.models.MezzaModelResponse;
+import com.store.businessboomers.store_app_interface.comman.services.webApi.ApiInterface;
+import com.store.businessboomers.store_app_interface.comman.services.webApi.DataServiceGenerator;
+import com.store.businessboomers.store_app_interface.databinding.ActivityMezaWebViewBinding;
+
+import java.util.Objects;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class MezaWebViewActivity extends AppCompatActivity {
+  ActivityMezaWebViewBinding binding;
+
+  private PreferenceHelper Helper;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_meza_web_view);
+    Helper = new PreferenceHelper(this);
+    String urlPath = Helper.getData("upgURL").replaceAll("\\s+", "");
+    if (Utils.IsDynamicURL()) {
+      WebViewSettings(MyApplication.mpgs_url_Dynamic +urlPath);
+    } else {
+      WebViewSettings(MyApplication.mpgs_url +urlPath);
+    }
+
+    initToolbar();
+
+  }
+
+  private void initToolbar() {
+  binding.appBar.setOnClickListener(v -> {
+    //preventing double clicks, using threshold of 500 ms
+    if (SystemClock.elapsedRealtime() - mLastClickTime < 500) {
+      return;
+    }
+
+    mLastClickTime = SystemClock.elapsedRealtime();
+    finish();
+  });
+  }
+
+  public void WebViewSettings(String visaUrl) {
+    binding.webView.getSettings().setJavaScriptEnabled(true);
+    binding.webView.loadUrl(visaUrl);
+    binding.webView.canGoBack();
+    binding.webView.setOnKeyListener(new View.OnKeyListener() {
+
+      @Override
+      public boolean onKey(View v, int keyCode, KeyEvent event) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+          WebView webView = (WebView) v;
+
+          switch (keyCode) {
+            case KeyEvent.KEYCODE_BACK:
+              if (webView.canGoBack()) {
+                webView.goBack();
+                return true;
+              }
+              break;
+          }
+        }
+        return false;
+      }
+    });
+    binding.webView.addJavascriptInterface(new MezaJavaClassInterface(this, binding.webView), "MyHandler");
+    if (Build.VERSION.SDK_INT >= 19) {
+      WebView.setWebContentsDebuggingEnabled(true);
+    }
+
+    binding.webView.setWebViewClient(new WebViewClient() {
+
+      public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        super.onPageStarted(view, url, favicon);
+        AlertDialog.Companion.loading(MezaWebViewActivity.this, getString(R.string.loading),getString(R.string.pleasewait), false);
+
+      }
+
+      public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        binding.webView.loadUrl(url);
+        return true;
+      }
+
+      public void onPageFinished(WebView view, String url) {
+        super.onPageFinished(view, url);
+        binding.webView.setEnabled(true);
+        AlertDialog.Companion.cancelDialog();
+
+      }
+
+      @Override
+      public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
+        final View layout = LayoutInflater.from(MezaWebViewActivity.this).inflate(R.layout.dialog_webview_error, null);
+
+        final android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(MezaWebViewActivity.this);
+        builder.setView(layout);
+        final android.app.AlertDialog dialog = builder.create();
+
+        layout.findViewById(R.id.tvYes).setOnClickListener(v -> {
+          handler.proceed();
+          dialog.dismiss();
+
+        });
+
+        layout.findViewById(R.id.tvCancel).setOnClickListener(v -> {
+          handler.cancel();
+          dialog.dismiss();
+          finish();
+        });
+
+        Objects.requireNonNull(dialog.getWindow()).getAttributes().windowAnimations = R.style.DialogAnimation;
+        dialog.show();
+      }
+
+      @Override
+      public void onReceivedError(WebView view, int errorCod, String description, String failingUrl) {
+        Toast.makeText(MezaWebViewActivity.this, MezaWebViewActivity.this.getText(R.string.error) + " " + description, Toast.LENGTH_LONG).show();
+        finish();
+      }
+
+
+    });
+  }
+
+  private long mLastClickTime = 0;
+
+  public void complete(String resultIndicator) {
+    PreferenceHelper preferenceHelper = new PreferenceHelper(this);
+    MezzaDataModel mezzaDataModel = new Gson().fromJson(resultIndicator, MezzaDataModel.class);
+    mezzaDataModel.setOrderId(preferenceHelper.getCart_ID());
+
+    AlertDialog.Companion.loading(this, getString(R.string.loading), getString(R.string.pleasewait), false);
+
+    ApiInterface ai = DataServiceGenerator.createService(ApiInterface.class);
+    Call<MezzaModelResponse> callback = ai.upgCallBack(mezzaDataModel);
+
+    callback.enqueue(new Callback<MezzaModelResponse>() {
+
+
+      public void onResponse(Call<MezzaModelResponse> call, Response<MezzaModelResponse> response) {
+        if (response.isSuccessful()) {
+          if (response.body().getStatus().equals("success")) {
+            AlertDialog.Companion.cancelDialog();
+            preferenceHelper.setCart_Status("complete");
+            preferenceHelper.addData("orderNumber", response.body().getNumber());
+            Intent intent = new Intent(MezaWebViewActivity.this, AcMainPaymentView.class);
+            intent.putExtra("status", "Complete_PDF");
+            startActivity(intent);
+            finish();
+
+
+          }
+
+
+        } else {
+          AlertDialog.Companion.cancelDialog();
+          Intent intent = new Intent(MezaWebViewActivity.this, AcMainPaymentView.class);
+          intent.putExtra("status", "payment_error");
+          startActivity(intent);
+          finish();
+        }
+      }
+
+
+      public void onFailure(Call<MezzaModelResponse> call, Throwable t) {
+        AlertDialog.Companion.cancelDialog();
+        Intent intent = new Intent(MezaWebViewActivity.this, AcMainPaymentView.class);
+        intent.putExtra("status", "payment_error");
+        startActivity(intent);
+        finish();
+      }
+    });
+  }
+
+
+  public void sendError(String error) {
+    Toast.makeText(this, error, Toast.LENGTH_LONG).show();
+    finish();
+  }
+
+  public void timeOut() {
+    Intent intent = new Intent(this, AcMainPaymentView.class);
+    intent.putExtra("status", "payment_error");
+    startActivity(intent);
+    finish();
+  }
+
+  public void cancel() {
+    finish();
+  }
+
+}

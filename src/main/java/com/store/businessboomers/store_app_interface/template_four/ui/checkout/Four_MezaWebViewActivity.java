@@ -1,0 +1,249 @@
+package com.store.businessboomers.store_app_interface.template_four.ui.checkout;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.http.SslError;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.google.gson.Gson;
+import com.store.businessboomers.store_app_interface.R;
+import com.store.businessboomers.store_app_interface.comman.helpers.AlertDialog;
+import com.store.businessboomers.store_app_interface.comman.helpers.MezaJavaClassInterface;
+import com.store.businessboomers.store_app_interface.comman.helpers.MyApplication;
+import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHelper;
+import com.store.businessboomers.store_app_interface.comman.helpers.Utils;
+import com.store.businessboomers.store_app_interface.comman.services.models.MezzaDataModel;
+import com.store.businessboomers.store_app_interface.comman.services.models.MezzaModelResponse;
+import com.store.businessboomers.store_app_interface.comman.services.webApi.ApiInterface;
+import com.store.businessboomers.store_app_interface.comman.services.webApi.DataServiceGenerator;
+import com.store.businessboomers.store_app_interface.databinding.ActivityMezaWebViewBinding;
+
+import java.util.Objects;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class Four_MezaWebViewActivity extends AppCompatActivity {
+    ActivityMezaWebViewBinding binding;
+
+    private PreferenceHelper Helper;
+    private long mLastClickTime = 0;
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_meza_web_view);
+
+
+        Helper = new PreferenceHelper(this);
+        String url = Helper.getData("upgURL");
+
+        url = url.replaceAll("\\s", "");
+
+
+        if (Utils.IsDynamicURL())
+            WebViewSettings(MyApplication.mpgs_url_Dynamic + url);
+        else
+            WebViewSettings(MyApplication.mpgs_url + url);
+
+        initToolbar();
+
+
+    }
+
+    private void initToolbar() {
+        binding.appBar.setOnClickListener(v -> {
+
+
+            if (SystemClock.elapsedRealtime() - mLastClickTime < 500) {
+                return;
+            }
+            mLastClickTime = SystemClock.elapsedRealtime();
+
+            finish();
+
+        });
+    }
+
+
+    @SuppressLint("SetJavaScriptEnabled")
+    public void WebViewSettings(String url) {
+
+        WebSettings webSettings = binding.webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+
+        binding.webView.loadUrl(url);
+
+
+        binding.webView.canGoBack();
+
+
+        binding.webView.setOnKeyListener(new View.OnKeyListener() {
+            @Override
+            public boolean onKey(View v, int keyCode, KeyEvent event) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                    WebView webView = (WebView) v;
+                    switch (keyCode) {
+                        case KeyEvent.KEYCODE_BACK:
+                            if (webView.canGoBack()) {
+                                webView.goBack();
+                                return true;
+                            }
+                            break;
+                    }
+                }
+
+                return false;
+            }
+        });
+
+        binding.webView.addJavascriptInterface(new MezaJavaClassInterface(this, binding.webView), "MyHandler");
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            WebView.setWebContentsDebuggingEnabled(true);
+        }
+        binding.webView.setWebViewClient(new WebViewClient() {
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                AlertDialog.Companion.loading(Four_MezaWebViewActivity.this, getString(R.string.loading), getString(R.string.pleasewait), false);
+
+
+            }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                binding.webView.loadUrl(url);
+                return true;
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                binding.webView.setEnabled(true);
+                AlertDialog.Companion.cancelDialog();
+
+
+            }
+
+            @Override
+            public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+
+                // Let the user decide whether to continue despite the certificate error
+                View dialogLayout = LayoutInflater.from(Four_MezaWebViewActivity.this).inflate(R.layout.dialog_webview_error, null);
+                android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(Four_MezaWebViewActivity.this);
+                builder.setView(dialogLayout);
+                android.app.AlertDialog alertDialog = builder.create();
+
+
+                dialogLayout.findViewById(R.id.tvYes).setOnClickListener(v -> {
+                    handler.proceed();
+                    alertDialog.dismiss();
+                });
+
+                dialogLayout.findViewById(R.id.tvCancel).setOnClickListener(v -> {
+                    handler.cancel();
+                    alertDialog.dismiss();
+                    finish();
+                });
+
+                Objects.requireNonNull(alertDialog.getWindow()).getAttributes().windowAnimations = R.style.DialogAnimation;
+                alertDialog.show();
+            }
+
+
+            @Override
+            public void onReceivedError(WebView view, int errorCod, String description, String failingUrl) {
+                Toast.makeText(Four_MezaWebViewActivity.this, getText(R.string.error) + " " + description, Toast.LENGTH_LONG).show();
+                finish();
+            }
+        });
+
+    }
+
+
+    public void complete(String orderRef) {
+        PreferenceHelper p = new PreferenceHelper(this);
+
+        MezzaDataModel mezzaDataModel=new Gson().fromJson(orderRef,MezzaDataModel.class);
+        mezzaDataModel.setOrderId(p.getCart_ID());
+
+
+        AlertDialog.Companion.loading(this, getString(R.string.loading), getString(R.string.pleasewait), false);
+
+        ApiInterface apiInterface = DataServiceGenerator.createService(ApiInterface.class);
+
+
+        apiInterface.upgCallBack(mezzaDataModel).enqueue(new Callback<MezzaModelResponse>() {
+            @Override
+            public void onResponse(@NonNull Call<MezzaModelResponse> call, @NonNull Response<MezzaModelResponse> response) {
+                if (response.isSuccessful()) {
+                    if (response.body().getStatus().equals("success")) {
+                        AlertDialog.Companion.cancelDialog();
+                        p.setCart_Status("complete");
+                        p.addData("orderNumber", response.body().getNumber());
+                        Intent intent = new Intent(Four_MezaWebViewActivity.this, Four_AcMainPaymentView.class);
+                        intent.putExtra("status", "Complete_PDF");
+                        startActivity(intent);
+                        finish();
+                    }
+
+                } else {
+                    AlertDialog.Companion.cancelDialog();
+                    Intent intent = new Intent(Four_MezaWebViewActivity.this, Four_AcMainPaymentView.class);
+                    intent.putExtra("status", "payment_error");
+                    startActivity(intent);
+                    finish();
+                }
+            }
+
+            @Override
+            public void onFailure(@NonNull Call<MezzaModelResponse> call, @NonNull Throwable t) {
+                AlertDialog.Companion.cancelDialog();
+                Intent intent = new Intent(Four_MezaWebViewActivity.this, Four_AcMainPaymentView.class);
+                intent.putExtra("status", "payment_error");
+                startActivity(intent);
+                finish();
+            }
+        });
+
+    }
+
+
+    public void sendError(String error) {
+        Toast.makeText(this, error, Toast.LENGTH_LONG).show();
+        finish();
+    }
+
+
+    public void timeOut() {
+        Intent intent = new Intent(this, Four_AcMainPaymentView.class);
+        intent.putExtra("status", "payment_error");
+        startActivity(intent);
+        finish();
+    }
+
+
+    public void cancel() {
+        finish();
+    }
+
+}

@@ -1,0 +1,109 @@
+package team.opay.business.cashier.sdk
+
+import com.google.gson.Gson
+import java.io.BufferedReader
+import java.io.DataInputStream
+import java.io.DataOutputStream
+import java.io.IOException
+import java.io.InputStreamReader
+import java.net.HttpURLConnection
+import java.net.URL
+import team.opay.business.cashier.sdk.api.HttpResponse
+import team.opay.business.cashier.sdk.api.OrderInfo
+import team.opay.business.cashier.sdk.api.RequestHeader
+import team.opay.business.cashier.sdk.api.Status
+
+/**
+ * Shared across all callers; baseUrl stays empty until setBaseUrl runs, so requestUrl must then be
+ * a full URL.
+ */
+object HttpPostUtils {
+	private var baseUrl = ""
+
+	internal fun post(
+		requestUrl: String,
+		header: RequestHeader,
+		params: String,
+		function: ((Status, HttpResponse<OrderInfo>) -> Unit)?
+	) {
+		val data = StringBuilder()
+		val urlStr = baseUrl + requestUrl
+		val url = URL(urlStr)
+		println("requestUrl = $url")
+		var urlConnection: HttpURLConnection? = null
+		try {
+			urlConnection = url.openConnection() as HttpURLConnection
+			urlConnection.requestMethod = "POST"
+			// Both timeouts are 60000 ms, that is 60 seconds each.
+			urlConnection.connectTimeout = 60000
+			urlConnection.readTimeout = 60000
+			urlConnection.useCaches = false
+			urlConnection.doOutput = true
+			urlConnection.doInput = true
+			// With empty params nothing is sent and function is never invoked.
+			if (params.isNotEmpty()) {
+				urlConnection.setRequestProperty("Content-Type", "application/json; utf-8")
+				urlConnection.setRequestProperty("Authorization", "Bearer ${header.token}")
+				urlConnection.setRequestProperty("MerchantId", header.merchantId)
+				urlConnection.setRequestProperty("ClientSource", "AndroidSDK")
+				val wr = DataOutputStream(urlConnection.outputStream)
+				wr.write(params.toByteArray())
+				wr.flush()
+				// Reading responseCode completes the request and waits for the server's status.
+				val status = urlConnection.responseCode
+				if (status == HttpURLConnection.HTTP_OK) {
+					try {
+						DataInputStream(urlConnection.inputStream).use { input ->
+							BufferedReader(InputStreamReader(input, "UTF-8")).use { reader -> reader.forEachLine { line -> data.append(line) } }
+						}
+					} catch (e: Exception) {
+						// A failed read is only logged; parsing continues with whatever lines were
+						// already appended.
+						Logger.logError("HttpPostUtils doPost error: $e")
+					}
+
+					val result = Gson().fromJson(data.toString(), HttpResponse::class.java)
+					// Success needs both code "00000" and non-null data; otherwise the server's
+					// code and message go back with ERROR.
+					if(result.code == "00000" && result.data != null) {
+						// The raw HttpResponse class gives Gson no type for data, so it is
+						// re-serialized to reach OrderInfo.
+						val orderInfo = Gson().fromJson(Gson().toJson(result.data), OrderInfo::class.java)
+						function?.invoke(
+							Status.SUCCESS,
+							HttpResponse<OrderInfo>(orderInfo, result.code, result.message)
+						)
+					} else {
+						function?.invoke(Status.ERROR, HttpResponse<OrderInfo>(null, result.code, result.message))
+					}
+
+				} else function?.invoke(
+					Status.ERROR,
+					HttpResponse<OrderInfo>(null, urlConnection.responseCode.toString(), "Network error")
+				)
+			}
+		} catch (e: IOException) {
+			// I/O failures end here without invoking function.
+			e.printStackTrace()
+		} finally {
+			urlConnection?.disconnect()
+		}
+	}
+
+	/**
+	 * "EG" has its own hosts; every other country shares one sandbox or live host.
+	 */
+	fun setBaseUrl(isSandbox: Boolean, country: String) {
+		baseUrl = if(isSandbox){
+			when (country) {
+				"EG" -> "https://sandboxapi.opaycheckout.com"
+				else -> "https://testapi.opaycheckout.com"
+			}
+		} else {
+			when (country) {
+				"EG" -> "https://api.opaycheckout.com"
+				else -> "https://liveapi.opaycheckout.com"
+			}
+		}
+	}
+}

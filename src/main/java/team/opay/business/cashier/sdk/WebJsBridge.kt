@@ -1,0 +1,65 @@
+package team.opay.business.cashier.sdk
+
+import android.app.Activity
+import android.content.Intent
+import android.webkit.JavascriptInterface
+import com.google.gson.Gson
+import team.opay.business.cashier.sdk.api.WebJsResponse
+
+/**
+ * The page calls these methods off the main thread. The work is therefore posted through
+ * MainHandler before the activity is touched.
+ */
+class WebJsBridge(private val hostActivity: Activity?) {
+
+    @JavascriptInterface
+    fun clickResultOKBtn(jsonStr:String):Boolean{
+        return MainHandler.postTask {
+            // An empty payload does nothing: no result is set and the page stays open.
+            if (jsonStr.isNotEmpty()){
+                val resp = Gson().fromJson(jsonStr,WebJsResponse::class.java)
+                hostActivity?.apply {
+                    val intent = Intent()
+                    intent.putExtra("web_response_data",resp)
+                    // All three buttons return code 301 under the same extra key. The caller can
+                    // tell them apart only by the response content.
+                    setResult(301,intent)
+                }
+                hostActivity?.finish()
+            }
+        }
+    }
+
+
+    @JavascriptInterface
+    fun clickResultCancelBtn(jsonStr:String):Boolean{
+        return MainHandler.postTask{
+            if (jsonStr.isNotEmpty()){
+                val resp = Gson().fromJson(jsonStr,WebJsResponse::class.java)
+                hostActivity?.apply {
+                    val intent = Intent()
+                    intent.putExtra("web_response_data",resp)
+                    setResult(301,intent)
+                }
+                hostActivity?.finish()
+            }
+        }
+    }
+
+    @JavascriptInterface
+    fun clickReferenceCodeReturnBtn(jsonStr:String):Boolean{
+        return MainHandler.postTask{
+            Logger.instance.logWarn("------clickReferenceCodeReturnBtn = $jsonStr")
+            if (jsonStr.isNotEmpty()){
+                val resp = Gson().fromJson(jsonStr,WebJsResponse::class.java)
+                hostActivity?.apply {
+                    val intent = Intent()
+                    intent.putExtra("web_response_data",resp)
+                    setResult(301,intent)
+                }
+                hostActivity?.finish()
+            }
+        }
+    }
+
+}

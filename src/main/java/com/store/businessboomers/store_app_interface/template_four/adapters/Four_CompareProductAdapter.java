@@ -29,6 +29,7 @@ import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHe
 import com.store.businessboomers.store_app_interface.comman.helpers.Utility;
 import com.store.businessboomers.store_app_interface.comman.helpers.Utils;
 import com.store.businessboomers.store_app_interface.comman.services.models.FilterModelResponse;
+import com.store.businessboomers.store_app_interface.comman.services.models.translation_text.TransLang;
 import com.store.businessboomers.store_app_interface.databinding.FourCompareItemBinding;
 import com.store.businessboomers.store_app_interface.template_four.ui.Four_MainActivityView;
 
@@ -83,7 +84,7 @@ public class Four_CompareProductAdapter extends RecyclerView.Adapter<Four_Compar
         // the current language. The description comes from that entry.
         Gson g = new Gson();
         String translation_list = g.toJson(productsBeans.get(position).getTranslations());
-        FilterModelResponse.ProductsBean.TranslationsBean translation_current_language = Utility.getTranslations(translation_list, context);
+        TransLang translation_current_language = Utility.getTranslations(translation_list, context);
 
         String description = translation_current_language.getDescription();
 

@@ -19,6 +19,7 @@ import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHe
 import com.store.businessboomers.store_app_interface.comman.helpers.Utility;
 import com.store.businessboomers.store_app_interface.comman.helpers.Utils;
 import com.store.businessboomers.store_app_interface.comman.services.models.SingleProduct;
+import com.store.businessboomers.store_app_interface.comman.services.models.translation_text.TransLang;
 
 import java.util.List;
 
@@ -116,7 +117,7 @@ public class Two_SubAddonRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
         final PreferenceHelper tinyDB = new PreferenceHelper(context);
         // Translations are turned into JSON so Utility.getTranslations can pick the name to show.
         String json = new Gson().toJson(variantBeans.get(i).getTranslations());
-        SingleProduct.AddonsBean.VariantBean.TranslationsBean translationsBean = Utility.getTranslations(json, context);
+        TransLang translationsBean = Utility.getTranslations(json, context);
         String name = translationsBean.getName();
         // A zero price shows the bare name. Otherwise the title reads "name (+<formatted price>
         // <channel currency>)".

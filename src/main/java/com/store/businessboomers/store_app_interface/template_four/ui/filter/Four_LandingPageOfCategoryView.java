@@ -122,7 +122,7 @@ public class Four_LandingPageOfCategoryView extends Fragment {
                 // only touched while the fragment is still visible when the response arrives.
                 if (isVisible()) {
                     if (homeSlider != null && !(homeSlider.getSliders() == null) && !homeSlider.getSliders().isEmpty()) {
-                        List<HomeSliderV5.SlidersBean> slider = new ArrayList<>(homeSlider.getSliders());
+                        List<HomeSliderV5.SlidersDTO> slider = new ArrayList<>(homeSlider.getSliders());
                         ViewPager mSliderViewPager = binding.bannerViewPager;
 
                         Four_HomeBannerAdapter pageAdapter = new Four_HomeBannerAdapter(getActivity(), slider);

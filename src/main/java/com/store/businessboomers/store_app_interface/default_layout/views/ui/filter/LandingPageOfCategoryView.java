@@ -132,7 +132,7 @@ public class LandingPageOfCategoryView extends Fragment {
                 // arriving while the fragment is not visible leaves the slider untouched.
                 if (isVisible()) {
                     if (homeSlider != null && homeSlider.getSliders() != null && !homeSlider.getSliders().isEmpty()) {
-                        List<HomeSliderV5.SlidersEntity> homeSliderList = new ArrayList<>(homeSlider.getSliders());
+                        List<HomeSliderV5.SlidersDTO> homeSliderList = new ArrayList<>(homeSlider.getSliders());
                         ViewPager viewPager = binding.bannerViewPager;
                         viewPager.setAdapter(new HomeBannerAdapter(getActivity(), homeSliderList));
                         viewPager.setPageTransformer(true, new ZoomOutPageTransformer());

@@ -1,0 +1,12 @@
+package com.store.businessboomers.store_app_interface.comman.callBack;
+
+/**
+ * Sign-in screen, told by its host activity when the saved Google credential it asked for is back
+ * (the e-mail and names are then on the activity).
+ */
+public interface Login {
+    /**
+     * Called by the host when the awaited result is in.
+     */
+    void getCallBack();
+}

@@ -1,0 +1,15 @@
+package com.store.businessboomers.store_app_interface.comman.services.models;
+
+public class CancelOrderResponse {
+
+    private String status;
+    private String cancellationState;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getCancellationState() {
+        return cancellationState;
+    }
+}

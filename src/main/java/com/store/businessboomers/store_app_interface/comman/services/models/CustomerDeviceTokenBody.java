@@ -1,0 +1,12 @@
+package com.store.businessboomers.store_app_interface.comman.services.models;
+
+public class CustomerDeviceTokenBody {
+
+    private String token;
+    private String deviceId;
+
+    public CustomerDeviceTokenBody(String token, String deviceId) {
+        this.token = token;
+        this.deviceId = deviceId;
+    }
+}

@@ -1,0 +1,15 @@
+package com.store.businessboomers.store_app_interface.comman.services.models;
+
+public class MpgsRequest {
+
+    private String resultIndicator;
+    private String sessionVersion;
+
+    public void setResultIndicator(String resultIndicator) {
+        this.resultIndicator = resultIndicator;
+    }
+
+    public void setSessionVersion(String sessionVersion) {
+        this.sessionVersion = sessionVersion;
+    }
+}

@@ -1,0 +1,17 @@
+package com.store.businessboomers.store_app_interface.comman.services.models;
+
+import com.store.businessboomers.store_app_interface.comman.services.models.translation_text.TranslationModel;
+
+public class ScanProductData {
+
+    private String code;
+    private TranslationModel translations;
+
+    public String getCode() {
+        return code;
+    }
+
+    public TranslationModel getTranslations() {
+        return translations;
+    }
+}

@@ -1,0 +1,19 @@
+package com.store.businessboomers.store_app_interface.comman.services.models;
+
+public class SendMultiItemResponse {
+
+    private ResponseBean response;
+
+    public ResponseBean getResponse() {
+        return response;
+    }
+
+    public static class ResponseBean {
+
+        private String cartId;
+
+        public String getCartId() {
+            return cartId;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.store.businessboomers.store_app_interface.comman.services.models;
+
+public class ThemeModel {
+}

@@ -1,0 +1,10 @@
+package com.store.businessboomers.store_app_interface.comman.services.models.payment;
+
+public class PaymentAcceptResponseOrders {
+
+    private int id;
+
+    public int getId() {
+        return id;
+    }
+}

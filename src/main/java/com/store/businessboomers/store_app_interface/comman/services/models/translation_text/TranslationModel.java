@@ -1,0 +1,15 @@
+package com.store.businessboomers.store_app_interface.comman.services.models.translation_text;
+
+public class TranslationModel {
+
+    private TransLang en_US;
+    private TransLang ar_EG;
+
+    public TransLang getEn_US() {
+        return en_US;
+    }
+
+    public TransLang getAr_EG() {
+        return ar_EG;
+    }
+}

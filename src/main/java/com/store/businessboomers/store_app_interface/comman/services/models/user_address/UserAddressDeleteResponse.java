@@ -1,0 +1,15 @@
+package com.store.businessboomers.store_app_interface.comman.services.models.user_address;
+
+public class UserAddressDeleteResponse {
+
+    private String status;
+    private String response;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getResponse() {
+        return response;
+    }
+}

@@ -1,0 +1,102 @@
+package com.store.businessboomers.store_app_interface.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.store.businessboomers.store_app_interface.R;
+
+/**
+ * A wishlist row (Ac_WishList_Adapter, One_, Three_).
+ */
+public abstract class ActivityAcWishListRowBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView addToCart;
+
+  @NonNull
+  public final TextView aftercurrency;
+
+  @NonNull
+  public final TextView beforecurrency;
+
+  @NonNull
+  public final ImageView ivProdFavourite;
+
+  @NonNull
+  public final ImageView ivProdImage;
+
+  @NonNull
+  public final ProgressBar progressBarload;
+
+  @NonNull
+  public final TextView tvProdCode;
+
+  @NonNull
+  public final TextView tvProdName;
+
+  @NonNull
+  public final TextView tvProdPriceAfter;
+
+  @NonNull
+  public final TextView tvProdPriceBefor;
+
+  protected ActivityAcWishListRowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView addToCart, TextView aftercurrency, TextView beforecurrency,
+      ImageView ivProdFavourite, ImageView ivProdImage, ProgressBar progressBarload,
+      TextView tvProdCode, TextView tvProdName, TextView tvProdPriceAfter,
+      TextView tvProdPriceBefor) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.addToCart = addToCart;
+    this.aftercurrency = aftercurrency;
+    this.beforecurrency = beforecurrency;
+    this.ivProdFavourite = ivProdFavourite;
+    this.ivProdImage = ivProdImage;
+    this.progressBarload = progressBarload;
+    this.tvProdCode = tvProdCode;
+    this.tvProdName = tvProdName;
+    this.tvProdPriceAfter = tvProdPriceAfter;
+    this.tvProdPriceBefor = tvProdPriceBefor;
+  }
+
+  @NonNull
+  public static ActivityAcWishListRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAcWishListRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAcWishListRowBinding>inflateInternal(inflater, R.layout.activity_ac_wish_list_row, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAcWishListRowBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAcWishListRowBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityAcWishListRowBinding>inflateInternal(inflater, R.layout.activity_ac_wish_list_row, null, false, component);
+  }
+
+  public static ActivityAcWishListRowBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAcWishListRowBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAcWishListRowBinding)bind(component, view, R.layout.activity_ac_wish_list_row);
+  }
+}

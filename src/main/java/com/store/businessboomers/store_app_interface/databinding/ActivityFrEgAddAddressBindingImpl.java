@@ -1,0 +1,101 @@
+package com.store.businessboomers.store_app_interface.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.store.businessboomers.store_app_interface.R;
+
+/**
+ * Binds layout/activity_fr__eg_add_address: view references only, no expressions.
+ */
+public class ActivityFrEgAddAddressBindingImpl extends ActivityFrEgAddAddressBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.cancel, 2);
+        sViewsWithIds.put(R.id.etCity, 3);
+        sViewsWithIds.put(R.id.etCountry, 4);
+        sViewsWithIds.put(R.id.etFirstName, 5);
+        sViewsWithIds.put(R.id.etFlag, 6);
+        sViewsWithIds.put(R.id.etLastName, 7);
+        sViewsWithIds.put(R.id.etPhone, 8);
+        sViewsWithIds.put(R.id.etProvinces, 9);
+        sViewsWithIds.put(R.id.etStartFlat, 10);
+        sViewsWithIds.put(R.id.save, 11);
+        sViewsWithIds.put(R.id.scrollView, 12);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public ActivityFrEgAddAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityFrEgAddAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.Button) bindings[2]
+            , (android.widget.Spinner) bindings[3]
+            , (android.widget.Spinner) bindings[4]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.Spinner) bindings[6]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.Spinner) bindings[9]
+            , (android.widget.EditText) bindings[10]
+            , (android.widget.Button) bindings[11]
+            , (androidx.core.widget.NestedScrollView) bindings[12]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

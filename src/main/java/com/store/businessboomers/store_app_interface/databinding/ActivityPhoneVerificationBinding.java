@@ -1,0 +1,103 @@
+package com.store.businessboomers.store_app_interface.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.store.businessboomers.store_app_interface.R;
+
+/**
+ * Phone number and one-time code entry (PhoneVerificationActivity, Four_).
+ */
+public abstract class ActivityPhoneVerificationBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView cancel;
+
+  @NonNull
+  public final TextView cancelVerify;
+
+  @NonNull
+  public final TextView countDownTv;
+
+  @NonNull
+  public final TextView displayPhoneTv;
+
+  @NonNull
+  public final EditText etPhone;
+
+  @NonNull
+  public final Button nextOtpClick;
+
+  @NonNull
+  public final EditText otpView;
+
+  @NonNull
+  public final Button phoneBtnNext;
+
+  @NonNull
+  public final LinearLayout phoneLinear;
+
+  @NonNull
+  public final LinearLayout verifyLinear;
+
+  protected ActivityPhoneVerificationBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView cancel, TextView cancelVerify, TextView countDownTv,
+      TextView displayPhoneTv, EditText etPhone, Button nextOtpClick, EditText otpView,
+      Button phoneBtnNext, LinearLayout phoneLinear, LinearLayout verifyLinear) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancel = cancel;
+    this.cancelVerify = cancelVerify;
+    this.countDownTv = countDownTv;
+    this.displayPhoneTv = displayPhoneTv;
+    this.etPhone = etPhone;
+    this.nextOtpClick = nextOtpClick;
+    this.otpView = otpView;
+    this.phoneBtnNext = phoneBtnNext;
+    this.phoneLinear = phoneLinear;
+    this.verifyLinear = verifyLinear;
+  }
+
+  @NonNull
+  public static ActivityPhoneVerificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPhoneVerificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPhoneVerificationBinding>inflateInternal(inflater, R.layout.activity_phone_verification, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPhoneVerificationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPhoneVerificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityPhoneVerificationBinding>inflateInternal(inflater, R.layout.activity_phone_verification, null, false, component);
+  }
+
+  public static ActivityPhoneVerificationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPhoneVerificationBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ActivityPhoneVerificationBinding)bind(component, view, R.layout.activity_phone_verification);
+  }
+}

@@ -1,0 +1,55 @@
+package com.store.businessboomers.store_app_interface.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.store.businessboomers.store_app_interface.R;
+
+/**
+ * A sub add-on choice (SubAddonRecyclerAdapter, Three_, Four_; inflated without data binding).
+ */
+public abstract class ListItemSubAddonBinding extends ViewDataBinding {
+  protected ListItemSubAddonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ListItemSubAddonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemSubAddonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ListItemSubAddonBinding>inflateInternal(inflater, R.layout.list_item_sub_addon, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ListItemSubAddonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemSubAddonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ListItemSubAddonBinding>inflateInternal(inflater, R.layout.list_item_sub_addon, null, false, component);
+  }
+
+  public static ListItemSubAddonBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ListItemSubAddonBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ListItemSubAddonBinding)bind(component, view, R.layout.list_item_sub_addon);
+  }
+}

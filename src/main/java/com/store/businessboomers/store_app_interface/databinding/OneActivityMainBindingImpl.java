@@ -1,0 +1,99 @@
+package com.store.businessboomers.store_app_interface.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.store.businessboomers.store_app_interface.R;
+
+/**
+ * Binds layout/one_activity_main: view references only, no expressions.
+ */
+public class OneActivityMainBindingImpl extends OneActivityMainBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.appPagesList, 1);
+        sViewsWithIds.put(R.id.arrow, 2);
+        sViewsWithIds.put(R.id.branchLayout, 3);
+        sViewsWithIds.put(R.id.branchName, 4);
+        sViewsWithIds.put(R.id.categoryPic, 5);
+        sViewsWithIds.put(R.id.drawerLayout, 6);
+        sViewsWithIds.put(R.id.helpSupport, 7);
+        sViewsWithIds.put(R.id.mainBar, 8);
+        sViewsWithIds.put(R.id.navView, 9);
+        sViewsWithIds.put(R.id.pagesList, 10);
+        sViewsWithIds.put(R.id.techSupportNotify, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public OneActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    private OneActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.RelativeLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (androidx.drawerlayout.widget.DrawerLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.view.View) bindings[8]
+            , (com.google.android.material.navigation.NavigationView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.view.View) bindings[11]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

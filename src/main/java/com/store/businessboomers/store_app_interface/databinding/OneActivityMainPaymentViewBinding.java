@@ -1,0 +1,54 @@
+package com.store.businessboomers.store_app_interface.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.store.businessboomers.store_app_interface.R;
+
+/**
+ * The checkout host (One_AcMainPaymentView): the container its checkout fragments replace each other in.
+ */
+public abstract class OneActivityMainPaymentViewBinding extends ViewDataBinding {
+  protected OneActivityMainPaymentViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static OneActivityMainPaymentViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static OneActivityMainPaymentViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<OneActivityMainPaymentViewBinding>inflateInternal(inflater, R.layout.one_activity_main_payment_view, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static OneActivityMainPaymentViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static OneActivityMainPaymentViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<OneActivityMainPaymentViewBinding>inflateInternal(inflater, R.layout.one_activity_main_payment_view, null, false, component);
+  }
+
+  public static OneActivityMainPaymentViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static OneActivityMainPaymentViewBinding bind(@NonNull View view, @Nullable Object component) {
+    return (OneActivityMainPaymentViewBinding)bind(component, view, R.layout.one_activity_main_payment_view);
+  }
+}

@@ -1,0 +1,13 @@
+package com.store.businessboomers.store_app_interface.template_one.callBack;
+
+/**
+ * Delivery screen, told by its host activity when the saved Google credential it asked for is back
+ * (the e-mail and names are then on the activity).
+ * Copy for template_one.
+ */
+public interface One_Addressing {
+    /**
+     * Called by the host when the awaited result is in.
+     */
+    void getCallBack();
+}

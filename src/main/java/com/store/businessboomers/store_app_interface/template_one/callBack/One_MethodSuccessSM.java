@@ -1,0 +1,12 @@
+package com.store.businessboomers.store_app_interface.template_one.callBack;
+
+/**
+ * Reports whether a background step (cart sync, token refresh, menu load) ended well.
+ * Copy for template_one.
+ */
+public interface One_MethodSuccessSM {
+    /**
+     * Called once when the step is over, with true on success.
+     */
+    void InterfaceMethod(boolean success);
+}

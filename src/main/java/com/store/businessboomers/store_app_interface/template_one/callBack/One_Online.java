@@ -1,0 +1,12 @@
+package com.store.businessboomers.store_app_interface.template_one.callBack;
+
+/**
+ * Payment screen callback without data, for a result that its host waited for.
+ * Copy for template_one.
+ */
+public interface One_Online {
+    /**
+     * Called by the host when the awaited result is in.
+     */
+    void getCallBack();
+}

@@ -16,7 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.store.businessboomers.store_app_interface.R;
 
 /**
- * The reviews of a product (ListProductReviewActivity, Three_, Four_).
+ * The reviews of a product (Two_ListProductReviewActivity).
  */
 public abstract class ActivityTwoListProductReviewBinding extends ViewDataBinding {
   @NonNull

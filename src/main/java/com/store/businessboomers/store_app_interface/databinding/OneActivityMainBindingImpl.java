@@ -26,20 +26,16 @@ public class OneActivityMainBindingImpl extends OneActivityMainBinding {
         sViewsWithIds.put(R.id.branchLayout, 3);
         sViewsWithIds.put(R.id.branchName, 4);
         sViewsWithIds.put(R.id.categoryPic, 5);
-        sViewsWithIds.put(R.id.drawerLayout, 6);
-        sViewsWithIds.put(R.id.helpSupport, 7);
-        sViewsWithIds.put(R.id.mainBar, 8);
-        sViewsWithIds.put(R.id.navView, 9);
-        sViewsWithIds.put(R.id.pagesList, 10);
-        sViewsWithIds.put(R.id.techSupportNotify, 11);
+        sViewsWithIds.put(R.id.helpSupport, 6);
+        sViewsWithIds.put(R.id.mainBar, 7);
+        sViewsWithIds.put(R.id.nav_view, 8);
+        sViewsWithIds.put(R.id.pagesList, 9);
+        sViewsWithIds.put(R.id.techSupportNotify, 10);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public OneActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private OneActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,15 +45,14 @@ public class OneActivityMainBindingImpl extends OneActivityMainBinding {
             , (android.widget.RelativeLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[5]
-            , (androidx.drawerlayout.widget.DrawerLayout) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
-            , (android.view.View) bindings[8]
-            , (com.google.android.material.navigation.NavigationView) bindings[9]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (android.view.View) bindings[11]
+            , (androidx.drawerlayout.widget.DrawerLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.view.View) bindings[7]
+            , (com.google.android.material.navigation.NavigationView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (android.view.View) bindings[10]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.drawerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

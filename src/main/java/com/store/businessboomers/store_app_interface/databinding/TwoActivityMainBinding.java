@@ -14,7 +14,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.store.businessboomers.store_app_interface.R;
 
 /**
- * The main screen of default_layout and template_three (MainActivityView, Three_MainActivityView): drawer, toolbar, fragment area and bottom navigation.
+ * The main screen of template_two (Two_MainActivityView): drawer, toolbar, fragment area and bottom navigation.
  */
 public abstract class TwoActivityMainBinding extends ViewDataBinding {
   @NonNull

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.store.businessboomers.store_app_interface.R;
 
 /**
- * The category screen that stacks product list and product detail fragments (MainCategoryActivity, Three_, Four_).
+ * The category screen that stacks product list and product detail fragments (Two_MainCategoryActivity).
  */
 public abstract class TwoActivityMainCategoryBinding extends ViewDataBinding {
   @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.store.businessboomers.store_app_interface.R;
 
 /**
- * The checkout screen that holds the checkout step fragments (AcMainPaymentView, Three_, Four_).
+ * The checkout screen that holds the checkout step fragments (Two_AcMainPaymentView).
  */
 public abstract class TwoActivityMainPaymentViewBinding extends ViewDataBinding {
   protected TwoActivityMainPaymentViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {

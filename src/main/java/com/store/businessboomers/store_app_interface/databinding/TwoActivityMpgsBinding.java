@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.store.businessboomers.store_app_interface.R;
 
 /**
- * The MPGS card payment page in a web view (One_mpgs_Activity).
+ * The MPGS card payment page in a web view; no template_two screen inflates it yet.
  */
 public abstract class TwoActivityMpgsBinding extends ViewDataBinding {
   @NonNull

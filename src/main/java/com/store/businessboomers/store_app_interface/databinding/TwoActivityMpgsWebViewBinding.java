@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.store.businessboomers.store_app_interface.R;
 
 /**
- * The MPGS card payment page in a web view (MpgsWebViewActivity, Three_, Four_).
+ * The MPGS card payment page in a web view (Two_MpgsWebViewActivity).
  */
 public abstract class TwoActivityMpgsWebViewBinding extends ViewDataBinding {
   @NonNull

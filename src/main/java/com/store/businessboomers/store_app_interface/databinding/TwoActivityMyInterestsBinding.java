@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.store.businessboomers.store_app_interface.R;
 
 /**
- * The interests (tags) the user picks (MyInterestsActivity, Three_, Four_).
+ * The interests (tags) the user picks (Two_MyInterestsActivity).
  */
 public abstract class TwoActivityMyInterestsBinding extends ViewDataBinding {
   @NonNull

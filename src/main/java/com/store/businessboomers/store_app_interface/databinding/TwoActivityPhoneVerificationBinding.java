@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.store.businessboomers.store_app_interface.R;
 
 /**
- * Phone number and one-time code entry (PhoneVerificationActivity, Four_).
+ * Phone number and one-time code entry (Two_PhoneVerificationActivity).
  */
 public abstract class TwoActivityPhoneVerificationBinding extends ViewDataBinding {
   @NonNull

@@ -17,7 +17,7 @@ import org.sufficientlysecure.htmltextview.HtmlTextView;
 import com.store.businessboomers.store_app_interface.R;
 
 /**
- * A product column on the compare screen (CompareProductAdapter, Three_CompareAdapter).
+ * A product column on the compare screen (TwoCompareProductAdapter).
  */
 public abstract class TwoCompareItemBinding extends ViewDataBinding {
   @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.store.businessboomers.store_app_interface.R;
 
 /**
- * The clear-cache and no-internet dialogs (Utility, inflated without data binding).
+ * The template_two clear-cache dialog; mirrors dialog_clear_cache, which Utility inflates.
  */
 public abstract class TwoDialogClearCacheBinding extends ViewDataBinding {
   protected TwoDialogClearCacheBinding(Object _bindingComponent, View _root, int _localFieldCount) {

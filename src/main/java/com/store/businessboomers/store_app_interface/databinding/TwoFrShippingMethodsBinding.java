@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.store.businessboomers.store_app_interface.R;
 
 /**
- * The shipping step of checkout (FrShippingMethods, Three_FrShippingMethods).
+ * The shipping step of checkout (Two_FrShippingMethods).
  */
 public abstract class TwoFrShippingMethodsBinding extends ViewDataBinding {
   @NonNull

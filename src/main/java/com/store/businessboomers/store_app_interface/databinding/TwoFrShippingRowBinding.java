@@ -15,7 +15,7 @@ import org.sufficientlysecure.htmltextview.HtmlTextView;
 import com.store.businessboomers.store_app_interface.R;
 
 /**
- * A shipping method row (FrShippingAdapter, Three_FrShippingAdapter).
+ * A shipping method row (Two_FrShippingAdapter).
  */
 public abstract class TwoFrShippingRowBinding extends ViewDataBinding {
   @NonNull

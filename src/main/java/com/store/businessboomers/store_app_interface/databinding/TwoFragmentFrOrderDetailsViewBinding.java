@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.store.businessboomers.store_app_interface.R;
 
 /**
- * The details and tracking of one order (FrOrderDetailsView, One_, Three_).
+ * The details and tracking of one order; no template_two screen inflates it yet.
  */
 public abstract class TwoFragmentFrOrderDetailsViewBinding extends ViewDataBinding {
   @NonNull

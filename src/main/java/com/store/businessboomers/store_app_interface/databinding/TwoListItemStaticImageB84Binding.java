@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.store.businessboomers.store_app_interface.R;
 
 /**
- * A static banner image between the today's-deals cards (TodayDealsGridAdapterB84, Three_, Four_).
+ * A static banner image between the today's-deals cards; no template_two adapter inflates it yet.
  */
 public abstract class TwoListItemStaticImageB84Binding extends ViewDataBinding {
   @NonNull

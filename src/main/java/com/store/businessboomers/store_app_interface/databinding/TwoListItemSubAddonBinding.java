@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.store.businessboomers.store_app_interface.R;
 
 /**
- * A sub add-on choice (SubAddonRecyclerAdapter, Three_, Four_; inflated without data binding).
+ * A sub add-on choice (Two_SubAddonRecyclerAdapter; inflated without data binding).
  */
 public abstract class TwoListItemSubAddonBinding extends ViewDataBinding {
   protected TwoListItemSubAddonBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.store.businessboomers.store_app_interface.R;
 
 /**
- * A delivery time slot (TimePickerAdapter, One_, Three_, Four_).
+ * A delivery time slot (Two_TimePickerAdapter).
  */
 public abstract class TwoListTimePickerBinding extends ViewDataBinding {
   @NonNull

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.store.businessboomers.store_app_interface.R;
 
 /**
- * A saved address (UserAddressAdapter, One_, Three_, Four_).
+ * A saved address (Two_UserAddressAdapter).
  */
 public abstract class TwoListUserAddressBinding extends ViewDataBinding {
   @NonNull

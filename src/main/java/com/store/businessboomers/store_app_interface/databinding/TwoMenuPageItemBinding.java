@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.store.businessboomers.store_app_interface.R;
 
 /**
- * A drawer menu entry (MenuPageAdapter, Three_MenuPageAdapter; inflated without data binding).
+ * A drawer menu entry (Two_MenuPageAdapter; inflated without data binding).
  */
 public abstract class TwoMenuPageItemBinding extends ViewDataBinding {
   protected TwoMenuPageItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {

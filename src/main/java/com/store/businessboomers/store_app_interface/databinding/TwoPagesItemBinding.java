@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.store.businessboomers.store_app_interface.R;
 
 /**
- * A static page entry in the drawer (StaticPagesAdapter, Three_StaticPagesAdapter; inflated without data binding).
+ * A static page entry in the drawer (Two_StaticPagesAdapter; inflated without data binding).
  */
 public abstract class TwoPagesItemBinding extends ViewDataBinding {
   protected TwoPagesItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * One row of the rating filter list: the rating and whether the row is checked.
+ */
 public class Ac_Filter_Rating_Model {
 
     private float rating;

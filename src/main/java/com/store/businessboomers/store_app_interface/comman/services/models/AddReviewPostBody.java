@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * Body of POST v3/products/{prodCode}/reviews/ (ApiInterface.sendReviewProduct).
+ */
 public class AddReviewPostBody {
 
     private String title;

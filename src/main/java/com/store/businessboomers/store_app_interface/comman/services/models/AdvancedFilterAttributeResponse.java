@@ -1,8 +1,12 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
 import com.store.businessboomers.store_app_interface.comman.services.models.translation_text.TranslationModel;
+
 import java.util.List;
 
+/**
+ * One attribute of the advanced filter with its values, as the advanced filter adapters show it.
+ */
 public class AdvancedFilterAttributeResponse {
 
     private TranslationModel translations;

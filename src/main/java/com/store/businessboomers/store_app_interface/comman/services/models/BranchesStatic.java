@@ -1,5 +1,9 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * A store the app can switch to in the store picker: its name and the host and credentials
+ * that the store login uses.
+ */
 public class BranchesStatic {
 
     private String name;

@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * One sub-category row of the category screens.
+ */
 public class CategoryModelSub {
 
     private String name;

@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * Reply of POST v3/changePasswordByUserID/{id} (ApiInterface.changePassword).
+ */
 public class ChangePasswordResponse {
 
     private String status;

@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * Body of POST v3.1/validate_visitor (ApiInterface.vistiorCheck).
+ */
 public class CheckVisitorBody {
 
     private String password;

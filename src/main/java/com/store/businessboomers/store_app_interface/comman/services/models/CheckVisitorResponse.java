@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * Reply of POST v3.1/validate_visitor (ApiInterface.vistiorCheck).
+ */
 public class CheckVisitorResponse {
 
     private String status;

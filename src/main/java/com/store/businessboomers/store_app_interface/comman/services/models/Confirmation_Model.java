@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * One cart line as the confirmation and invoice screens list it.
+ */
 public class Confirmation_Model {
 
     private String name;

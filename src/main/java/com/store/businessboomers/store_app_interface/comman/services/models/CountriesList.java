@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * One entry of the phone-code spinner: the flag drawable name and the phone code.
+ */
 public class CountriesList {
 
     private String flag;

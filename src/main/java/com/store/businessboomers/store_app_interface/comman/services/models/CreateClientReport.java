@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * Body of POST createClientReport (ApiInterface.createClientReport).
+ */
 public class CreateClientReport {
 
     private String platform;

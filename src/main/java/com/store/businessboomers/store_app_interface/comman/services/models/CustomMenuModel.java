@@ -1,8 +1,12 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
 import com.store.businessboomers.store_app_interface.comman.services.models.translation_text.TranslationModel;
+
 import java.util.List;
 
+/**
+ * Reply of GET v3/get_navigation_menu (ApiInterface.getCustomMenu).
+ */
 public class CustomMenuModel {
 
     private ResponseDTO response;

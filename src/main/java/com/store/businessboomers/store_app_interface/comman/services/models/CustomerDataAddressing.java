@@ -1,5 +1,9 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * The address the customer enters at checkout, kept in the preferences as JSON and sent
+ * with the addressing step.
+ */
 public class CustomerDataAddressing {
 
     private String firstName;

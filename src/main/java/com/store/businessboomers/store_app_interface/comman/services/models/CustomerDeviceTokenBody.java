@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * Body of POST customer-device-token (ApiInterface.customerDeviceToken).
+ */
 public class CustomerDeviceTokenBody {
 
     private String token;

@@ -1,19 +1,24 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
+/**
+ * Reply of GET v3/customers/{id}/orders/ (ApiInterface.getCustomerorders).
+ */
 public class CustomerOrders {
 
     public static class Item {
 
         private List<ShipmentsBean> shipments;
-        private List<String> checkoutCompletedAt;
+        private String checkoutCompletedAt;
 
         public List<ShipmentsBean> getShipments() {
             return shipments;
         }
 
-        public List<String> getCheckoutCompletedAt() {
+        public String getCheckoutCompletedAt() {
             return checkoutCompletedAt;
         }
 
@@ -83,6 +88,7 @@ public class CustomerOrders {
 
                 public static class TranslationsBean {
 
+                    @SerializedName("en_US")
                     private EnUSBean enUS;
 
                     public EnUSBean getEnUS() {
@@ -151,9 +157,9 @@ public class CustomerOrders {
 
                                 public static class ImagesBean {
 
-                                    private H7Probe.P1 path;
+                                    private String path;
 
-                                    public H7Probe.P1 getPath() {
+                                    public String getPath() {
                                         return path;
                                     }
                                 }

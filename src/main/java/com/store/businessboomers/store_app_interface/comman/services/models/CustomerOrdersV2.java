@@ -2,6 +2,9 @@ package com.store.businessboomers.store_app_interface.comman.services.models;
 
 import java.util.List;
 
+/**
+ * Reply of GET v3/shop/customers/{customerId}/orders/ (ApiInterface.getCustomerordersV2).
+ */
 public class CustomerOrdersV2 {
 
     private List<ItemsBean> items;

@@ -1,5 +1,11 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * Reply of PUT v3/carts/{cart_id}/items/{item_id} (ApiInterface.update_cart_item), DELETE
+ * v3/carts/{cart_id}/items/{item_id} (ApiInterface.delete_cart_item), PUT
+ * v3/checkouts/select-shipping/{id} (ApiInterface.send_shipping_method) and PUT
+ * v3/checkouts/select-payment/{id} (ApiInterface.send_payment_method).
+ */
 public class EmptyResponseModel {
 
     private ConfigurationsBean configurations;

@@ -2,6 +2,9 @@ package com.store.businessboomers.store_app_interface.comman.services.models;
 
 import java.util.List;
 
+/**
+ * Reply of GET v1/exchange-rates (ApiInterface.Exchange_rate).
+ */
 public class Exchaneg_Rate_Model {
 
     private EmbeddedBean _embedded;

@@ -1,8 +1,15 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+import com.google.gson.annotations.SerializedName;
 import com.store.businessboomers.store_app_interface.comman.services.models.translation_text.TranslationModel;
+
 import java.util.List;
 
+/**
+ * Reply of POST v3/APP_STORE/products/filter (ApiInterface.GetCustom), POST
+ * v3/APP_STORE/products/filter (ApiInterface.getFilterModelResponse) and POST
+ * v3/APP_STORE/products/filter (ApiInterface.Search).
+ */
 public class FilterModelResponse {
 
     private List<ProductsBean> products;
@@ -27,6 +34,7 @@ public class FilterModelResponse {
         private int addonsCheck;
         private List<ImagesBeanX> images;
         private boolean discounted;
+        @SerializedName("new")
         private boolean newX;
         private String name;
         private String main_taxon;
@@ -100,15 +108,6 @@ public class FilterModelResponse {
 
             public String getType() {
                 return type;
-            }
-        }
-
-        public static class TranslationsBean {
-
-            private String description;
-
-            public String getDescription() {
-                return description;
             }
         }
 

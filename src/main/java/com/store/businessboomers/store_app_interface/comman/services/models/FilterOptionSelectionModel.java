@@ -2,6 +2,9 @@ package com.store.businessboomers.store_app_interface.comman.services.models;
 
 import java.util.List;
 
+/**
+ * An option of the product filter together with the values the customer picked.
+ */
 public class FilterOptionSelectionModel {
 
     private List<ProductAndFilterListModel.FilterDTO.OptionsDTO.OptionValuesDTO> option_values;

@@ -1,14 +1,21 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+import com.google.gson.annotations.SerializedName;
 import com.store.businessboomers.store_app_interface.comman.services.models.translation_text.TransLang;
+
 import java.util.List;
 
+/**
+ * A product in the one shape the generic product adapters show; Utility maps each product
+ * list of the API to it.
+ */
 public class GenericProductModelResponse {
 
     private List<VariantsBean> variants;
     private TransLang translation;
     private float averageRating;
     private String images;
+    @SerializedName("new")
     private boolean newX;
     private boolean featured;
     private boolean bestseller;

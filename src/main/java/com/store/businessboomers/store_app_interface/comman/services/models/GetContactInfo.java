@@ -2,6 +2,9 @@ package com.store.businessboomers.store_app_interface.comman.services.models;
 
 import java.util.List;
 
+/**
+ * Reply of GET v3/getcontactinfo (ApiInterface.getContactInfo).
+ */
 public class GetContactInfo {
 
     private List<BranchesBean> branches;

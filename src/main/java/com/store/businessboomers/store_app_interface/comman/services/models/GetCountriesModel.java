@@ -2,6 +2,9 @@ package com.store.businessboomers.store_app_interface.comman.services.models;
 
 import java.util.List;
 
+/**
+ * Reply of GET v5/get_new_countries_cities (ApiInterface.get_checkout_country).
+ */
 public class GetCountriesModel {
 
     private List<ResponseBean> response;

@@ -1,5 +1,9 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * Reply of GET v3/customers/{id} (ApiInterface.getcustomersinfo) and GET v3/customers/{id}
+ * (ApiInterface.getcustomersinfos).
+ */
 public class GetProfileResponse {
 
     private String firstName;

@@ -1,8 +1,13 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+import com.google.gson.annotations.SerializedName;
 import com.store.businessboomers.store_app_interface.comman.services.models.translation_text.TransLang;
+
 import java.util.List;
 
+/**
+ * Reply of GET v4/products/homepage (ApiInterface.HomeFilter).
+ */
 public class HomePageMultiFilter {
 
     private ItemsBean items;
@@ -15,6 +20,7 @@ public class HomePageMultiFilter {
 
         private List<FeaturedBean> featured;
         private List<BestsellerBean> bestseller;
+        @SerializedName("new")
         private List<NewBean> newX;
 
         public List<FeaturedBean> getFeatured() {
@@ -37,6 +43,7 @@ public class HomePageMultiFilter {
             private String code;
             private float averageRating;
             private boolean bestseller;
+            @SerializedName("new")
             private boolean newX;
             private int addonsCheck;
             private boolean featured;
@@ -149,6 +156,7 @@ public class HomePageMultiFilter {
             private boolean bestseller;
             private boolean featured;
             private List<ImagesBeanX> images;
+            @SerializedName("new")
             private boolean newX;
             private int addonsCheck;
 
@@ -260,6 +268,7 @@ public class HomePageMultiFilter {
             private boolean bestseller;
             private boolean featured;
             private List<ImagesBean> images;
+            @SerializedName("new")
             private boolean newX;
             private int addonsCheck;
 

@@ -1,7 +1,12 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
+/**
+ * Reply of GET v5/home_slider_show (ApiInterface.HomeSliderV5).
+ */
 public class HomeSliderV5 {
 
     private List<SlidersDTO> sliders;
@@ -47,6 +52,7 @@ public class HomeSliderV5 {
 
             private Boolean bestseller;
             private Boolean featured;
+            @SerializedName("new")
             private Boolean newX;
             private List<String> taxons;
             private List<OptionsDTO> options;

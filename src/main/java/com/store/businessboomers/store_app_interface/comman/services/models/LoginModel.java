@@ -1,5 +1,9 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * Reply of POST v3/shop-users/login (ApiInterface.login) and POST v3/social_login
+ * (ApiInterface.socialLogin).
+ */
 public class LoginModel {
 
     private int shopUserId;

@@ -2,6 +2,9 @@ package com.store.businessboomers.store_app_interface.comman.services.models;
 
 import java.util.List;
 
+/**
+ * Reply of POST v3/stores/login (ApiInterface.login).
+ */
 public class LoginResponse {
 
     private String status;

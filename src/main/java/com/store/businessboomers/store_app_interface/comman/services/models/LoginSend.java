@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * Body of POST v3/shop-users/login (ApiInterface.login).
+ */
 public class LoginSend {
 
     private String username;

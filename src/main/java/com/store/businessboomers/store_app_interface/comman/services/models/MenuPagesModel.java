@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * One entry of the side menu: its title, its code and the wish list and compare counts it shows.
+ */
 public class MenuPagesModel {
 
     private String name;

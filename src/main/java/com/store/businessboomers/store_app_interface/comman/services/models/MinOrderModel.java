@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * The minimum order amount of one currency, kept in the preferences.
+ */
 public class MinOrderModel {
 
     private String currency;

@@ -1,8 +1,12 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
 import com.store.businessboomers.store_app_interface.comman.services.models.translation_text.TranslationModel;
+
 import java.util.List;
 
+/**
+ * Reply of GET v3/carts/{cart_id} (ApiInterface.get_Cart_item).
+ */
 public class Online_MyCart_Model {
 
     private List<AdjustmentsBeanX> adjustments;

@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * The OPay settings from the payment step, kept in the preferences as JSON.
+ */
 public class OpayLocalModel {
 
     private boolean sandbox;

@@ -2,6 +2,9 @@ package com.store.businessboomers.store_app_interface.comman.services.models;
 
 import com.store.businessboomers.store_app_interface.comman.services.models.translation_text.TranslationModel;
 
+/**
+ * One value of a product option as the option pickers list it.
+ */
 public class OptionValuesBean {
 
     private boolean view_as_thumbnail;

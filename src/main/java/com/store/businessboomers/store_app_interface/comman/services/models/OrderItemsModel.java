@@ -1,8 +1,12 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
 import com.store.businessboomers.store_app_interface.comman.services.models.translation_text.TranslationModel;
+
 import java.util.List;
 
+/**
+ * Reply of GET v5/checkouts/{orderID} (ApiInterface.getOrderItems).
+ */
 public class OrderItemsModel {
 
     private String checkoutState;

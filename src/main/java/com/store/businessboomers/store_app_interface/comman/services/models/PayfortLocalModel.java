@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * The PayFort settings from the payment step, kept in the preferences as JSON.
+ */
 public class PayfortLocalModel {
 
     private ConfigurationsBean configurations;

@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * Reply of POST v4/payfort/mobile-callback (ApiInterface.payfortCallBackModel).
+ */
 public class PayfortLocalResponse {
 
     private String status;

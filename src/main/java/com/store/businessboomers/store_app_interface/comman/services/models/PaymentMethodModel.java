@@ -2,6 +2,9 @@ package com.store.businessboomers.store_app_interface.comman.services.models;
 
 import java.util.List;
 
+/**
+ * Reply of GET v3/checkouts/select-payment/{id} (ApiInterface.get_payment_method).
+ */
 public class PaymentMethodModel {
 
     private List<PaymentsBean> payments;

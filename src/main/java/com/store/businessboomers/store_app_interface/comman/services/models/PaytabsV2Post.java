@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * Body of POST v3/paytabs-v2/mobile-callback (ApiInterface.order_paytabs).
+ */
 public class PaytabsV2Post {
 
     private String acquirerMessage;

@@ -1,7 +1,12 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
+/**
+ * Reply of POST v4/APP_STORE/products/filter (ApiInterface.GetProductFilterList).
+ */
 public class ProductAndFilterListModel {
 
     private List<ProductsDTO> products;
@@ -229,6 +234,7 @@ public class ProductAndFilterListModel {
         private boolean featured;
         private boolean limitedQuantity;
         private boolean discounted;
+        @SerializedName("new")
         private boolean newX;
         private String name;
         private String description;
@@ -304,8 +310,8 @@ public class ProductAndFilterListModel {
         public static class VariantDTO {
 
             private String code;
-            private int originalPrice;
-            private int price;
+            private Integer originalPrice;
+            private Integer price;
             private int stock;
             private boolean tracked;
             private String name;
@@ -314,11 +320,11 @@ public class ProductAndFilterListModel {
                 return code;
             }
 
-            public int getOriginalPrice() {
+            public Integer getOriginalPrice() {
                 return originalPrice;
             }
 
-            public int getPrice() {
+            public Integer getPrice() {
                 return price;
             }
 

@@ -2,6 +2,9 @@ package com.store.businessboomers.store_app_interface.comman.services.models;
 
 import java.util.List;
 
+/**
+ * Reply of GET v3/get_product_review/{code} (ApiInterface.getProductReview).
+ */
 public class ProductReviewRespose {
 
     private List<ResponseBean> response;

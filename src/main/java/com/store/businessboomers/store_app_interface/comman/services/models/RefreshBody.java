@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * Body of POST v3/stores/refresh-token (ApiInterface.refresh).
+ */
 public class RefreshBody {
 
     private String host_name;

@@ -2,6 +2,10 @@ package com.store.businessboomers.store_app_interface.comman.services.models;
 
 import java.util.List;
 
+/**
+ * Reply of POST v3/stores (ApiInterface.isStoreFound) and POST v3/stores
+ * (ApiInterface.storeCheck).
+ */
 public class RegisterIsPublishedResponse {
 
     private ResponseBean response;

@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * Body of POST v4/customers/ (ApiInterface.getRegisterResponse).
+ */
 public class Registration {
 
     private String firstName;

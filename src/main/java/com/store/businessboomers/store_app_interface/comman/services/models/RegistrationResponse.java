@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * Reply of POST v4/customers/ (ApiInterface.getRegisterResponse).
+ */
 public class RegistrationResponse {
 
     private UserBean user;

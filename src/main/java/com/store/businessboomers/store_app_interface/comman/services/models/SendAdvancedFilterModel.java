@@ -1,8 +1,15 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.HashMap;
 import java.util.List;
 
+/**
+ * Body of POST v3/APP_STORE/products/filter (ApiInterface.GetCustom), POST
+ * v3/APP_STORE/products/filter (ApiInterface.getFilterModelResponse) and POST
+ * v4/APP_STORE/products/filter (ApiInterface.GetProductFilterList).
+ */
 public class SendAdvancedFilterModel {
 
     private String q;
@@ -20,6 +27,7 @@ public class SendAdvancedFilterModel {
     private List<HashMap<String,String>> options;
     private List<HashMap<String,String>> attributes;
     private float rating;
+    @SerializedName("new")
     private String newX;
     private List<String> codes;
 

@@ -3,6 +3,9 @@ package com.store.businessboomers.store_app_interface.comman.services.models;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * Body of POST v3/APP_STORE/cart/items (ApiInterface.SendCartItems).
+ */
 public class SendMultiCartItems {
 
     private String userEmail;

@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * Reply of POST v3/APP_STORE/cart/items (ApiInterface.SendCartItems).
+ */
 public class SendMultiItemResponse {
 
     private ResponseBean response;

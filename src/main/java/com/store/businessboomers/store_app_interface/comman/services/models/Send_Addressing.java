@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * Body of PUT v5/checkouts/addressing/{id} (ApiInterface.updateRecord).
+ */
 public class Send_Addressing {
 
     private String shipping_notes;

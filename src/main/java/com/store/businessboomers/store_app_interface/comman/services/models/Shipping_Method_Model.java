@@ -2,6 +2,9 @@ package com.store.businessboomers.store_app_interface.comman.services.models;
 
 import java.util.List;
 
+/**
+ * Reply of GET v3/checkouts/select-shipping/{id} (ApiInterface.get_shipping_methods).
+ */
 public class Shipping_Method_Model {
 
     private List<ShipmentsBean> shipments;

@@ -1,8 +1,13 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+import com.google.gson.annotations.SerializedName;
 import com.store.businessboomers.store_app_interface.comman.services.models.translation_text.TranslationModel;
+
 import java.util.List;
 
+/**
+ * Reply of GET v3/APP_STORE/product/{code} (ApiInterface.getSingleProduct).
+ */
 public class SingleProduct {
 
     private List<VariantsBeanX> variants;
@@ -16,6 +21,7 @@ public class SingleProduct {
     private String description;
     private List<OptionsBean> options;
     private List<AttributesBean> attributes;
+    @SerializedName("new")
     private boolean newX;
     private boolean featured;
     private boolean bestseller;
@@ -155,15 +161,6 @@ public class SingleProduct {
             public Integer getID() {
                 return ID;
             }
-
-            public static class TranslationsBean {
-
-                private String name;
-
-                public String getName() {
-                    return name;
-                }
-            }
         }
     }
 
@@ -186,6 +183,7 @@ public class SingleProduct {
             private boolean limited_quantity;
             private List<ImagesBean> images;
             private boolean discounted;
+            @SerializedName("new")
             private boolean newX;
             private String name;
 

@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * Body of POST v3/social_login (ApiInterface.socialLogin).
+ */
 public class SocailLoginModel {
 
     private String accessToken;

@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * Reply of GET v3/APP_STORE/stripe-callback/{orderId} (ApiInterface.stripeCallback).
+ */
 public class StripeCallbackResponse {
 
     private Boolean isPayed;

@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * One interest tag as the interests screen lists it, with whether it is picked.
+ */
 public class TagsAdapterModel {
 
     private boolean selected;

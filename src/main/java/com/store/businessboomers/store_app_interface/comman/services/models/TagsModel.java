@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * One interest tag kept in the local tags table.
+ */
 public class TagsModel {
 
     private String name;

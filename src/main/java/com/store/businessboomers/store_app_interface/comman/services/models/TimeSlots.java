@@ -2,6 +2,9 @@ package com.store.businessboomers.store_app_interface.comman.services.models;
 
 import java.util.List;
 
+/**
+ * Reply of GET v4/checkouts/time-slots/{cartId} (ApiInterface.get_Time_Slots).
+ */
 public class TimeSlots {
 
     private ResponseBean response;

@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * Reply of PUT v3/checkouts/select-payment/{orderId} (ApiInterface.upg).
+ */
 public class UPGResponse {
 
     private ConfigurationsBean configurations;

@@ -1,5 +1,9 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * Body of POST v5/addressingInfoByUserID/{user_id}/update/{address_id}
+ * (ApiInterface.updateAddress).
+ */
 public class UpdateAddressRequest {
 
     private String firstName;

@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * Body of POST v3/APP_STORE/products/filter (ApiInterface.Search).
+ */
 public class UpdateRecord_Search {
 
     private String page;

@@ -1,5 +1,9 @@
 package com.store.businessboomers.store_app_interface.comman.services.models;
 
+/**
+ * The value picked in one option spinner of the product page: the value code, the spinner
+ * position and the shown name.
+ */
 public class VariantPrice {
 
     private String code;

@@ -1028,8 +1028,8 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
         // min 1 and max 3, Save accepts 2 to 5 mandatory selections in total.
         for (int i = 0; i < singleProductItem.getAddons().size(); i++) {
             if (!singleProductItem.getAddons().get(i).isOptional()) {
-                MandatoryAddonsSizeMinimum.add(singleProductItem.getAddons().get(i).getMinimumChecks());
-                MandatoryAddonsSizeMaximum.add(singleProductItem.getAddons().get(i).getMaximumChecks());
+                MandatoryAddonsSizeMinimum.add(Integer.valueOf(singleProductItem.getAddons().get(i).getMinimumChecks()));
+                MandatoryAddonsSizeMaximum.add(Integer.valueOf(singleProductItem.getAddons().get(i).getMaximumChecks()));
             }
         }
 

@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models.payment;
 
+/**
+ * Body of POST v3/payment (ApiInterface.finishOrder).
+ */
 public class FinishOnlinePayment {
 
     private String success;

@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models.payment;
 
+/**
+ * Reply of POST auth/tokens (ApiInterface.acceptToken).
+ */
 public class PaymentAcceptResponseToken {
 
     private String token;

@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models.payment;
 
+/**
+ * Body of POST ecommerce/orders (ApiInterface.acceptOrder).
+ */
 public class PaymentAcceptSendOrders {
 
     private String auth_token;

@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models.payment;
 
+/**
+ * Body of POST acceptance/payment_keys (ApiInterface.acceptPayment).
+ */
 public class PaymentAcceptSendPayment {
 
     private String auth_token;

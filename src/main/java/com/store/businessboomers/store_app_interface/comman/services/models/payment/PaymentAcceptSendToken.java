@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models.payment;
 
+/**
+ * Body of POST auth/tokens (ApiInterface.acceptToken).
+ */
 public class PaymentAcceptSendToken {
 
     private String api_key;

@@ -1,5 +1,9 @@
 package com.store.businessboomers.store_app_interface.comman.services.models.translation_text;
 
+/**
+ * The texts of one language of a product, category or page. setDefault marks that the
+ * JSON had no entry for the current language.
+ */
 public class TransLang {
 
     private boolean setDefault;

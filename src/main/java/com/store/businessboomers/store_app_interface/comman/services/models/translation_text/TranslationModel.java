@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models.translation_text;
 
+/**
+ * The translations object of the API, with one entry per language.
+ */
 public class TranslationModel {
 
     private TransLang en_US;

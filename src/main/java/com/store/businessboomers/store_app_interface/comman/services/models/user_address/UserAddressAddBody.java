@@ -1,5 +1,8 @@
 package com.store.businessboomers.store_app_interface.comman.services.models.user_address;
 
+/**
+ * Body of POST v5/addressingInfoByUserID/{id}/add (ApiInterface.AddressAdd).
+ */
 public class UserAddressAddBody {
 
     private String firstName;

@@ -2,6 +2,10 @@ package com.store.businessboomers.store_app_interface.comman.services.models.use
 
 import java.util.List;
 
+/**
+ * Reply of GET v5/addressingInfoByUserID/{id} (ApiInterface.AddressGet) and GET
+ * v5/addressingInfoByUserID/{id} (ApiInterface.AddressesGet).
+ */
 public class UserAddressGetResponse {
 
     private String status;

@@ -1,5 +1,0 @@
-package com.store.businessboomers.store_app_interface.comman.services.models;
-
-public class H7Probe {
-    public static class P1 {}
-}

@@ -1,0 +1,89 @@
+package com.store.businessboomers.store_app_interface.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.store.businessboomers.store_app_interface.R;
+
+/**
+ * Binds layout-ar/four_activity_ac_wish_list_view: view references only, no expressions.
+ */
+public class FourActivityAcWishListViewBindingArImpl extends FourActivityAcWishListViewBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnBack, 1);
+        sViewsWithIds.put(R.id.no_items_layout, 2);
+        sViewsWithIds.put(R.id.numberOfWishListTv, 3);
+        sViewsWithIds.put(R.id.offline_show, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.wish_list_recycler, 6);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public FourActivityAcWishListViewBindingArImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private FourActivityAcWishListViewBindingArImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageButton) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (androidx.appcompat.widget.Toolbar) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

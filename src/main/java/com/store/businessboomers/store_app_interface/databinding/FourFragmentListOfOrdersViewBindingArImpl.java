@@ -1,0 +1,83 @@
+package com.store.businessboomers.store_app_interface.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.store.businessboomers.store_app_interface.R;
+
+/**
+ * Binds layout-ar/four_fragment_list_of_orders_view: view references only, no expressions.
+ */
+public class FourFragmentListOfOrdersViewBindingArImpl extends FourFragmentListOfOrdersViewBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.noItemsLayout, 1);
+        sViewsWithIds.put(R.id.noOrderFound, 2);
+        sViewsWithIds.put(R.id.rvMyOrders, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    private long mDirtyFlags = -1L;
+
+    public FourFragmentListOfOrdersViewBindingArImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private FourFragmentListOfOrdersViewBindingArImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

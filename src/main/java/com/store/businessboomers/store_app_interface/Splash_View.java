@@ -301,11 +301,11 @@ public class Splash_View extends AppCompatActivity {
                 // Creates instance of the manager.
                 appUpdateManager = AppUpdateManagerFactory.create(this);
                 appUpdateManager.registerListener(installStateUpdatedListener);
-                Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
+                com.google.android.play.core.tasks.Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
 
                 // Checks that the platform will allow the specified type of update.
                 appUpdateInfoTask.addOnSuccessListener(
-                        new OnSuccessListener<AppUpdateInfo>() {
+                        new com.google.android.play.core.tasks.OnSuccessListener<AppUpdateInfo>() {
                             @Override
                             public void onSuccess(AppUpdateInfo appUpdateInfo) {
                                 if (appUpdateInfo.updateAvailability()
@@ -446,10 +446,10 @@ public class Splash_View extends AppCompatActivity {
         if (requestCode == MY_REQUEST_CODE) {
             if (resultCode != Activity.RESULT_OK) {
                 // If the update is cancelled or fails, finish a downloaded update or stop the loader.
-                Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
+                com.google.android.play.core.tasks.Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
 
                 appUpdateInfoTask.addOnSuccessListener(
-                        new OnSuccessListener<AppUpdateInfo>() {
+                        new com.google.android.play.core.tasks.OnSuccessListener<AppUpdateInfo>() {
                             @Override
                             public void onSuccess(AppUpdateInfo appUpdateInfo) {
                                 if (appUpdateInfo.installStatus()
@@ -478,10 +478,10 @@ public class Splash_View extends AppCompatActivity {
         if (Utils.IsGMSfound(this)) {
             if (appUpdateManager != null) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
+                    com.google.android.play.core.tasks.Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
 
                     appUpdateInfoTask.addOnSuccessListener(
-                            new OnSuccessListener<AppUpdateInfo>() {
+                            new com.google.android.play.core.tasks.OnSuccessListener<AppUpdateInfo>() {
                                 @Override
                                 public void onSuccess(AppUpdateInfo appUpdateInfo) {
                                     if (appUpdateInfo.installStatus()

@@ -31,7 +31,7 @@ public class ActivityFrEgAcAddressBookViewBindingImpl extends ActivityFrEgAcAddr
         sViewsWithIds.put(R.id.error, 8);
         sViewsWithIds.put(R.id.etCity, 9);
         sViewsWithIds.put(R.id.etCountry, 10);
-        sViewsWithIds.put(R.id.etFirstName, 11);
+        sViewsWithIds.put(R.id.et_FirstName, 11);
         sViewsWithIds.put(R.id.etFlag, 12);
         sViewsWithIds.put(R.id.etGovernorate, 13);
         sViewsWithIds.put(R.id.etLastName, 14);

@@ -27,7 +27,7 @@ public class FilterSelectionP84BindingImpl extends FilterSelectionP84Binding {
         sViewsWithIds.put(R.id.TaxonBar, 4);
         sViewsWithIds.put(R.id.catLayout, 5);
         sViewsWithIds.put(R.id.catRv, 6);
-        sViewsWithIds.put(R.id.clickPrice, 7);
+        sViewsWithIds.put(R.id.click_price, 7);
         sViewsWithIds.put(R.id.colorChecked, 8);
         sViewsWithIds.put(R.id.filterLinear, 9);
         sViewsWithIds.put(R.id.filterRateLayout, 10);

@@ -24,7 +24,7 @@ public class FourAddNewAddressBindingImpl extends FourAddNewAddressBinding {
         sViewsWithIds.put(R.id.btnSave, 1);
         sViewsWithIds.put(R.id.etCity, 2);
         sViewsWithIds.put(R.id.etCountry, 3);
-        sViewsWithIds.put(R.id.etFirstName, 4);
+        sViewsWithIds.put(R.id.et_FirstName, 4);
         sViewsWithIds.put(R.id.etFlag, 5);
         sViewsWithIds.put(R.id.etLastName, 6);
         sViewsWithIds.put(R.id.etPhone, 7);

@@ -26,7 +26,7 @@ public class FourFragmentEditProfileViewBindingImpl extends FourFragmentEditProf
         sViewsWithIds.put(R.id.autoemailProfile, 3);
         sViewsWithIds.put(R.id.btnCancel, 4);
         sViewsWithIds.put(R.id.btnSave, 5);
-        sViewsWithIds.put(R.id.etFirstName, 6);
+        sViewsWithIds.put(R.id.et_FirstName, 6);
         sViewsWithIds.put(R.id.etFlag, 7);
         sViewsWithIds.put(R.id.etSecoundName, 8);
         sViewsWithIds.put(R.id.etTelephone, 9);

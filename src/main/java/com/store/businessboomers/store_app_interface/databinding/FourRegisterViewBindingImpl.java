@@ -28,7 +28,7 @@ public class FourRegisterViewBindingImpl extends FourRegisterViewBinding {
         sViewsWithIds.put(R.id.companyCode, 5);
         sViewsWithIds.put(R.id.companyNa, 6);
         sViewsWithIds.put(R.id.companyName, 7);
-        sViewsWithIds.put(R.id.etFirstName, 8);
+        sViewsWithIds.put(R.id.et_FirstName, 8);
         sViewsWithIds.put(R.id.etFlag, 9);
         sViewsWithIds.put(R.id.etLastName, 10);
         sViewsWithIds.put(R.id.etPassord, 11);
@@ -41,7 +41,7 @@ public class FourRegisterViewBindingImpl extends FourRegisterViewBinding {
         sViewsWithIds.put(R.id.scrollView, 18);
         sViewsWithIds.put(R.id.termsAgree, 19);
         sViewsWithIds.put(R.id.termsCheckBox, 20);
-        sViewsWithIds.put(R.id.termsLink, 21);
+        sViewsWithIds.put(R.id.terms_link, 21);
     }
     // views
     @NonNull

@@ -21,7 +21,7 @@ public class FourSettingPageBindingArImpl extends FourSettingPageBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.changeLanguageLayout, 1);
+        sViewsWithIds.put(R.id.change_language_layout, 1);
         sViewsWithIds.put(R.id.layout_clear_cache, 2);
         sViewsWithIds.put(R.id.layout_clear_data, 3);
         sViewsWithIds.put(R.id.layout_rateApp, 4);
@@ -30,8 +30,8 @@ public class FourSettingPageBindingArImpl extends FourSettingPageBinding {
         sViewsWithIds.put(R.id.progressBarCurrency, 7);
         sViewsWithIds.put(R.id.spLanguage, 8);
         sViewsWithIds.put(R.id.spcurrency, 9);
-        sViewsWithIds.put(R.id.themeBackground, 10);
-        sViewsWithIds.put(R.id.themeName, 11);
+        sViewsWithIds.put(R.id.theme_background, 10);
+        sViewsWithIds.put(R.id.theme_name, 11);
         sViewsWithIds.put(R.id.tvCurrency, 12);
         sViewsWithIds.put(R.id.tvLanguage, 13);
     }

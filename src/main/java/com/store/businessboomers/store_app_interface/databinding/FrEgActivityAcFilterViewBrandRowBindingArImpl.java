@@ -21,7 +21,7 @@ public class FrEgActivityAcFilterViewBrandRowBindingArImpl extends FrEgActivityA
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.brandChecked, 1);
+        sViewsWithIds.put(R.id.brand_checked, 1);
         sViewsWithIds.put(R.id.brandName, 2);
     }
     // views

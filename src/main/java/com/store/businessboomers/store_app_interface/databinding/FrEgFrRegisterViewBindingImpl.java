@@ -25,14 +25,14 @@ public class FrEgFrRegisterViewBindingImpl extends FrEgFrRegisterViewBinding {
         sViewsWithIds.put(R.id.back, 2);
         sViewsWithIds.put(R.id.btnSave, 3);
         sViewsWithIds.put(R.id.cancel, 4);
-        sViewsWithIds.put(R.id.etFirstName, 5);
+        sViewsWithIds.put(R.id.et_FirstName, 5);
         sViewsWithIds.put(R.id.etLastName, 6);
         sViewsWithIds.put(R.id.etPassord, 7);
         sViewsWithIds.put(R.id.etPhone, 8);
         sViewsWithIds.put(R.id.etRePassword, 9);
         sViewsWithIds.put(R.id.image, 10);
         sViewsWithIds.put(R.id.main, 11);
-        sViewsWithIds.put(R.id.openGallery, 12);
+        sViewsWithIds.put(R.id.open_gallery, 12);
         sViewsWithIds.put(R.id.phoneLayout, 13);
         sViewsWithIds.put(R.id.savefingerprint, 14);
         sViewsWithIds.put(R.id.scrollView, 15);
@@ -42,7 +42,7 @@ public class FrEgFrRegisterViewBindingImpl extends FrEgFrRegisterViewBinding {
         sViewsWithIds.put(R.id.spGouvernment, 19);
         sViewsWithIds.put(R.id.termsAgree, 20);
         sViewsWithIds.put(R.id.termsCheckBox, 21);
-        sViewsWithIds.put(R.id.termsLink, 22);
+        sViewsWithIds.put(R.id.terms_link, 22);
     }
     // views
     @NonNull

@@ -29,7 +29,7 @@ public class FrEgFragmentMyCartViewBindingArImpl extends FrEgFragmentMyCartViewB
         sViewsWithIds.put(R.id.cartLight, 6);
         sViewsWithIds.put(R.id.checkout, 7);
         sViewsWithIds.put(R.id.checkoutEgp, 8);
-        sViewsWithIds.put(R.id.checkoutLayout, 9);
+        sViewsWithIds.put(R.id.checkout_layout, 9);
         sViewsWithIds.put(R.id.checkoutPrice, 10);
         sViewsWithIds.put(R.id.clearCart, 11);
         sViewsWithIds.put(R.id.endtext, 12);
@@ -39,7 +39,7 @@ public class FrEgFragmentMyCartViewBindingArImpl extends FrEgFragmentMyCartViewB
         sViewsWithIds.put(R.id.layoutData, 16);
         sViewsWithIds.put(R.id.loader, 17);
         sViewsWithIds.put(R.id.main, 18);
-        sViewsWithIds.put(R.id.noItemsLayout, 19);
+        sViewsWithIds.put(R.id.no_items_layout, 19);
         sViewsWithIds.put(R.id.noitemsincart, 20);
         sViewsWithIds.put(R.id.offlineShow, 21);
         sViewsWithIds.put(R.id.scroll, 22);

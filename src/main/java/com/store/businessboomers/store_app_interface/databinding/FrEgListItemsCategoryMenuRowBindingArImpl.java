@@ -21,8 +21,8 @@ public class FrEgListItemsCategoryMenuRowBindingArImpl extends FrEgListItemsCate
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.categoryName, 1);
-        sViewsWithIds.put(R.id.categoryPic, 2);
+        sViewsWithIds.put(R.id.category_name, 1);
+        sViewsWithIds.put(R.id.category_pic, 2);
         sViewsWithIds.put(R.id.view2, 3);
     }
     // views

@@ -28,14 +28,14 @@ public class FrRegisterViewBindingImpl extends FrRegisterViewBinding {
         sViewsWithIds.put(R.id.companyCode, 5);
         sViewsWithIds.put(R.id.companyNa, 6);
         sViewsWithIds.put(R.id.companyName, 7);
-        sViewsWithIds.put(R.id.etFirstName, 8);
+        sViewsWithIds.put(R.id.et_FirstName, 8);
         sViewsWithIds.put(R.id.etLastName, 9);
         sViewsWithIds.put(R.id.etPassord, 10);
         sViewsWithIds.put(R.id.etPhone, 11);
         sViewsWithIds.put(R.id.etRePassword, 12);
         sViewsWithIds.put(R.id.link, 13);
         sViewsWithIds.put(R.id.linkView, 14);
-        sViewsWithIds.put(R.id.openGallery, 15);
+        sViewsWithIds.put(R.id.open_gallery, 15);
         sViewsWithIds.put(R.id.phoneLayout, 16);
         sViewsWithIds.put(R.id.savefingerprint, 17);
         sViewsWithIds.put(R.id.scrollView, 18);
@@ -45,7 +45,7 @@ public class FrRegisterViewBindingImpl extends FrRegisterViewBinding {
         sViewsWithIds.put(R.id.spGouvernment, 22);
         sViewsWithIds.put(R.id.termsAgree, 23);
         sViewsWithIds.put(R.id.termsCheckBox, 24);
-        sViewsWithIds.put(R.id.termsLink, 25);
+        sViewsWithIds.put(R.id.terms_link, 25);
     }
     // views
     @NonNull

@@ -21,7 +21,7 @@ public class FragmentFrListOfOrdersViewBindingArImpl extends FragmentFrListOfOrd
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.noItemsLayout, 1);
+        sViewsWithIds.put(R.id.no_items_layout, 1);
         sViewsWithIds.put(R.id.noOrderFound, 2);
         sViewsWithIds.put(R.id.rvMyOrders, 3);
         sViewsWithIds.put(R.id.spLastDays, 4);

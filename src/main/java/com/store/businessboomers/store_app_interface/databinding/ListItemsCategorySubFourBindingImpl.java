@@ -22,8 +22,8 @@ public class ListItemsCategorySubFourBindingImpl extends ListItemsCategorySubFou
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.categoryArrow, 1);
-        sViewsWithIds.put(R.id.categoryName, 2);
-        sViewsWithIds.put(R.id.categoryPic, 3);
+        sViewsWithIds.put(R.id.category_name, 2);
+        sViewsWithIds.put(R.id.category_pic, 3);
         sViewsWithIds.put(R.id.mainCategoryLayout, 4);
         sViewsWithIds.put(R.id.subCategoryRecycler, 5);
     }

@@ -21,8 +21,8 @@ public class ListTagsRowBindingArImpl extends ListTagsRowBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.checkCircleLayout, 1);
-        sViewsWithIds.put(R.id.checkIcon, 2);
+        sViewsWithIds.put(R.id.check_circle_layout, 1);
+        sViewsWithIds.put(R.id.check_icon, 2);
         sViewsWithIds.put(R.id.mainLayout, 3);
         sViewsWithIds.put(R.id.title, 4);
     }

@@ -25,7 +25,7 @@ public class OneActivityMainBindingArImpl extends OneActivityMainBinding {
         sViewsWithIds.put(R.id.arrow, 2);
         sViewsWithIds.put(R.id.branchLayout, 3);
         sViewsWithIds.put(R.id.branchName, 4);
-        sViewsWithIds.put(R.id.categoryPic, 5);
+        sViewsWithIds.put(R.id.category_pic, 5);
         sViewsWithIds.put(R.id.helpSupport, 6);
         sViewsWithIds.put(R.id.mainBar, 7);
         sViewsWithIds.put(R.id.nav_view, 8);

@@ -22,7 +22,7 @@ public class OneDialogForgotPasswordBindingImpl extends OneDialogForgotPasswordB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cancel, 1);
-        sViewsWithIds.put(R.id.etForgotEmail, 2);
+        sViewsWithIds.put(R.id.et_forgot_email, 2);
         sViewsWithIds.put(R.id.mainLinear, 3);
         sViewsWithIds.put(R.id.submit, 4);
     }

@@ -23,7 +23,7 @@ public class OneFrRecentViewedViewBindingImpl extends OneFrRecentViewedViewBindi
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBar, 1);
         sViewsWithIds.put(R.id.btnClear, 2);
-        sViewsWithIds.put(R.id.noItemsLayout, 3);
+        sViewsWithIds.put(R.id.no_items_layout, 3);
         sViewsWithIds.put(R.id.rvRecentView, 4);
     }
     // views

@@ -21,7 +21,7 @@ public class OneFrWishListViewBindingArImpl extends OneFrWishListViewBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.noItemsLayout, 1);
+        sViewsWithIds.put(R.id.no_items_layout, 1);
         sViewsWithIds.put(R.id.offlineShow, 2);
         sViewsWithIds.put(R.id.wishListRecycler, 3);
     }

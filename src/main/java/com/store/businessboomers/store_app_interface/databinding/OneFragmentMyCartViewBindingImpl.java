@@ -26,14 +26,14 @@ public class OneFragmentMyCartViewBindingImpl extends OneFragmentMyCartViewBindi
         sViewsWithIds.put(R.id.checkView, 3);
         sViewsWithIds.put(R.id.checkout, 4);
         sViewsWithIds.put(R.id.checkoutEgp, 5);
-        sViewsWithIds.put(R.id.checkoutLayout, 6);
+        sViewsWithIds.put(R.id.checkout_layout, 6);
         sViewsWithIds.put(R.id.checkoutPrice, 7);
         sViewsWithIds.put(R.id.clearCart, 8);
         sViewsWithIds.put(R.id.fragmentMyAdjustments, 9);
         sViewsWithIds.put(R.id.fragmentMyCartRecycler, 10);
         sViewsWithIds.put(R.id.imagestatic, 11);
         sViewsWithIds.put(R.id.loader, 12);
-        sViewsWithIds.put(R.id.noItemsLayout, 13);
+        sViewsWithIds.put(R.id.no_items_layout, 13);
         sViewsWithIds.put(R.id.offlineShow, 14);
         sViewsWithIds.put(R.id.totalMoney, 15);
         sViewsWithIds.put(R.id.viewx, 16);

@@ -21,8 +21,8 @@ public class TwoActivityAcFilterViewRatingRowBindingArImpl extends TwoActivityAc
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.brandChecked, 1);
-        sViewsWithIds.put(R.id.selectRating, 2);
+        sViewsWithIds.put(R.id.brand_checked, 1);
+        sViewsWithIds.put(R.id.select_rating, 2);
     }
     // views
     @NonNull

@@ -43,7 +43,7 @@ object HttpPostUtils {
 			// With empty params nothing is sent and function is never invoked.
 			if (params.isNotEmpty()) {
 				urlConnection.setRequestProperty("Content-Type", "application/json; utf-8")
-				urlConnection.setRequestProperty("Authorization", "Bearer ${header.token}")
+				urlConnection.setRequestProperty("Authorization", "Bearer ${header.signEncryption}")
 				urlConnection.setRequestProperty("MerchantId", header.merchantId)
 				urlConnection.setRequestProperty("ClientSource", "AndroidSDK")
 				val wr = DataOutputStream(urlConnection.outputStream)

@@ -25,7 +25,7 @@ class PaymentStarter(private val activity: FragmentActivity) {
         resquestJson: String,
         callBack: ((Status, HttpResponse<OrderInfo>) -> Unit)?
     ) {
-        Logger.instance.logError("requestJson = $resquestJson")
+        Logger.logError("requestJson = $resquestJson")
         // The network call runs on its own thread. Both tasks post their callback back through
         // MainHandler.
         Thread(CreateOrderTask(this, header, resquestJson, callBack)).start()
@@ -36,7 +36,7 @@ class PaymentStarter(private val activity: FragmentActivity) {
         resquestJson: String,
         callBack: ((Status, HttpResponse<OrderInfo>) -> Unit)?
     ) {
-        Logger.instance.logError("requestJson = $resquestJson")
+        Logger.logError("requestJson = $resquestJson")
         Thread(StatusQueryTask(header, resquestJson, callBack)).start()
     }
 
@@ -63,13 +63,13 @@ class PaymentStarter(private val activity: FragmentActivity) {
         private val callBack: ((Status, HttpResponse<OrderInfo>) -> Unit)?
     ) : Runnable {
         override fun run() {
-            HttpPostUtils.instance.post(
+            HttpPostUtils.post(
                 "/api/v1/international/cashier/create",
                 header,
                 resquestJson
             ) { status, response ->
                 MainHandler.postTask {
-                    Logger.instance.logError("response = $response")
+                    Logger.logError("response = $response")
                     // On success the callback fires only in sandbox mode. Otherwise the caller
                     // learns the outcome only from the payment activity's result. If sandbox is
                     // off and cashierUrl is empty, nothing is reported at all.
@@ -81,8 +81,8 @@ class PaymentStarter(private val activity: FragmentActivity) {
                             callBack?.invoke(status, response)
                         }
                         if (cashierUrl.isNotEmpty()) {
-                            Logger.instance.logError("--orderInfo = $orderInfo")
-                            starter.startPaymentActivity(header.merchantId(),orderInfo)
+                            Logger.logError("--orderInfo = $orderInfo")
+                            starter.startPaymentActivity(header.merchantId,orderInfo)
                         }
                     } else {
                         callBack?.invoke(status, response)
@@ -98,13 +98,13 @@ class PaymentStarter(private val activity: FragmentActivity) {
         private val callBack: ((Status, HttpResponse<OrderInfo>) -> Unit)?
     ) : Runnable {
         override fun run() {
-            HttpPostUtils.instance.post(
+            HttpPostUtils.post(
                 "/api/v1/international/cashier/status",
                 header,
                 resquestJson
             ) { status, response ->
                 MainHandler.postTask {
-                    Logger.instance.logError("response = $response")
+                    Logger.logError("response = $response")
                     // Unlike order creation, every status result reaches the callback, whether it
                     // succeeded or failed.
                     callBack?.invoke(status, response)

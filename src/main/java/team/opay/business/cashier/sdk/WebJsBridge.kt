@@ -49,7 +49,7 @@ class WebJsBridge(private val hostActivity: Activity?) {
     @JavascriptInterface
     fun clickReferenceCodeReturnBtn(jsonStr:String):Boolean{
         return MainHandler.postTask{
-            Logger.instance.logWarn("------clickReferenceCodeReturnBtn = $jsonStr")
+            Logger.logWarn("------clickReferenceCodeReturnBtn = $jsonStr")
             if (jsonStr.isNotEmpty()){
                 val resp = Gson().fromJson(jsonStr,WebJsResponse::class.java)
                 hostActivity?.apply {

@@ -35,6 +35,12 @@ public class MyApplication extends Application implements AppLifeCycleHandler.Ap
     public static String Base_Url = "https://store.example/store/web/app.php/api/";
     public static String mpgs_url = "https://store.example/store/web/app.php/";
     public static String Image_URL_Online = "https://cdn.example/";
+    // Base URLs of the other hosts the app calls; point them elsewhere to use another backend.
+    public static String Register_Url = "https://register.vendor.example/api/";
+    public static String Store_Login_Url = "https://register.example/api/";
+    public static String Multistore_Url = "https://multistore.shop.example/store/web/app.php/admin/";
+    public static String Client_Report_Url = "https://deployment.vendor.example/api/";
+    public static String Paymob_Url = "https://accept.paymobsolutions.com/api/";
     /**
      * The _Dynamic fields stay empty until CredentialsUpdate finds a stored store name.
      */

@@ -431,6 +431,26 @@ public class Utility {
     }
 
     /**
+     * The ThemeDialogue row handler for ThemeDialogClickListener: the clicked row or check box
+     * picks theme 0 to 4, then onChose(theme + 1), the boxes, setTheme and dismiss, as above.
+     */
+    public static void handleThemeDialogueClick(DialogClicks dialogueChose, CheckBox defaultbutton, CheckBox lightbutton, CheckBox frbutton, CheckBox twobutton, CheckBox threebutton, PreferenceHelper helper, AlertDialog dialog, View v) {
+        int id = v.getId();
+        int theme = (id == R.id.lightbuttonLayout || id == R.id.lightbutton) ? 1
+                : (id == R.id.frbuttonLayout || id == R.id.frbutton) ? 2
+                : (id == R.id.twobuttonLayout || id == R.id.twobutton) ? 3
+                : (id == R.id.threebuttonLayout || id == R.id.threebutton) ? 4 : 0;
+        dialogueChose.onChose(theme + 1);
+        lightbutton.setChecked(theme == 1);
+        defaultbutton.setChecked(theme == 0);
+        frbutton.setChecked(theme == 2);
+        twobutton.setChecked(theme == 3);
+        threebutton.setChecked(theme == 4);
+        helper.setTheme(String.valueOf(theme));
+        dialog.dismiss();
+    }
+
+    /**
      * Same contract as LogoutDialogue, using the clear-data layout.
      */
     public static void ClearDataDialogue(Context context, int style, final DialogClicks dialogueChose) {

@@ -72,7 +72,7 @@ class WebviewFawry : AppCompatActivity() {
 
 
     fun initToolbar() {
-        val btnBack = binding.appBar.findViewById<ImageButton>(R.id.btnBack)
+        val btnBack = binding.appBar.findViewById<ImageButton>(R.id.btnBack)!!
         btnBack.setOnClickListener {
             if (SystemClock.elapsedRealtime() - mLastClickTime < 500)
                 return@setOnClickListener

@@ -27,7 +27,7 @@ class CustomMenuWebViewActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ac_static_pages_details)
         val preferenceHelper = PreferenceHelper(this)
         binding.toolbarTittle.movementMethod = ScrollingMovementMethod()
-        binding.toolbarTittle.isHorizontallyScrolling = true
+        binding.toolbarTittle.setHorizontallyScrolling(true)
         // toString() on a missing extra gives the text "null", never a Kotlin null.
         code = intent.getStringExtra("pageCode").toString()
         // type is lateinit and set only outside swish mode. Reading it in swish mode would throw,
@@ -51,7 +51,7 @@ class CustomMenuWebViewActivity : AppCompatActivity() {
             }
         }
 
-        val webview = this.findViewById<WebView>(R.id.webView1)
+        val webview = this.findViewById<WebView>(R.id.webView1)!!
         webview.settings.javaScriptEnabled = true
         webview.settings.domStorageEnabled = true
         webview.settings.setAppCacheEnabled(true)

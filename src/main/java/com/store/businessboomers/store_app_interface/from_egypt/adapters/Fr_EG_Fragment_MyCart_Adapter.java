@@ -525,6 +525,35 @@ public class Fr_EG_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Fr_EG_Fr
     }
 
     /**
+     * The online row's minus click for Fr_EG_CartItemClickListener, as the inline one in
+     * onBindViewHolder: finalPrice and difference are the bind-time total and discount.
+     */
+    public void onCartItemClick(int[] quantity, int position, ViewHolder holder, int finalPrice, int difference, View view) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < 300) {
+            return;
+        }
+        mLastClickTime = SystemClock.elapsedRealtime();
+        if (quantity[0] > 1) {
+            Shopping_Cart.Update_Item_To_Cart(context, String.valueOf(itemsOnline.get(position).getId()), String.valueOf(quantity[0] - 1), value -> {
+                if (value) {
+                    quantity[0] = quantity[0] - 1;
+                    holder.binding.itemCount.setText(String.valueOf(quantity[0]));
+                    int Price = finalPrice / (itemsOnline.get(position).getQuantity());
+                    itemsOnline.get(position).setTotal(Price * quantity[0]);
+                    itemsOnline.get(position).setQuantity(quantity[0]);
+                    DB_Cart_Adapter db_cart_adapter = new DB_Cart_Adapter(context);
+                    db_cart_adapter.openDB();
+                    db_cart_adapter.Update_quantity(itemsOnline.get(position).getVariant().getCode(), String.valueOf(quantity[0]), String.valueOf(quantity[0] * (finalPrice - difference)),"mycart");
+                    db_cart_adapter.close();
+                    BroadcastHelper.sendInform(context, "check_list_cartsalesucre-multistore");
+                    BroadcastHelper.sendInform(context, "MenuCartUpdatesalesucre-multistore");
+                    notifyDataSetChanged();
+                }
+            });
+        }
+    }
+
+    /**
      * This is a null-safe key check on the parsed channel stocks.
      */
     private boolean hasKey(JSONObject object, String key) {

@@ -47,6 +47,7 @@ import com.store.businessboomers.store_app_interface.comman.helpers.MyApplicatio
 import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHelper;
 import com.store.businessboomers.store_app_interface.comman.helpers.Utility;
 import com.store.businessboomers.store_app_interface.comman.helpers.Utils;
+import com.store.businessboomers.store_app_interface.comman.interfaces.DialogClicks;
 import com.store.businessboomers.store_app_interface.comman.services.models.Exchaneg_Rate_Model;
 import com.store.businessboomers.store_app_interface.comman.services.models.Locales;
 import com.store.businessboomers.store_app_interface.default_layout.viewModels.SettingsCurrencyVM;
@@ -605,9 +606,9 @@ public class Fr_EG_AcSettingsView extends AppCompatActivity implements View.OnCl
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
-                Utility.ClearCashDialogue(this, R.style.DialogAnimation, new Utility.onScaleDialogButton() {
+                Utility.ClearCashDialogue(this, R.style.DialogAnimation, new DialogClicks() {
                     @Override
-                    public void onButtonClick(int buttonNumber) {
+                    public void onChose(int buttonNumber) {
                         if (buttonNumber == 1) {
                             // Button 1 confirms clearing the cache.
                             deleteCache(Fr_EG_AcSettingsView.this);
@@ -630,9 +631,9 @@ public class Fr_EG_AcSettingsView extends AppCompatActivity implements View.OnCl
                         getString(R.string.clear),
                         getString(R.string.Cancels),
                         "warning",
-                        true, new AlertDialog.AlertButtonListener() {
+                        true, new DialogClicks() {
                             @Override
-                            public void onButtonClick(int buttonNumber) {
+                            public void onChose(int buttonNumber) {
                                 // In this dialog, button 0 is the confirm action and button 1 is
                                 // cancel.
                                 if (buttonNumber == 0) {
@@ -660,9 +661,9 @@ public class Fr_EG_AcSettingsView extends AppCompatActivity implements View.OnCl
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
-                Utility.RateAppDialogue(this, R.style.DialogAnimation, new Utility.onScaleDialogButton() {
+                Utility.RateAppDialogue(this, R.style.DialogAnimation, new DialogClicks() {
                     @Override
-                    public void onButtonClick(int buttonNumber) {
+                    public void onChose(int buttonNumber) {
                         if (buttonNumber == 1) {
                            // Tries the Play Store app first and falls back to the web listing if
                            // no app handles the market URI.
@@ -705,9 +706,9 @@ public class Fr_EG_AcSettingsView extends AppCompatActivity implements View.OnCl
                 // The theme row updates the click time but does not check it, so it is never
                 // blocked by the 500 ms guard.
                 mLastClickTime = SystemClock.elapsedRealtime();
-                Utility.ThemeDialogue(this, R.style.DialogAnimation, new Utility.onScaleDialogButton() {
+                Utility.ThemeDialogue(this, R.style.DialogAnimation, new DialogClicks() {
                     @Override
-                    public void onButtonClick(int buttonNumber) {
+                    public void onChose(int buttonNumber) {
                         if (buttonNumber == 1) {
                             theme_name.setText(getString(R.string.defTheme));
                             theme_background.setBackgroundResource(R.color.DefaultPrimary);

@@ -363,6 +363,35 @@ public class Four_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Four_Frag
 
     }
 
+    /**
+     * The row's minus click for Four_MyCartItemClickListener, as the inline one in
+     * onBindViewHolder: price and price_removed are the bind-time total and discount.
+     */
+    public void _lambda$onBindViewHolder$1$Four_Fragment_MyCart_Adapter(int[] quantity, int position, ViewHolder holder, int price, int price_removed, View view) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < 300) {
+            return;
+        }
+        mLastClickTime = SystemClock.elapsedRealtime();
+        if (quantity[0] > 1) {
+            Shopping_Cart.Update_Item_To_Cart(context, String.valueOf(itemsOnline.get(position).getId()), String.valueOf(quantity[0] - 1), success -> {
+                if (success) {
+                    quantity[0] = quantity[0] - 1;
+                    holder.binding.itemCount.setText(String.valueOf(quantity[0]));
+                    int Unit_price = (price / itemsOnline.get(position).getQuantity());
+                    itemsOnline.get(position).setTotal(Unit_price * quantity[0]);
+                    itemsOnline.get(position).setQuantity(quantity[0]);
+                    DB_Cart_Adapter db = new DB_Cart_Adapter(context);
+                    db.openDB();
+                    db.Update_quantity(itemsOnline.get(position).getVariant().getCode(), String.valueOf(quantity[0]), String.valueOf(quantity[0] * (price - price_removed)), "mycart");
+                    db.close();
+                    BroadcastHelper.sendInform(context, "check_list_cartsalesucre-multistore");
+                    BroadcastHelper.sendInform(context, "MenuCartUpdatesalesucre-multistore");
+                    notifyDataSetChanged();
+                }
+            });
+        }
+    }
+
     public class ViewHolder extends RecyclerView.ViewHolder {
         final FourFragmentMyCartViewRowBinding binding;
 

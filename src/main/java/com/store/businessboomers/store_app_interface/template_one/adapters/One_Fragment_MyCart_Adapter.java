@@ -481,6 +481,57 @@ public class One_Fragment_MyCart_Adapter  extends RecyclerView.Adapter<One_Fragm
 
     }
 
+    /**
+     * The local row's minus click for One_MyCartClickListener, as the inline one in
+     * onBindViewHolder: quantity_total_price and coursePrice are the bind-time price and discount.
+     */
+    public void handleCartClick(int[] quantity, int position, ViewHolder holder, int quantity_total_price, int coursePrice, View view) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < 200) {
+            return;
+        }
+        mLastClickTime = SystemClock.elapsedRealtime();
+        if (quantity[0] > 1) {
+            quantity[0]--;
+            holder.binding.itemCount.setText(String.valueOf(quantity[0]));
+            items.get(position).setAmount(quantity[0]);
+            items.get(position).setTotal(quantity[0] * quantity_total_price);
+            items.get(position).setQuantity(quantity[0]);
+            updateLocalRow(quantity, position, quantity_total_price, coursePrice);
+        }
+    }
+
+    /**
+     * The local row's plus click for One_MyCartQuantityClickListener, as the inline one in
+     * onBindViewHolder: price is the available count that caps the quantity.
+     */
+    public void handleQuantityClick(int[] quantity, int position, int price, ViewHolder holder, int quantity_total_price, int coursePrice, View view) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < 200) {
+            return;
+        }
+        mLastClickTime = SystemClock.elapsedRealtime();
+        if (quantity[0] < price) {
+            ++quantity[0];
+            holder.binding.itemCount.setText(String.valueOf(quantity[0]));
+            items.get(position).setTotal(quantity[0] * quantity_total_price);
+            items.get(position).setAmount(quantity[0]);
+            updateLocalRow(quantity, position, quantity_total_price, coursePrice);
+        } else {
+            Toast.makeText(context, context.getString(R.string.cant_extend), Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /**
+     * The shared last step of the two clicks above: the local table row and the broadcasts.
+     */
+    private void updateLocalRow(int[] quantity, int position, int quantity_total_price, int coursePrice) {
+        DB_Cart_Adapter db_cart_adapter=new DB_Cart_Adapter(context);
+        db_cart_adapter.openDB();
+        db_cart_adapter.Update_quantity(items.get(position).getProdcut_code(),String.valueOf(quantity[0]),String.valueOf(quantity[0] * (quantity_total_price - coursePrice)),"mycart");
+        db_cart_adapter.close();
+        BroadcastHelper.sendInform(context, "check_list_cartsalesucre-multistore");
+        BroadcastHelper.sendInform(context, "MenuCartUpdatesalesucre-multistore");
+    }
+
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         final OneFragmentMyCartViewRowBinding binding;

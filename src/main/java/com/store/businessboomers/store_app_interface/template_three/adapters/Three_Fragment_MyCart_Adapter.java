@@ -537,6 +537,66 @@ public class Three_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Three_Fr
         }
     }
 
+    /**
+     * The online row's minus click for Three_MyCartClickListener1, as the inline one in
+     * onBindViewHolder: newPrice and differneceOfprice are the bind-time total and discount.
+     */
+    public void _lambda$onBindViewHolder$1$Three_Fragment_MyCart_Adapter(int[] quantity, int position, ViewHolder holder, int newPrice, int differneceOfprice, View v) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < 300) {
+            return;
+        }
+        mLastClickTime = SystemClock.elapsedRealtime();
+        if (quantity[0] > 1) {
+            Shopping_Cart.Update_Item_To_Cart(context, String.valueOf(itemsOnline.get(position).getId()),
+                    String.valueOf(quantity[0] - 1), is_done -> {
+                        if (is_done) {
+                            quantity[0] = quantity[0] - 1;
+                            updateOnlineRow(quantity, position, holder, newPrice, differneceOfprice);
+                        }
+                    });
+        }
+    }
+
+    /**
+     * The online row's plus click for Three_MyCartClickListener2, as the inline one in
+     * onBindViewHolder: quantity_limit_total is the stock resolved at bind time.
+     */
+    public void _lambda$onBindViewHolder$3$Three_Fragment_MyCart_Adapter(int[] quantity, int position, int quantity_limit_total, ViewHolder holder, int newPrice, int differneceOfprice, View v) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < 300) {
+            return;
+        }
+        mLastClickTime = SystemClock.elapsedRealtime();
+        if (quantity[0] < quantity_limit_total) {
+            Shopping_Cart.Update_Item_To_Cart(context, String.valueOf(itemsOnline.get(position).getId()),
+                    String.valueOf(quantity[0] + 1), is_done -> {
+                        if (is_done) {
+                            quantity[0] = quantity[0] + 1;
+                            updateOnlineRow(quantity, position, holder, newPrice, differneceOfprice);
+                        }
+                    });
+        } else {
+            Toast.makeText(context, context.getString(R.string.cant_extend), Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /**
+     * The shared success step of the two clicks above: count, model, local DB, broadcasts, rebind.
+     */
+    private void updateOnlineRow(int[] quantity, int position, ViewHolder holder, int newPrice, int differneceOfprice) {
+        holder.binding.itemCount.setText(String.valueOf(quantity[0]));
+        int unitPrice = newPrice / itemsOnline.get(position).getQuantity();
+        itemsOnline.get(position).setTotal(quantity[0] * unitPrice);
+        itemsOnline.get(position).setQuantity(quantity[0]);
+        DB_Cart_Adapter dbCartAdapter = new DB_Cart_Adapter(context);
+        dbCartAdapter.openDB();
+        dbCartAdapter.Update_quantity(itemsOnline.get(position).getVariant().getCode(),
+                String.valueOf(quantity[0]), String.valueOf(quantity[0] * (newPrice - differneceOfprice)), "mycart");
+        dbCartAdapter.close();
+        BroadcastHelper.sendInform(context, "check_list_cartsalesucre-multistore");
+        BroadcastHelper.sendInform(context, "MenuCartUpdatesalesucre-multistore");
+        notifyDataSetChanged();
+    }
+
     public class ViewHolder extends RecyclerView.ViewHolder {
         final FragmentMyCartViewRowBinding binding;
 

@@ -40,6 +40,7 @@ import com.store.businessboomers.store_app_interface.comman.helpers.MyApplicatio
 import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHelper;
 import com.store.businessboomers.store_app_interface.comman.helpers.Utility;
 import com.store.businessboomers.store_app_interface.comman.helpers.Utils;
+import com.store.businessboomers.store_app_interface.comman.interfaces.DialogClicks;
 import com.store.businessboomers.store_app_interface.comman.services.models.Exchaneg_Rate_Model;
 import com.store.businessboomers.store_app_interface.comman.services.models.Locales;
 
@@ -531,9 +532,9 @@ public class Two_AcSettingsView extends AppCompatActivity implements View.OnClic
             // rows.
             case R.id.layout_theme:
                 mLastClickTime = SystemClock.elapsedRealtime();
-                Utility.ThemeDialogue(Two_AcSettingsView.this, R.style.DialogAnimation, new AlertDialog.RatePopUp1() {
+                Utility.ThemeDialogue(Two_AcSettingsView.this, R.style.DialogAnimation, new DialogClicks() {
                     @Override
-                    public void onClick(int pos) {
+                    public void onChose(int pos) {
                         if (pos == 1) {
                             theme_name.setText(getString(R.string.defTheme));
                             theme_background.setBackgroundResource(R.color.DefaultPrimary);
@@ -567,9 +568,9 @@ public class Two_AcSettingsView extends AppCompatActivity implements View.OnClic
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
-                Utility.RateAppDialogue(Two_AcSettingsView.this, R.style.DialogAnimation, new AlertDialog.RatePopUp() {
+                Utility.RateAppDialogue(Two_AcSettingsView.this, R.style.DialogAnimation, new DialogClicks() {
                     @Override
-                    public void onClick(int pos) {
+                    public void onChose(int pos) {
                         if (pos == 1) {
                             // The market: scheme opens the store app. If no app handles it,
                             // ActivityNotFoundException falls back to the web listing. NO_HISTORY
@@ -608,9 +609,9 @@ public class Two_AcSettingsView extends AppCompatActivity implements View.OnClic
                 }
 
                 mLastClickTime = SystemClock.elapsedRealtime();
-                Utility.ClearCashDialogue(Two_AcSettingsView.this, R.style.DialogAnimation, new AlertDialog.RatePopUp() {
+                Utility.ClearCashDialogue(Two_AcSettingsView.this, R.style.DialogAnimation, new DialogClicks() {
                     @Override
-                    public void onClick(int pos) {
+                    public void onChose(int pos) {
                         if (pos == 1) {
                             deleteCache(Two_AcSettingsView.this);
                             Toast.makeText(Two_AcSettingsView.this, getString(R.string.clearCashSuccess), Toast.LENGTH_LONG).show();
@@ -646,8 +647,6 @@ public class Two_AcSettingsView extends AppCompatActivity implements View.OnClic
                             } else if (pos == 1) {
                                 AlertDialog.Companion.cancelDialog();
                             }
-                            // The callback has to return a value, and nothing reads it.
-                            return null;
                         });
                 break;
         }

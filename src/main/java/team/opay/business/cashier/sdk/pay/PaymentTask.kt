@@ -45,7 +45,7 @@ class PaymentTask(private val activity: FragmentActivity) {
             return false
         }
 
-        HttpPostUtils.instance.setBaseUrl(sandBox, payInput.countryCode)
+        HttpPostUtils.setBaseUrl(sandBox, payInput.countryCode)
 
         val json = Gson().toJson(
             OrderInput(
@@ -67,15 +67,15 @@ class PaymentTask(private val activity: FragmentActivity) {
         val header = RequestHeader(merchantId = payInput.merchantId, signEncryption = payInput.publickey)
         fragment?.let {
             PaymentStarter(fragment = it).requestCreateOrder(
-                requestHeader = header,
-                json = json,
-                callback = { status, response -> callback?.invoke(status, response) },
+                header = header,
+                resquestJson = json,
+                callBack = { status, response -> callback?.invoke(status, response) },
             )
         } ?: run {
             PaymentStarter(activity).requestCreateOrder(
-                requestHeader = header,
-                json = json,
-                callback = { status, response -> callback?.invoke(status, response) },
+                header = header,
+                resquestJson = json,
+                callBack = { status, response -> callback?.invoke(status, response) },
             )
         }
 
@@ -92,7 +92,7 @@ class PaymentTask(private val activity: FragmentActivity) {
             return false
         }
 
-        HttpPostUtils.instance.setBaseUrl(sandBox, input.countryCode)
+        HttpPostUtils.setBaseUrl(sandBox, input.countryCode)
 
         val json = Gson().toJson(
             CashierStatusRequest(

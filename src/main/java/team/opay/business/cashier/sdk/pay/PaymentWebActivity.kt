@@ -35,7 +35,7 @@ class PaymentWebActivity : AppCompatActivity() {
 
     private val webViewClient = object : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-            Logger.instance.logInfo("url = $url")
+            Logger.logInfo("url = $url")
             return false
         }
 
@@ -43,29 +43,29 @@ class PaymentWebActivity : AppCompatActivity() {
             view: WebView?,
             request: WebResourceRequest?,
         ): Boolean {
-            Logger.instance.logInfo("----request.url = ${request?.url}")
+            Logger.logInfo("----request.url = ${request?.url}")
             return false
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            Logger.instance.logInfo("url = $url")
+            Logger.logInfo("url = $url")
         }
 
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
-            Logger.instance.logInfo("url = $url")
+            Logger.logInfo("url = $url")
         }
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
             super.onReceivedError(view, request, error)
             errorShown = true
-            Logger.instance.logWarn("description = ${error?.description}, errorCode = ${error?.errorCode}, url = ${request?.url}")
+            Logger.logWarn("description = ${error?.description}, errorCode = ${error?.errorCode}, url = ${request?.url}")
         }
 
         override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
             super.onReceivedError(view, errorCode, description, failingUrl)
-            Logger.instance.logWarn("description = $description, url = $failingUrl")
+            Logger.logWarn("description = $description, url = $failingUrl")
         }
 
         override fun onReceivedHttpError(
@@ -74,11 +74,11 @@ class PaymentWebActivity : AppCompatActivity() {
             errorResponse: WebResourceResponse?,
         ) {
             super.onReceivedHttpError(view, request, errorResponse)
-            Logger.instance.logWarn("statusCode = ${errorResponse?.statusCode}, url = ${request?.url}")
+            Logger.logWarn("statusCode = ${errorResponse?.statusCode}, url = ${request?.url}")
         }
 
         override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
-            Logger.instance.logWarn("sslError = ${error?.primaryError}, url = ${error?.url}")
+            Logger.logWarn("sslError = ${error?.primaryError}, url = ${error?.url}")
             super.onReceivedSslError(view, handler, error)
         }
     }
@@ -100,7 +100,7 @@ class PaymentWebActivity : AppCompatActivity() {
             intent.putExtra(
                 PaymentTask.RESPONSE_DATA,
                 WebJsResponse(
-                    code = "KEYCODE_BACK", status = "PENDING",
+                    eventName = "KEYCODE_BACK", orderStatus = "PENDING",
                     data = orderInfo?.orderNo ?: "", signEncryption = merchantId
                 )
             )
@@ -122,7 +122,7 @@ class PaymentWebActivity : AppCompatActivity() {
 
                         // only cancel timer on success
                         if (!errorShown) {
-                            TimeoutTimer.instance.stopTimer()
+                            TimeoutTimer.stopTimer()
                         }
                     }
                 }
@@ -139,7 +139,7 @@ class PaymentWebActivity : AppCompatActivity() {
 
     /** Shows the error page if the page has not fully loaded when the timer fires. */
     private fun checkPageLoaded() {
-        TimeoutTimer.instance.startTimer {
+        TimeoutTimer.startTimer {
             if (!(webView?.progress == 100 && !errorShown)) {
                 resetWebViewState()
             }

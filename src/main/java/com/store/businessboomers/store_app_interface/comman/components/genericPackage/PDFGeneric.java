@@ -26,6 +26,7 @@ import java.net.URL;
 
 public class PDFGeneric {
 
+    public static String Invoice_Url = "https://shop.example/store/web/app.php/admin/import_export/invoice/";
     private static Context context;
     private static PreferenceHelper helper;
 
@@ -33,7 +34,7 @@ public class PDFGeneric {
         PDFGeneric.context = context;
         helper = new PreferenceHelper(context);
         if (helper.getData("orderNumber") != null && !(helper.getData("orderNumber").equals(""))) {
-            new PDFGeneric.DownloadFile().execute("https://shop.example/store/web/app.php/admin/import_export/invoice/" + helper.getCart_ID(), helper.getData("orderNumber") + "_invoice" + ".pdf");
+            new PDFGeneric.DownloadFile().execute(Invoice_Url + helper.getCart_ID(), helper.getData("orderNumber") + "_invoice" + ".pdf");
         }
     }
 

@@ -140,7 +140,7 @@ public class ApiClient {
                     if (!responses[0].isSuccessful()) {
                         String body = "";
                         try {
-                            String responseBody = (responses[0].body() != null) ? responses[0].body().string() : null;
+                            String responseBody = (responses[0].body() != null) ? responses[0].peekBody(Long.MAX_VALUE).string() : null;
                             body = String.valueOf(new JSONObject(responseBody != null ? responseBody.trim() : null));
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -225,7 +225,7 @@ public class ApiClient {
 
         Retrofit retrofit = new Retrofit
                 .Builder()
-                .baseUrl("https://register.example/api/")
+                .baseUrl(MyApplication.Store_Login_Url)
                 .addConverterFactory(new NullOnEmptyConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient)

@@ -112,9 +112,9 @@ public class DataServiceGenerator {
     public static <S> S logService(Class<S> serviceClass) {
         String Url;
         if (Constant.type == ConstantEnum.Type.demo)
-            Url = "https://register.vendor.example/api/";
+            Url = MyApplication.Register_Url;
         else {
-            Url = "https://register.vendor.example/api/";
+            Url = MyApplication.Register_Url;
         }
 
         Retrofit.Builder builder =
@@ -143,7 +143,7 @@ public class DataServiceGenerator {
     public static <S> S AcceptPayment(Class<S> serviceClass) {
 
         String Url;
-             Url = "https://accept.paymobsolutions.com/api/";
+             Url = MyApplication.Paymob_Url;
 
 
         Retrofit.Builder builder =
@@ -232,9 +232,7 @@ public class DataServiceGenerator {
 
                             String body = null;
                             if (response[0].body() != null) {
-                                // string() consumes the error body, so the response handed back to
-                                // the caller can no longer yield it.
-                                body = response[0].body().string();
+                                body = response[0].peekBody(Long.MAX_VALUE).string();
                             }
 
                             // Non-JSON or empty error bodies throw here and leave ErrorBody as "".
@@ -315,7 +313,7 @@ public class DataServiceGenerator {
      */
     public static <S> S createServiceFireBase(Class<S> serviceClass) {
         String Url;
-       Url = "https://multistore.shop.example/store/web/app.php/admin/";
+       Url = MyApplication.Multistore_Url;
 
         Retrofit.Builder builder =
                 new Retrofit.Builder()
@@ -340,7 +338,7 @@ public class DataServiceGenerator {
      * this path.
      */
     public static <S> S clientReportCreate(Class<S> serviceClass) {
-        String url = "https://deployment.vendor.example/api/";
+        String url = MyApplication.Client_Report_Url;
 
         Retrofit.Builder builder =
                 new Retrofit.Builder()

@@ -541,6 +541,63 @@ public class Fragment_MyCart_Adapter extends RecyclerView.Adapter<Fragment_MyCar
     }
 
     /**
+     * The online row's minus click for MyCartAdapterClickListener1, as the inline one in
+     * onBindViewHolder: new_quantity and Price_offset are the bind-time total and discount.
+     */
+    public void onCartItemViewClick(int[] quantity1, int position, ViewHolder holder, int new_quantity, int Price_offset, View view) {
+        if ((SystemClock.elapsedRealtime() - mLastClickTime) < 300) {
+            return;
+        }
+        mLastClickTime = SystemClock.elapsedRealtime();
+        if (quantity1[0] > 1) {
+            Shopping_Cart.Update_Item_To_Cart(context, String.valueOf(itemsOnline.get(position).getId()), String.valueOf(quantity1[0] - 1), success -> {
+                if (success) {
+                    quantity1[0] = quantity1[0] - 1;
+                    updateOnlineRow(quantity1, position, holder, new_quantity, Price_offset);
+                }
+            });
+        }
+    }
+
+    /**
+     * The online row's plus click for MyCartAdapterClickListener3, as the inline one in
+     * onBindViewHolder: final_Stock_count is the stock resolved at bind time.
+     */
+    public void onCartItemActionClick(int[] quantity1, int position, int final_Stock_count, ViewHolder holder, int new_quantity, int Price_offset, View view) {
+        if ((SystemClock.elapsedRealtime() - mLastClickTime) < 300) {
+            return;
+        }
+        mLastClickTime = SystemClock.elapsedRealtime();
+        if (quantity1[0] < final_Stock_count) {
+            Shopping_Cart.Update_Item_To_Cart(context, String.valueOf(itemsOnline.get(position).getId()), String.valueOf(quantity1[0] + 1), success -> {
+                if (success) {
+                    quantity1[0] = quantity1[0] + 1;
+                    updateOnlineRow(quantity1, position, holder, new_quantity, Price_offset);
+                }
+            });
+        } else {
+            Toast.makeText(context, context.getString(R.string.cant_extend), Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /**
+     * The shared success step of the two clicks above: count, model, local DB, broadcasts, rebind.
+     */
+    private void updateOnlineRow(int[] quantity1, int position, ViewHolder holder, int new_quantity, int Price_offset) {
+        holder.binding.itemCount.setText(String.valueOf(quantity1[0]));
+        int newSum = quantity1[0] * (new_quantity / itemsOnline.get(position).getQuantity());
+        itemsOnline.get(position).setTotal(newSum);
+        itemsOnline.get(position).setQuantity(quantity1[0]);
+        DB_Cart_Adapter db_cart_adapter = new DB_Cart_Adapter(context);
+        db_cart_adapter.openDB();
+        db_cart_adapter.Update_quantity(itemsOnline.get(position).getVariant().getCode(), String.valueOf(quantity1[0]), String.valueOf(quantity1[0] * (new_quantity - Price_offset)), "mycart");
+        db_cart_adapter.close();
+        BroadcastHelper.sendInform(context, "check_list_cartsalesucre-multistore");
+        BroadcastHelper.sendInform(context, "MenuCartUpdatesalesucre-multistore");
+        notifyDataSetChanged();
+    }
+
+    /**
      * Holds the row binding so views are not looked up again on every bind.
      */
     public class ViewHolder extends RecyclerView.ViewHolder {

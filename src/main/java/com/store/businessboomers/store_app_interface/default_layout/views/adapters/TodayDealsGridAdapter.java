@@ -453,6 +453,19 @@ public class TodayDealsGridAdapter extends RecyclerView.Adapter<TodayDealsGridAd
         return productsBeansList.size();
     }
 
+    /**
+     * The add-to-cart click for TodayDealsGridAdapterClickListener, as the inline ones in
+     * onBindViewHolder, with the bind-time name, offer, original price and image URL.
+     */
+    public void onDealClick(int position, String finalProductName, int finalOffer, int finalOriginalPrice, String finalImageUrlPath, View view) {
+        int available = productsBeansList.get(position).getVariant().getTracked() ? productsBeansList.get(position).getVariant().getStock() : 100;
+        if (available >= 1) {
+            Utils.AddToCart(context, productsBeansList.get(position).getVariant().getCode(), "1", available, finalProductName, finalOffer, finalOriginalPrice, finalImageUrlPath);
+        } else {
+            Toast.makeText(context, context.getString(R.string.no_item_in_stock), Toast.LENGTH_LONG).show();
+        }
+    }
+
     @Override
     public int getItemViewType(int position) {
         // Every position is its own view type, so a holder is only ever recycled for the same

@@ -41,6 +41,7 @@ import com.store.businessboomers.store_app_interface.comman.helpers.MyApplicatio
 import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHelper;
 import com.store.businessboomers.store_app_interface.comman.helpers.Utility;
 import com.store.businessboomers.store_app_interface.comman.helpers.Utils;
+import com.store.businessboomers.store_app_interface.comman.interfaces.DialogClicks;
 import com.store.businessboomers.store_app_interface.comman.services.models.Exchaneg_Rate_Model;
 import com.store.businessboomers.store_app_interface.comman.services.models.Locales;
 
@@ -600,9 +601,9 @@ public class AcSettingsView extends AppCompatActivity implements View.OnClickLis
                 // opens but still blocks the other buttons for 500 ms.
                 mLastClickTime = SystemClock.elapsedRealtime();
 
-                Utility.ThemeDialogue(this, R.style.DialogAnimation, new Utility.ThemeCallback() {
+                Utility.ThemeDialogue(this, R.style.DialogAnimation, new DialogClicks() {
                     @Override
-                    public void returnTheme(int pos) {
+                    public void onChose(int pos) {
 
                         // Dialog positions 1 to 5 carry the same labels as stored theme codes "0"
                         // to "4" read in initialize, shifted by one.
@@ -649,9 +650,9 @@ public class AcSettingsView extends AppCompatActivity implements View.OnClickLis
             case R.id.layout_rateApp:
                 if (SystemClock.elapsedRealtime() - mLastClickTime < 500) return;
                 mLastClickTime = SystemClock.elapsedRealtime();
-                Utility.RateAppDialogue(this, R.style.DialogAnimation, new Utility.RateDialogCallback() {
+                Utility.RateAppDialogue(this, R.style.DialogAnimation, new DialogClicks() {
                     @Override
-                    public void openLoveDialog(int status) {
+                    public void onChose(int status) {
                         if (status == 1) {
                             Uri uri = Uri.parse("market://details?id=" + getPackageName());
                             Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
@@ -689,9 +690,9 @@ public class AcSettingsView extends AppCompatActivity implements View.OnClickLis
             case R.id.layout_clear_cache:
                 if (SystemClock.elapsedRealtime() - mLastClickTime < 500) return;
                 mLastClickTime = SystemClock.elapsedRealtime();
-                Utility.ClearCashDialogue(this, R.style.DialogAnimation, new Utility.ClearCacheDialogCallback() {
+                Utility.ClearCashDialogue(this, R.style.DialogAnimation, new DialogClicks() {
                     @Override
-                    public void openClearDialog(int status) {
+                    public void onChose(int status) {
                         if (status == 1) {
                             deleteCache(AcSettingsView.this);
                             Toast.makeText(AcSettingsView.this, getString(R.string.clearCashSuccess), Toast.LENGTH_LONG).show();

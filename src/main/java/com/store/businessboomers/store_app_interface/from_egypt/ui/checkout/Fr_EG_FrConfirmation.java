@@ -868,7 +868,7 @@ public class Fr_EG_FrConfirmation extends Fragment implements View.OnClickListen
 
                 });
 
-                dpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "Datepickerdialog");
+                dpd.show(Objects.requireNonNull(getActivity()).getSupportFragmentManager(), "Datepickerdialog");
             }
         }
 
@@ -1151,7 +1151,7 @@ public class Fr_EG_FrConfirmation extends Fragment implements View.OnClickListen
         // Reattaches the date listener to a picker that is still showing, since this fragment
         // instance may be new.
         DatePickerDialog dpd = (DatePickerDialog) Objects.requireNonNull(getActivity()).
-                getFragmentManager().findFragmentByTag("Datepickerdialog");
+                getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
 
         if (dpd != null) {
             dpd.setOnDateSetListener(this);

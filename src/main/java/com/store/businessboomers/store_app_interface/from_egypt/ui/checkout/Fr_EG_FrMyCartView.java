@@ -37,12 +37,14 @@ import com.store.businessboomers.store_app_interface.comman.helpers.ConstantEnum
 import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHelper;
 import com.store.businessboomers.store_app_interface.comman.helpers.Utility;
 import com.store.businessboomers.store_app_interface.comman.helpers.Utils;
+import com.store.businessboomers.store_app_interface.comman.interfaces.DialogClicks;
 import com.store.businessboomers.store_app_interface.comman.services.models.Online_MyCart_Model;
 import com.store.businessboomers.store_app_interface.databinding.FrEgFragmentMyCartViewBinding;
 import com.store.businessboomers.store_app_interface.default_layout.viewModels.Coupon;
 import com.store.businessboomers.store_app_interface.default_layout.viewModels.RemoveCouponVM;
 import com.store.businessboomers.store_app_interface.from_egypt.adapters.Fr_EG_AdjustmentsAdapter;
 import com.store.businessboomers.store_app_interface.from_egypt.adapters.Fr_EG_Fragment_MyCart_Adapter;
+import com.store.businessboomers.store_app_interface.from_egypt.callBack.Fr_EG_MethodCallBack;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -392,11 +394,12 @@ public class Fr_EG_FrMyCartView extends Fragment implements View.OnClickListener
                             // screen with status "addressing". Any other value opens it with no
                             // extra.
                             switch (helper.getCart_Status()) {
-                                case "payment":
+                                case "payment": {
                                     Intent intent = new Intent(getActivity(), Fr_EG_AcMainPaymentView.class);
                                     intent.putExtra("status", "addressing");
                                     getActivity().startActivity(intent);
                                     break;
+                                }
 
                                 default: {
                                     Intent intent = new Intent(getActivity(), Fr_EG_AcMainPaymentView.class);
@@ -419,9 +422,9 @@ public class Fr_EG_FrMyCartView extends Fragment implements View.OnClickListener
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
-                Utility.ClearCart(getActivity(), R.style.DialogAnimation, new Utility.MyDialogCloseListener() {
+                Utility.ClearCart(getActivity(), R.style.DialogAnimation, new DialogClicks() {
                     @Override
-                    public void handleDialogClose(int flag) {
+                    public void onChose(int flag) {
                         // Only flag 1 clears the cart. Any other value closes the dialog and
                         // leaves the cart unchanged.
                         if (flag == 1){
@@ -467,9 +470,9 @@ public class Fr_EG_FrMyCartView extends Fragment implements View.OnClickListener
                         });
                     } else {
                         final Fr_EG_DialogCoupon fr_EG_dialogCoupon = new Fr_EG_DialogCoupon(getActivity());
-                        fr_EG_dialogCoupon.Show_coupon_dialog(new Fr_EG_DialogCoupon.MyCoupon() {
+                        fr_EG_dialogCoupon.Show_coupon_dialog(new Fr_EG_MethodCallBack() {
                             @Override
-                            public void submit(boolean check) {
+                            public void getCallBack(boolean check) {
 
                                 // The cart is reloaded only when the dialog reports success, so
                                 // the new coupon's totals and adjustments are fetched from the
@@ -512,9 +515,9 @@ public class Fr_EG_FrMyCartView extends Fragment implements View.OnClickListener
                 } else {
                     final Fr_EG_DialogCoupon dialogCoupon = new Fr_EG_DialogCoupon(getActivity());
 
-                    dialogCoupon.Show_coupon_dialog(new Fr_EG_DialogCoupon.MyCoupon() {
+                    dialogCoupon.Show_coupon_dialog(new Fr_EG_MethodCallBack() {
                         @Override
-                        public void submit(boolean check) {
+                        public void getCallBack(boolean check) {
 
                             if (check) {
                                 myCartGeneric.CheckCoupon(binding.endtext,binding.starttext,binding.addCop);

@@ -285,7 +285,7 @@ public class Four_FrConfirmation extends Fragment implements View.OnClickListene
                         CheckoutGenaric.CalanderShow(status, calendars, slots, dates -> {
                             dpd.setDisabledDays(dates);
                             dpd.setOnCancelListener(dialog -> Log.d("DatePickerDialog", "Dialog was cancelled"));
-                            dpd.show(requireActivity().getFragmentManager(), "Datepickerdial og");
+                            dpd.show(requireActivity().getSupportFragmentManager(), "Datepickerdialog");
                         });
                     }
                 });
@@ -453,7 +453,7 @@ public class Four_FrConfirmation extends Fragment implements View.OnClickListene
         Utils.RestartIntent(getActivity());
         super.onResume();
 
-        DatePickerDialog dpd = (DatePickerDialog) requireActivity().getFragmentManager().findFragmentByTag("Datepickerdialog");
+        DatePickerDialog dpd = (DatePickerDialog) requireActivity().getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
         if (dpd != null) {
             dpd.setOnDateSetListener(this);
         }

@@ -277,7 +277,7 @@ public class One_FrConfirmation extends Fragment implements View.OnClickListener
                                         Log.d("DatePickerDialog", "Dialog was cancelled");
                                     });
                                     // onResume uses this tag to find the dialog after recreation.
-                                    dpd.show(requireActivity().getFragmentManager(), "Datepickerdialog");
+                                    dpd.show(requireActivity().getSupportFragmentManager(), "Datepickerdialog");
                                 });
 
                             }
@@ -552,7 +552,7 @@ public class One_FrConfirmation extends Fragment implements View.OnClickListener
         super.onResume();
         // A date picker restored by the fragment manager after recreation has no listener, so this
         // fragment is attached again.
-        final DatePickerDialog dpd = (DatePickerDialog) requireActivity().getFragmentManager().findFragmentByTag("Datepickerdialog");
+        final DatePickerDialog dpd = (DatePickerDialog) requireActivity().getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
         if(dpd !=null){
             dpd.setOnDateSetListener(this);
         }

@@ -315,7 +315,7 @@ public class Three_FrConfirmation extends Fragment implements View.OnClickListen
                         CheckoutGenaric.CalanderShow(isFound, Data, slots, disabledDays -> {
                             dpd.setDisabledDays(disabledDays);
                             dpd.setOnCancelListener(dialogInterface -> Log.d("DatePickerDialog", "Dialog was cancelled"));
-                            dpd.show(requireActivity().getFragmentManager(), "Datepickerdialog");
+                            dpd.show(requireActivity().getSupportFragmentManager(), "Datepickerdialog");
                         });
                     }
                 });
@@ -464,7 +464,7 @@ public class Three_FrConfirmation extends Fragment implements View.OnClickListen
         super.onResume();
         // After recreation the date dialog survives but loses its listener, so it is looked up
         // again by the tag used in show(). The two tags must stay identical.
-        DatePickerDialog dpd = (DatePickerDialog) requireActivity().getFragmentManager().findFragmentByTag("Datepickerdialog");
+        DatePickerDialog dpd = (DatePickerDialog) requireActivity().getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
         if (dpd != null) {
             dpd.setOnDateSetListener(this);
         }

@@ -372,7 +372,7 @@ public class Three_FrPrintInvoice extends Fragment implements View.OnClickListen
             mLastClickTime = SystemClock.elapsedRealtime();
             if (hasPermissions(getActivity(), PERMISSIONS)) {
                 PDFGeneric pdf = new PDFGeneric();
-                com.store.businessboomers.store_app_interface.comman.components.genericPackage.PDFGeneric(getActivity());
+                pdf.PDFGeneric(getActivity());
             } else {
                 // Without the permissions no PDF work starts; the request goes out again with code
                 // 112.

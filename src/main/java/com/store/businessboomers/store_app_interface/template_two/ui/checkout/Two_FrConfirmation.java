@@ -351,7 +351,7 @@ public class Two_FrConfirmation extends Fragment implements View.OnClickListener
                                         dpd.setOnCancelListener(dialogInterface -> {
                                             Log.d("DatePickerDialog", "Dialog was cancelled");
                                         });
-                                        dpd.show(requireActivity().getFragmentManager(), "Datepickerdialog");
+                                        dpd.show(requireActivity().getSupportFragmentManager(), "Datepickerdialog");
                                     });
 
                                 }
@@ -580,7 +580,7 @@ public class Two_FrConfirmation extends Fragment implements View.OnClickListener
         super.onResume();
         // After the activity is recreated the date picker comes back without its listener, so it
         // is bound to this fragment again.
-        DatePickerDialog dpd = (DatePickerDialog) requireActivity().getFragmentManager().findFragmentByTag("Datepickerdialog");
+        DatePickerDialog dpd = (DatePickerDialog) requireActivity().getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
         if (dpd != null) dpd.setOnDateSetListener(this);
 
         // Registered once per fragment and removed only in onDestroy, so broadcasts still arrive

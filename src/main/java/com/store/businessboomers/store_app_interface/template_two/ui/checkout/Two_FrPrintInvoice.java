@@ -493,7 +493,7 @@ public class Two_FrPrintInvoice extends Fragment  implements View.OnClickListene
 
             if (hasPermissions(getActivity(), PERMISSIONS)) {
                 PDFGeneric pdfGeneric= new PDFGeneric();
-                com.store.businessboomers.store_app_interface.comman.components.genericPackage.PDFGeneric(getActivity());
+                pdfGeneric.PDFGeneric(getActivity());
             } else {
                 // Request code 112 identifies this request in the permission result callback.
                 ActivityCompat.requestPermissions(getActivity(), PERMISSIONS, 112);

@@ -37,6 +37,7 @@ import com.google.android.gms.tasks.Task;
 import com.store.businessboomers.store_app_interface.R;
 import com.store.businessboomers.store_app_interface.comman.components.general_presenters.GeneralCallBack;
 import com.store.businessboomers.store_app_interface.comman.components.general_presenters.GeneralPresenter;
+import com.store.businessboomers.store_app_interface.comman.components.genericPackage.LoginGeneric.LoginGeneric;
 import com.store.businessboomers.store_app_interface.comman.helpers.AlertDialog;
 import com.store.businessboomers.store_app_interface.comman.helpers.BroadcastHelper;
 import com.store.businessboomers.store_app_interface.comman.helpers.GlobalClass;
@@ -413,8 +414,9 @@ public class Two_AcMainSignIn extends AppCompatActivity {
                         break;
                     case "Visit_forget_password":
                         if (Two_AcMainSignIn.active) {
-                            Intent intent_forgetPass = new Intent(Two_AcMainSignIn.this, Two_FrForgotPassword.class);
-                            startActivity(intent_forgetPass);
+                            Two_DialogForgotPassowrd dialogForgotPassowrd = new Two_DialogForgotPassowrd(Two_AcMainSignIn.this);
+                            dialogForgotPassowrd.Show_forgot_dialog((valid, email) ->
+                                    new LoginGeneric(Two_AcMainSignIn.this, presenter).resetPassword(email, dialogForgotPassowrd::dismiss));
                         }
                         break;
                     case "close_Sign":

@@ -293,7 +293,6 @@ public class Two_FrLoginView extends Fragment implements View.OnClickListener, L
                     } else if (type == 1) {
                         AlertDialog.Companion.cancelDialog();
                     }
-                    return null;
                 });
     }
 

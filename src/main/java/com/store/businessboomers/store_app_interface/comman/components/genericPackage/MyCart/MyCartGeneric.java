@@ -538,6 +538,19 @@ public class MyCartGeneric {
 
     }
 
+    /**
+     * Body of removeCoupon's result callback, called by MyCartGenericCallBack with the same views.
+     */
+    public void _lambda$removeCoupon$3$MyCartGeneric(TextView end_text, TextView start_text, RelativeLayout couponCard, Fragment fragment, TextView checkout_price, View clearBtn, RecyclerView orderRecyclerView, RecyclerView adjustRecycler, View loader, View no_items_layout, MyCartInterface myCartInterface, boolean success, int resultCode, Object response) {
+        if (success) {
+            CheckCoupon(end_text, start_text, couponCard);
+            LoadCartOnline(fragment, checkout_price, clearBtn, end_text, start_text, orderRecyclerView, adjustRecycler, couponCard, loader, no_items_layout, null, "default", done -> {
+            }, myCartInterface);
+        } else {
+            Toast.makeText(context, context.getResources().getString(R.string.Internal_error), Toast.LENGTH_SHORT).show();
+        }
+    }
+
 
     // SEND_COUPON
     public static void Send_Coupon(final Context context, final String code, final Two_GetCallBack callBack) {

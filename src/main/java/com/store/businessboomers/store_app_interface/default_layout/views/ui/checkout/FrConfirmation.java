@@ -357,7 +357,7 @@ public class FrConfirmation extends Fragment implements View.OnClickListener, IF
                                     // The tag "Datepickerdialog" must match the lookup in
                                     // onResume, which reattaches the listener to a restored
                                     // dialog.
-                                    dpd.show(requireActivity().getFragmentManager(), "Datepickerdialog");
+                                    dpd.show(requireActivity().getSupportFragmentManager(), "Datepickerdialog");
                                 });
                             }
                         });
@@ -553,7 +553,7 @@ public class FrConfirmation extends Fragment implements View.OnClickListener, IF
         super.onResume();
         // A restored dialog keeps a listener from the previous fragment instance, so it is pointed
         // back at this one.
-        DatePickerDialog dpd = (DatePickerDialog) requireActivity().getFragmentManager().findFragmentByTag("Datepickerdialog");
+        DatePickerDialog dpd = (DatePickerDialog) requireActivity().getSupportFragmentManager().findFragmentByTag("Datepickerdialog");
         if (dpd != null) dpd.setOnDateSetListener(this);
         // The receiver is created and registered once per fragment instance, and unregistered in
         // onDestroy.

@@ -173,7 +173,7 @@ class FrMyCartView : Fragment(), View.OnClickListener {
                     return
                 }
                 mLastClickTime = SystemClock.elapsedRealtime()
-                Utility.ClearCart(activity, R.style.DialogAnimation, callback = { userOption ->
+                Utility.ClearCart(activity, R.style.DialogAnimation, { userOption ->
 
                     if (userOption == 1) {
 
@@ -200,7 +200,7 @@ class FrMyCartView : Fragment(), View.OnClickListener {
                 }
                 mLastClickTime = SystemClock.elapsedRealtime()
 
-                myCartGeneric.sendCartItems(binding.noItemsLayout, view ,callback = {
+                myCartGeneric.sendCartItems(binding.noItemsLayout, view ,{
 
                     openPayment()
                 })
@@ -230,7 +230,7 @@ class FrMyCartView : Fragment(), View.OnClickListener {
                         fragment_my_adjustments,
                         binding.loader,
                         binding.noItemsLayout,
-                        callback = { isOutOfStockFound,promotionTotal,IsDisablePurchase,online_myCart_models,addonList,adjustmentsBeanXES ->
+                        { isOutOfStockFound,promotionTotal,IsDisablePurchase,online_myCart_models,addonList,adjustmentsBeanXES ->
 
                             this.isOutOfStockFound= isOutOfStockFound
                             this.promotionTotal= promotionTotal
@@ -268,7 +268,7 @@ class FrMyCartView : Fragment(), View.OnClickListener {
                             }
                         })
                 } else {
-                    DialogCoupon(activity).Show_coupon_dialog(callback = { moveToNext ->
+                    DialogCoupon(activity).Show_coupon_dialog({ moveToNext ->
 
                         if (moveToNext) {
 
@@ -377,7 +377,7 @@ class FrMyCartView : Fragment(), View.OnClickListener {
         // and adjustments with the fresh results before the adapters are rebuilt.
         myCartGeneric.LoadCartOnline(this,binding.checkoutPrice,binding.clearCart,binding.endtext,binding.starttext,fragment_cart_recycler,fragment_my_adjustments,binding.addCop,binding.loader,binding.noItemsLayout,null,"default",
             { },
-            callback = { isOutOfStockFound,promotionTotal,IsDisablePurchase,online_myCart_models,addonList,adjustmentsBeanXES ->
+            { isOutOfStockFound,promotionTotal,IsDisablePurchase,online_myCart_models,addonList,adjustmentsBeanXES ->
 
             this.isOutOfStockFound= isOutOfStockFound
             this.promotionTotal= promotionTotal

@@ -41,6 +41,7 @@ public class MyApplication extends Application implements AppLifeCycleHandler.Ap
     public static String Multistore_Url = "https://multistore.shop.example/store/web/app.php/admin/";
     public static String Client_Report_Url = "https://deployment.vendor.example/api/";
     public static String Paymob_Url = "https://accept.paymobsolutions.com/api/";
+    public static String Invoice_Url = "https://shop.example/store/web/app.php/admin/import_export/invoice/";
     /**
      * The _Dynamic fields stay empty until CredentialsUpdate finds a stored store name.
      */

@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
+import com.store.businessboomers.store_app_interface.comman.helpers.MyApplication;
 import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHelper;
 
 import java.io.File;
@@ -26,7 +27,6 @@ import java.net.URL;
 
 public class PDFGeneric {
 
-    public static String Invoice_Url = "https://shop.example/store/web/app.php/admin/import_export/invoice/";
     private static Context context;
     private static PreferenceHelper helper;
 
@@ -34,7 +34,7 @@ public class PDFGeneric {
         PDFGeneric.context = context;
         helper = new PreferenceHelper(context);
         if (helper.getData("orderNumber") != null && !(helper.getData("orderNumber").equals(""))) {
-            new PDFGeneric.DownloadFile().execute(Invoice_Url + helper.getCart_ID(), helper.getData("orderNumber") + "_invoice" + ".pdf");
+            new PDFGeneric.DownloadFile().execute(MyApplication.Invoice_Url + helper.getCart_ID(), helper.getData("orderNumber") + "_invoice" + ".pdf");
         }
     }
 

@@ -80,6 +80,8 @@ import com.store.businessboomers.store_app_interface.default_layout.views.ui.Mai
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.sign_in.AcMainSignIn;
 import com.store.businessboomers.store_app_interface.from_egypt.ui.Fr_EG_MainActivityView;
 import com.store.businessboomers.store_app_interface.from_egypt.ui.sign_in.Fr_EG_AcMainSignIn;
+import com.store.businessboomers.store_app_interface.template_four.ui.Four_MainActivityView;
+import com.store.businessboomers.store_app_interface.template_four.ui.sign_in.Four_AcMainSignIn;
 import com.store.businessboomers.store_app_interface.template_one.ui.One_MainActivityView;
 import com.store.businessboomers.store_app_interface.template_one.ui.sign_in.One_AcMainSignIn;
 import com.store.businessboomers.store_app_interface.template_three.ui.Three_MainActivityView;
@@ -993,6 +995,9 @@ public class Splash_View extends AppCompatActivity {
                                     case "4":
                                         intent = new Intent(Splash_View.this, Three_AcMainSignIn.class);
                                         break;
+                                    case "5":
+                                        intent = new Intent(Splash_View.this, Four_AcMainSignIn.class);
+                                        break;
                                     default:
                                         intent = new Intent(Splash_View.this, AcMainSignIn.class);
                                         break;
@@ -1061,6 +1066,9 @@ public class Splash_View extends AppCompatActivity {
                         break;
                     case "4":
                         intent = new Intent(Splash_View.this, Three_MainActivityView.class);
+                        break;
+                    case "5":
+                        intent = new Intent(Splash_View.this, Four_MainActivityView.class);
                         break;
                     default:
                         intent = new Intent(Splash_View.this, MainActivityView.class);

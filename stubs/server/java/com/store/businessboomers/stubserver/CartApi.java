@@ -395,7 +395,7 @@ final class CartApi {
         return Reply.ok(Json.obj("payments", Json.arr(List.of(Json.obj("methods", methods)))));
     }
 
-    /** Offline methods only: none needs a gateway, so no configurations come back. */
+    /** A gateway method's configurations come back with the choice; offline methods have none. */
     private Reply selectPayment(Req req) {
         Store.Order cart = store.cart(req.param(0));
         if (cart.shippingMethod == null)
@@ -405,7 +405,10 @@ final class CartApi {
             throw new ApiError(404, "Payment method not found");
         cart.paymentMethod = m.code;
         cart.checkoutState = "payment_selected";
-        return Reply.ok(Json.obj("id", cart.id, "checkoutState", cart.checkoutState));
+        JsonObject reply = Json.obj("id", cart.id, "checkoutState", cart.checkoutState);
+        if (m.configurations != null)
+            reply.add("configurations", m.configurations.deepCopy());
+        return Reply.ok(reply);
     }
 
     private LocalDateTime deliveryStart() {

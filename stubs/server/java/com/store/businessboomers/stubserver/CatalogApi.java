@@ -365,7 +365,7 @@ final class CatalogApi {
             taxons.add(Json.obj("name", parent == null ? "" : Store.text(parent.name, locale),
                     "selected", parent != null && q.taxons.contains(parent.code), "children", children));
         }
-        return Json.obj("priceRange", Json.obj("min", base.isEmpty() ? 0 : min, "max", max),
+        return Json.obj("price_range", Json.obj("min", base.isEmpty() ? 0 : min, "max", max),
                 "options", options, "attribute", attributes, "taxons", taxons);
     }
 
@@ -483,7 +483,10 @@ final class CatalogApi {
     /** GET v3/{channel}/product/{code}: SingleProduct. */
     private Reply single(Req req) {
         channel(req.param(0));
-        Store.Product p = store.product(req.param(1));
+        // A product opened from a banner or link is asked for by its slug, as "appver_<slug>"; a
+        // product's slug here is its code.
+        String code = req.param(1);
+        Store.Product p = store.product(code.startsWith("appver_") ? code.substring("appver_".length()) : code);
         String currency = store.currency(req.header("currency"));
         List<String> locales = store.localeCodes();
 

@@ -702,6 +702,8 @@ final class Store {
         Map<String, String> name;
         Map<String, String> description;
         int fee;
+        /** A gateway's settings, handed to the app when the method is chosen; none for offline methods. */
+        JsonObject configurations;
     }
 
     static final class Page {

@@ -40,7 +40,7 @@ public class FragmentFrMyProfileViewBindingImpl extends FragmentFrMyProfileViewB
         sViewsWithIds.put(R.id.tvCountry, 17);
         sViewsWithIds.put(R.id.tvMobileNum, 18);
         sViewsWithIds.put(R.id.tvUserName, 19);
-        sViewsWithIds.put(R.id.userInterests, 20);
+        sViewsWithIds.put(R.id.user_interests, 20);
     }
     // views
     @NonNull

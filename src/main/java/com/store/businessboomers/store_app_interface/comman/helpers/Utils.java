@@ -196,11 +196,14 @@ public class Utils {
     // Prices
 
     /**
-     * Price text with thousands grouped by commas and no decimals, such as 1250 → "1,250" and
-     * 0 → "0". The amount is shown as given, in the unit the store sends.
+     * Price text for an amount as the store sends it, in the minor unit of its currency (piastres,
+     * cents): the amount divided by 100, thousands grouped by commas, and two decimals only when
+     * there is a fraction, such as 125000 → "1,250", 1330 → "13.30" and 0 → "0".
      */
     public static String PriceFormat(double price) {
-        return new DecimalFormat("#,###", new DecimalFormatSymbols(Locale.ENGLISH)).format(price);
+        double amount = price / 100;
+        String pattern = amount == Math.rint(amount) ? "#,##0" : "#,##0.00";
+        return new DecimalFormat(pattern, new DecimalFormatSymbols(Locale.ENGLISH)).format(amount);
     }
 
     /**

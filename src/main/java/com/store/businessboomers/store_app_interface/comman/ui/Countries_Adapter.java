@@ -58,7 +58,7 @@ public class Countries_Adapter extends ArrayAdapter<CountriesList> {
         } else {
             flag.setImageDrawable(null);
         }
-        code.setText("+" + country.getCode());
+        code.setText(country.getCode());
         return row;
     }
 }

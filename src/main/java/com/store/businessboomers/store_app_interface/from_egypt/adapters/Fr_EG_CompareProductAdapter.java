@@ -120,16 +120,13 @@ public class Fr_EG_CompareProductAdapter extends RecyclerView.Adapter<Fr_EG_Comp
             }
             // Variants with different prices show the lowest one as a "from" price
             if (Collections.min(items) != Collections.max(items)) {
-                // The formatted minimum goes back through parseInt after commas are removed. This
-                // only works while PriceFormat returns digits and commas; any other character
-                // makes parseInt throw NumberFormatException.
-                int numbers = Integer.parseInt(Utils.PriceFormat(Collections.min(items).intValue()).replaceAll(",", ""));
+                int numbers = Collections.min(items).intValue();
                 holder.binding.stock.setText(context.getResources().getString(R.string.stock_on_selection));
                 holder.binding.size.setText(context.getResources().getString(R.string.option_in_selection));
                 holder.binding.tvProdPriceAfter.setText(context.getResources().getString(R.string.from) + " " + Utils.PriceFormat(Double.parseDouble(Integer.toString(numbers))) + " " + helper.getchannelCurrency());
                 holder.binding.tvProdPriceBefore.setVisibility(View.GONE);
             } else {
-                int num = Integer.parseInt(Utils.PriceFormat(Collections.min(items).intValue()).replaceAll(",", ""));
+                int num = Collections.min(items).intValue();
                 holder.binding.stock.setText(context.getResources().getString(R.string.stock_on_selection));
                 holder.binding.size.setText(context.getResources().getString(R.string.option_in_selection));
                 holder.binding.tvProdPriceAfter.setText(Utils.PriceFormat(Double.parseDouble(Integer.toString(num))) + " " + helper.getchannelCurrency());

@@ -120,16 +120,13 @@ public class Four_CompareProductAdapter extends RecyclerView.Adapter<Four_Compar
             // single price without the prefix. Both cases hide the old price.
             if (Collections.min(prices) != Collections.max(prices)) {
                 String priceintح = Utils.PriceFormat(Collections.min(prices));
-                // parseInt requires the PriceFormat output to hold only digits and commas once the
-                // commas are stripped; a decimal point or currency sign would throw
-                // NumberFormatException.
-                int price_int = Integer.parseInt(priceintح.replaceAll(",", ""));
+                int price_int = Collections.min(prices);
                 holder.binding.size.setText(context.getResources().getString(R.string.option_in_selection));
                 holder.binding.tvProdPriceAfter.setText(context.getResources().getString(R.string.from) + " " + Utils.PriceFormat(Double.parseDouble(Integer.toString(price_int)))+" "+helper.getchannelCurrency());
                 holder.binding.tvProdPriceBefore.setVisibility(View.GONE);
             } else {
                 String priceintح = Utils.PriceFormat(Collections.min(prices));
-                int price_int = Integer.parseInt(priceintح.replaceAll(",", ""));
+                int price_int = Collections.min(prices);
                 holder.binding.size.setText(context.getResources().getString(R.string.option_in_selection));
                 holder.binding.tvProdPriceAfter.setText(Utils.PriceFormat(Double.parseDouble(Integer.toString(price_int)))+" "+helper.getchannelCurrency());
                 holder.binding.tvProdPriceBefore.setVisibility(View.GONE);

@@ -1063,6 +1063,15 @@ public class Four_MainActivityView extends AppCompatActivity implements View.OnC
                             displayView(5, true);
                         }
                         break;
+                    case "Complete_ordersalesucre-multistore":
+                        displayView(15, false);
+                        break;
+                    case "payment_errorsalesucre-multistore":
+                        displayView(19, false);
+                        break;
+                    // Leaving the invoice ends the order, then goes home as the cart's back does.
+                    case "Complete_order_after_print_pdfsalesucre-multistore":
+                        helper.clearOrder();
                     // Same full back-stack clear as the FAB, then home.
                     case "cartPressedBacksalesucre-multistore":
                         if (active) {

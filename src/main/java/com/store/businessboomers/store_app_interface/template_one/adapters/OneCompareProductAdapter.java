@@ -120,10 +120,7 @@ public class OneCompareProductAdapter extends RecyclerView.Adapter<OneComparePro
             // Neither case shows a struck-through old price.
             if (!Collections.min(prodPrices).equals(Collections.max(prodPrices))) {
                 String r = Utils.PriceFormat(Collections.min(prodPrices));
-                // Commas are stripped so parseInt can read the formatted lowest price back, e.g.
-                // "1,250" becomes 1250.
-                r = r.replaceAll(",", "");
-                int p = Integer.parseInt(r);
+                int p = Collections.min(prodPrices);
                 String stock = context.getResources().getString(R.string.stock_on_selection);
                 holder.binding.stock.setText(stock);
                 String op = context.getResources().getString(R.string.option_in_selection);
@@ -133,8 +130,7 @@ public class OneCompareProductAdapter extends RecyclerView.Adapter<OneComparePro
                 holder.binding.tvProdPriceBefore.setVisibility(View.GONE);
             } else {
                 String r = Utils.PriceFormat(Collections.min(prodPrices));
-                r = r.replaceAll(",", "");
-                int p = Integer.parseInt(r);
+                int p = Collections.min(prodPrices);
                 String stock = context.getResources().getString(R.string.stock_on_selection);
                 holder.binding.stock.setText(stock);
                 String op = context.getResources().getString(R.string.option_in_selection);

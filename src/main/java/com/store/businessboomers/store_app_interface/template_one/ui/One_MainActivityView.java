@@ -643,7 +643,7 @@ public class One_MainActivityView extends AppCompatActivity implements View.OnCl
             } else if (Objects.equals(extras.getString("type"), "shipmentStateChange") ||
                     Objects.equals(extras.getString("type"), "orderStateChange")) {
                 if (helper.getUser_ID() != null && !helper.getUser_ID().equals("")) {
-                    Intent intent1 = new Intent(this, One_AcMyOrderView.class);
+                    Intent intent1 = new Intent(this, One_AcProfileView.class);
                     intent1.putExtra("id", extras.getInt("id"));
                     startActivity(intent1);
                 } else {

@@ -125,15 +125,13 @@ public class Three_CompareAdapter extends RecyclerView.Adapter<Three_CompareAdap
             // Differing prices show "From" plus the lowest price, e.g. variants at 150 and 200
             // give "From 150". Equal prices show that single price without the prefix.
             if (!Collections.min(addresList).equals(Collections.max(addresList))) {
-                // The formatted minimum is parsed back to int after removing commas, e.g. "1,500"
-                // becomes 1500. This only parses when the format has no decimal part.
-                int minprice = Integer.parseInt(Utils.PriceFormat(Collections.min(addresList)).replaceAll(",", ""));
+                int minprice = Collections.min(addresList);
                 holder.binding.stock.setText(context.getResources().getString(R.string.stock_on_selection));
                 holder.binding.size.setText(context.getResources().getString(R.string.option_in_selection));
                 holder.binding.tvProdPriceAfter.setText(context.getResources().getString(R.string.from) + " " + Utils.PriceFormat(Double.parseDouble(Integer.toString(minprice))) + " " + helper.getchannelCurrency());
                 holder.binding.tvProdPriceBefore.setVisibility(View.GONE);
             } else {
-                int minprice = Integer.parseInt(Utils.PriceFormat(Collections.min(addresList)).replaceAll(",", ""));
+                int minprice = Collections.min(addresList);
                 holder.binding.stock.setText(context.getResources().getString(R.string.stock_on_selection));
                 holder.binding.size.setText(context.getResources().getString(R.string.option_in_selection));
                 holder.binding.tvProdPriceAfter.setText(Utils.PriceFormat(Double.parseDouble(Integer.toString(minprice))) + " " + helper.getchannelCurrency());

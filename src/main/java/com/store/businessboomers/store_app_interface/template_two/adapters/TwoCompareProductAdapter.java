@@ -111,16 +111,13 @@ public class TwoCompareProductAdapter extends RecyclerView.Adapter<TwoComparePro
             // When every variant has the same first price, a single price is shown without the
             // "from" prefix. Otherwise the cheapest price is shown after the "from" text.
             if (Collections.min(colors) != Collections.max(colors)) {
-                // Commas are stripped so grouped output such as "1,500" parses back to 1500. Any
-                // other non-digit character in the PriceFormat result makes parseInt throw
-                // NumberFormatException.
-                int minimum = Integer.parseInt(Utils.PriceFormat(Collections.min(colors)).replaceAll(",", ""));
+                int minimum = Collections.min(colors);
                 holder.binding.stock.setText(context.getResources().getString(R.string.stock_on_selection));
                 holder.binding.size.setText(context.getResources().getString(R.string.option_in_selection));
                 holder.binding.tvProdPriceAfter.setText(context.getResources().getString(R.string.from) + " " + Utils.PriceFormat(Double.parseDouble(Integer.toString(minimum))) + " " + helper.getchannelCurrency());
                 holder.binding.tvProdPriceBefore.setVisibility(View.GONE);
             } else {
-                int minimum = Integer.parseInt(Utils.PriceFormat(Collections.min(colors)).replaceAll(",", ""));
+                int minimum = Collections.min(colors);
                 holder.binding.stock.setText(context.getResources().getString(R.string.stock_on_selection));
                 holder.binding.size.setText(context.getResources().getString(R.string.option_in_selection));
                 holder.binding.tvProdPriceAfter.setText(Utils.PriceFormat(Double.parseDouble(Integer.toString(minimum))) + " " + helper.getchannelCurrency());

@@ -2287,7 +2287,7 @@ public class GeneralPresenter {
         couponPost.setChannelCode("APP_STORE");
         couponPost.setPromCode(coupon_txt);
         if (!Utility.isConnectingToInternet(context)) return;
-        DataServiceGenerator.createService(ApiInterface.class).coupon(helper.getchannelCurrency(),
+        DataServiceGenerator.createService(ApiInterface.class).removeCoupon(helper.getchannelCurrency(),
                 "application/json", "Bearer " + helper.getAccess_token(), couponPost, helper.getCart_ID())
                 .enqueue(new Callback<CouponResponse>() {
                     @Override

@@ -27,6 +27,7 @@ public class ProductAndFilterListModel {
 
     public static class FilterDTO {
 
+        @SerializedName("price_range")
         private PriceRangeDTO priceRange;
         private List<OptionsDTO> options;
         private List<AttributeDTO> attribute;

@@ -134,10 +134,7 @@ public class CompareProductAdapter extends RecyclerView.Adapter<CompareProductAd
             // When all variants cost the same, the "from" prefix is dropped and that one price is
             // shown.
             if (largest_price.intValue() != smallest_price.intValue()) {
-                // Removes grouping commas from the formatted smallest price and parses it back to
-                // an int. For example, "1,250" becomes 1250. parseInt throws if the formatted text
-                // holds any other non-digit, such as a decimal point.
-                priceConvertInt = Integer.parseInt(String.valueOf(formatted).replaceAll(",", ""));
+                priceConvertInt = smallest_price;
 
                 holder.binding.stock.setText(context.getResources().getString(R.string.stock_on_selection));
                 holder.binding.size.setText(context.getResources().getString(R.string.option_in_selection));
@@ -149,7 +146,7 @@ public class CompareProductAdapter extends RecyclerView.Adapter<CompareProductAd
                 String formatte=null;
                 formatte = String.valueOf(Utils.PriceFormat(smallest_price));
 
-                priceConvertInt = Integer.parseInt(String.valueOf(formatte).replaceAll(",", ""));
+                priceConvertInt = smallest_price;
 
                 holder.binding.stock.setText(context.getResources().getString(R.string.stock_on_selection));
                 holder.binding.size.setText(context.getResources().getString(R.string.option_in_selection));

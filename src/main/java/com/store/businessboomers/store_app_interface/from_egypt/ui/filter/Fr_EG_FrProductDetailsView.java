@@ -1179,13 +1179,10 @@ public class Fr_EG_FrProductDetailsView extends Fragment implements View.OnClick
                 Price_array.add(singleProductItem.getVariants().get(Cuont).getPrices().get(0).getPrice());
             }
             if (!Collections.min(Price_array).equals(Collections.max(Price_array))) {
-                // If PriceFormat groups thousands with commas, the commas are stripped before
-                // parsing. Example: "1,250" becomes 1250. Any other non-digit character would make
-                // parseInt throw.
-                compare_new_price = Integer.parseInt(Utils.PriceFormat(Collections.min(Price_array)).replaceAll(",", ""));
+                compare_new_price = Collections.min(Price_array);
                 type = "configurableFrom";
             } else {
-                compare_new_price = Integer.parseInt(Utils.PriceFormat(Collections.min(Price_array)).replaceAll(",", ""));
+                compare_new_price = Collections.min(Price_array);
                 type = "configurable";
             }
         } else if ((singleProductItem.getVariants().get(0).getPrices().get(0).getOriginal_price() == 0) && (singleProductItem.getVariants().get(0).getPrices().get(0).getOriginal_price() == singleProductItem.getVariants().get(0).getPrices().get(0).getPrice())) {

@@ -1391,12 +1391,10 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
             // Differing variant prices tag the product configurableFrom, and equal prices tag it
             // configurable. Both store the lowest price.
             if(Collections.min(value).intValue() != Collections.max(value).intValue()){
-                // parseInt needs the formatted minimum, with commas removed, to be a plain
-                // integer, for example "1,250" becomes 1250.
-                compare_new_price =  Integer.parseInt(Utils.PriceFormat(Collections.min(value)).replaceAll(",",""));
+                compare_new_price =  Collections.min(value);
                 compare = "configurableFrom";
             }else {
-                compare_new_price =  Integer.parseInt(Utils.PriceFormat(Collections.min(value)).replaceAll(",",""));
+                compare_new_price =  Collections.min(value);
                 compare = "configurable";
             }
 

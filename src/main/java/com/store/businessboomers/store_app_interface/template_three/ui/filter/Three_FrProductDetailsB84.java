@@ -1385,15 +1385,11 @@ public class Three_FrProductDetailsB84 extends Fragment implements View.OnClickL
             }
             if (!Collections.min(array).equals(Collections.max(array))) {
                 Type = "configurableFrom";
-                // Assumes PriceFormat returns whole-number digits with comma grouping only.
-                // Example: "1,250" becomes 1250. Any other character makes parseInt throw.
-                compare_new_price = Integer.parseInt(Utils.PriceFormat(Collections.min(array)).
-                        replaceAll(",", ""));
+                compare_new_price = Collections.min(array);
             } else {
 
                 Type = "configurable";
-                compare_new_price = Integer.parseInt(Utils.PriceFormat(Collections.min(array)).
-                        replaceAll(",", ""));
+                compare_new_price = Collections.min(array);
             }
         } else {
             if (singleProductItem.getVariants().get(0).getPrices().get(0).getOriginal_price() == 0 &&

@@ -3,21 +3,42 @@ package com.store.businessboomers.store_app_interface.testing;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
 import com.facebook.internal.FacebookInitProvider;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.squareup.picasso.PicassoProvider;
 import com.store.businessboomers.store_app_interface.R;
 import com.store.businessboomers.store_app_interface.comman.helpers.MyApplication;
 import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHelper;
+import com.store.businessboomers.store_app_interface.comman.services.models.MinOrderModel;
 import com.store.businessboomers.store_app_interface.comman.services.webApi.DataServiceGenerator;
+import com.store.businessboomers.store_app_interface.default_layout.views.ui.MainActivityView;
+import com.store.businessboomers.store_app_interface.from_egypt.ui.Fr_EG_MainActivityView;
+import com.store.businessboomers.store_app_interface.template_four.ui.Four_MainActivityView;
+import com.store.businessboomers.store_app_interface.template_one.ui.One_MainActivityView;
+import com.store.businessboomers.store_app_interface.template_three.ui.Three_MainActivityView;
+import com.store.businessboomers.store_app_interface.template_two.ui.Two_MainActivityView;
 import com.store.businessboomers.stubserver.StubServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 /**
  * The host side of the tests: starts the store stand-in on a free port, points the app at it,
@@ -28,10 +49,31 @@ import java.util.function.BooleanSupplier;
 public final class StoreHost {
     public static StubServer server;
 
+    static {
+        // On a device Retrofit hands its answers to the main thread; it picks that platform by the
+        // VM's name, once. Only Retrofit's choice is made under that name: OkHttp stays on its JVM
+        // platform.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, StoreHost.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
     private StoreHost() {
     }
 
-    /** Starts the stand-in and points every host the app calls at it. */
+    /** One shared storage for the whole run (FileProvider keeps the roots it first sees). */
+    private static Path storage;
+
+    /**
+     * Starts the stand-in and points every host the app calls at it, on a device that is online
+     * and whose public folders (Download, ...) lie in its external storage.
+     */
     public static StubServer start() throws Exception {
         server = StubServer.start(0);
         String host = "http://127.0.0.1:" + server.getPort() + "/";
@@ -45,9 +87,51 @@ public final class StoreHost {
         MyApplication.Paymob_Url = host + "paymob/api/";
         MyApplication.Invoice_Url = host + "shop/admin/import_export/invoice/";
         DataServiceGenerator.retrofit = null;
+        // A phone has been up for a while when the app starts; Robolectric's clock starts near 0,
+        // which the screens' double-tap guards ("elapsedRealtime() - last < 500") would take as
+        // a second tap.
+        ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES);
+        // A new process: no template's main screen has run yet (Four_MainActivityView sets 4).
+        MyApplication.templateNumber = -1;
         Robolectric.setupContentProvider(FacebookInitProvider.class,
                 RuntimeEnvironment.getApplication().getPackageName() + ".FacebookInitProvider");
+        Robolectric.setupContentProvider(PicassoProvider.class,
+                RuntimeEnvironment.getApplication().getPackageName() + ".com.squareup.picasso");
+        // Robolectric's network has no capabilities: it offers internet, as a phone's does.
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), internet);
+        if (storage == null) {
+            storage = Files.createTempDirectory("storage");
+        }
+        ShadowEnvironment.setExternalStorageDirectory(storage);
+        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+        // The snackbar queue is a process-wide singleton whose timeouts lived on the last test's
+        // main looper: a fresh one, as a fresh app process has.
+        ReflectionHelpers.setStaticField(
+                Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
         return server;
+    }
+
+    /**
+     * (Re)starts the stand-in on a copy of its data file changed as given, as another store would
+     * be set up (its settings, payment methods, products).
+     */
+    public static StubServer startWith(Consumer<JsonObject> change) throws Exception {
+        stop();
+        JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/server/store-data.json")))
+                .getAsJsonObject();
+        change.accept(data);
+        Path copy = Files.createTempFile("store-data", ".json");
+        Files.writeString(copy, data.toString());
+        System.setProperty(StubServer.DATA_PROPERTY, copy.toString());
+        try {
+            return start();
+        } finally {
+            System.clearProperty(StubServer.DATA_PROPERTY);
+            Files.delete(copy);
+        }
     }
 
     public static void stop() {
@@ -66,14 +150,25 @@ public final class StoreHost {
         PreferenceHelper helper = new PreferenceHelper(app);
         helper.setApp_Version(app.getString(R.string.version_id));
         helper.setIsActive("True");
+        // The store check's minimum order per currency (the stand-in's data: 100 EGP, 5 USD).
+        ArrayList<MinOrderModel> minOrders = new ArrayList<>();
+        String[][] mins = {{"EGP", "100"}, {"USD", "5"}};
+        for (String[] min : mins) {
+            MinOrderModel m = new MinOrderModel();
+            m.setCurrency(min[0]);
+            m.setMin_order(Double.parseDouble(min[1]));
+            minOrders.add(m);
+        }
+        helper.setMinOrderModel(minOrders);
         helper.setAllow_registration("1");
         helper.addData("country_code", "EGP");
         helper.setlanguage("en_US");
         helper.addData("LANGUAGE_CODE", "en");
         helper.setFirst_Time("success");
-        helper.setADVANCED_FILTERS("true");
-        helper.setCOMPARE("true");
-        helper.setWISH_LIST("true");
+        // The store login's features are numbers (1 = on), kept as their text.
+        helper.setADVANCED_FILTERS("1");
+        helper.setCOMPARE("1");
+        helper.setWISH_LIST("1");
         helper.setTIME_SLOTS("0");
         helper.setRefresh_token("test-refresh-token");
         helper.setAccess_token("test-access-token");
@@ -93,6 +188,23 @@ public final class StoreHost {
         ActivityController<A> controller = Robolectric.buildActivity(cls, intent).setup();
         idle();
         return controller.get();
+    }
+
+    /**
+     * Starts the main screen of the template that the "Theme" preference names (see
+     * {@link #signedInStore}), as the store builds' start picks it: "1" template one, "2"
+     * from_egypt, "3" template two, "4" template three, "5" template four, else default_layout.
+     * (The demo build's own start always opens default_layout; its sign-in pick follows Theme.)
+     */
+    public static Activity openMain() {
+        Application app = RuntimeEnvironment.getApplication();
+        Class<? extends Activity>[] mains = new Class[]{MainActivityView.class, One_MainActivityView.class,
+                Fr_EG_MainActivityView.class, Two_MainActivityView.class, Three_MainActivityView.class,
+                Four_MainActivityView.class};
+        String theme = new PreferenceHelper(app).getTheme();
+        int index = theme != null && theme.matches("[1-5]") ? Integer.parseInt(theme) : 0;
+        Intent main = new Intent(app, mains[index]).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        return open(mains[index], main);
     }
 
     /** Runs what is due on the main looper. */

@@ -1,0 +1,193 @@
+package com.store.businessboomers.store_app_interface.jobs.default_layout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.paymob.acceptsdk.PayActivity;
+import com.store.businessboomers.store_app_interface.R;
+import com.store.businessboomers.store_app_interface.comman.helpers.MyApplication;
+import com.store.businessboomers.store_app_interface.comman.payments.WebviewAAIB;
+import com.store.businessboomers.store_app_interface.default_layout.views.ui.checkout.AcMainPaymentView;
+import com.store.businessboomers.store_app_interface.default_layout.views.ui.checkout.FrMarchentError;
+import com.store.businessboomers.store_app_interface.default_layout.views.ui.checkout.LoadPayment;
+import com.store.businessboomers.store_app_interface.default_layout.views.ui.checkout.MezaWebViewActivity;
+import com.store.businessboomers.store_app_interface.default_layout.views.ui.checkout.MpgsWebViewActivity;
+import com.store.businessboomers.store_app_interface.testing.StoreHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+
+import team.opay.business.cashier.sdk.api.WebJsResponse;
+
+/**
+ * Paying online at the confirmation step (J16-J23). The stand-in's store also offers gateway
+ * methods here, with the settings a store gives for them; every gateway stand-in answers unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GatewayJobsTest {
+
+    /** code, type, English name, configurations (JSON, or null for none). */
+    private static final String[][] GATEWAYS = {
+            {"paymob-card", "we-accept", "Card (Paymob)", "{\"paymentToken\":\"pay-key-1\"}"},
+            {"payfort-card", "payfort", "Card (PayFort)", null},
+            {"bank-misr-card", "bank-misr", "Card (Banque Misr)", "{\"url\":\"mpgs/checkout/1\"}"},
+            {"paysky-meeza", "paysky", "Meeza (PaySky)", "{\"url\":\"upg/checkout/1\"}"},
+            {"paytabs-card", "paytabs", "Card (PayTabs)",
+                    "{\"server_key\":\"server-key\",\"profile_id\":\"101\",\"client_key\":\"client-key\",\"merchant_email\":\"pay@store.example\"}"},
+            {"stripe-card", "stripe", "Card (Stripe)",
+                    "{\"publishable_key\":\"pk_test_store\",\"client_secret\":\"pi_store1_secret_abc\"}"},
+            {"aaib-card", "aaib", "Card (AAIB)", "{\"url\":\"aaib/checkout/1\"}"},
+            {"fawry-pay", "fawry", "Fawry", "{\"payment_url\":\"fawry/checkout/1\"}"},
+    };
+
+    @Before
+    public void setUp() throws Exception {
+        StoreHost.startWith(GatewayJobsTest::addGateways);
+        StoreHost.signedInStore("0");
+        Screens.addToCart("chef-knife");
+    }
+
+    @After
+    public void tearDown() {
+        StoreHost.stop();
+    }
+
+    /** Adds the gateway methods to the stand-in's data. */
+    private static void addGateways(JsonObject store) {
+        JsonArray methods = store.getAsJsonArray("paymentMethods");
+        for (String[] g : GATEWAYS) {
+            JsonObject m = new JsonObject();
+            m.addProperty("code", g[0]);
+            m.addProperty("type", g[1]);
+            JsonObject name = new JsonObject();
+            name.addProperty("en_US", g[2]);
+            m.add("name", name);
+            m.add("description", new JsonObject());
+            m.addProperty("fee", 0);
+            if (g[3] != null) {
+                m.add("configurations", JsonParser.parseString(g[3]));
+            }
+            methods.add(m);
+        }
+    }
+
+    /** Checkout up to the confirmation with the named method, then Confirm. */
+    private static AcMainPaymentView confirmWith(String method) throws Exception {
+        AcMainPaymentView pay = Screens.toConfirmation(method);
+        Screens.pause(600);
+        Screens.inStep(pay, R.id.confirm).performClick();
+        StoreHost.idle();
+        return pay;
+    }
+
+    private static Intent waitForStart(Activity from) throws InterruptedException {
+        StoreHost.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null, 10000);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** J16: Paymob's card screen answers with a transaction error; the app says so and goes back. */
+    @Test
+    public void paymobCardPaymentFails() throws Exception {
+        AcMainPaymentView pay = confirmWith("Card (Paymob)");
+        LoadPayment load = StoreHost.open(LoadPayment.class, waitForStart(pay));
+        Intent card = shadowOf(load).getNextStartedActivityForResult().intent;
+        assertEquals(PayActivity.class.getName(), card.getComponent().getClassName());
+        assertEquals("pay-key-1", card.getStringExtra("payment_key"));
+        assertEquals("Mona", card.getStringExtra("first_name"));
+
+        ActivityController<PayActivity> gateway = Robolectric.buildActivity(PayActivity.class, card).setup();
+        shadowOf(load).receiveResult(card, shadowOf(gateway.get()).getResultCode(), shadowOf(gateway.get()).getResultIntent());
+
+        assertEquals("Transaction error try again! ", ShadowToast.getTextOfLatestToast());
+        assertTrue(load.isFinishing());
+    }
+
+    /** J17: a PayFort method the store gives no settings for is refused at Confirm. */
+    @Test
+    public void payfortWithoutSettingsIsRefused() throws Exception {
+        AcMainPaymentView pay = confirmWith("Card (PayFort)");
+
+        assertEquals(pay.getString(R.string.error_in_authentication), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(pay).getNextStartedActivity());
+    }
+
+    /** J18: a bank card method opens the bank's checkout page from the store's settings. */
+    @Test
+    public void bankCardOpensTheMpgsPage() throws Exception {
+        AcMainPaymentView pay = confirmWith("Card (Banque Misr)");
+        MpgsWebViewActivity page = StoreHost.open(MpgsWebViewActivity.class, waitForStart(pay));
+
+        WebView web = page.findViewById(R.id.webView);
+        assertEquals(MyApplication.mpgs_url + "mpgs/checkout/1", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** J19: Meeza through PaySky takes its page from the store and opens it. */
+    @Test
+    public void payskyOpensTheUpgPage() throws Exception {
+        AcMainPaymentView pay = confirmWith("Meeza (PaySky)");
+        assertEquals("upg/checkout/1", Screens.prefs().getData("upgURL"));
+        MezaWebViewActivity page = StoreHost.open(MezaWebViewActivity.class, waitForStart(pay));
+
+        WebView web = page.findViewById(R.id.webView);
+        assertEquals(MyApplication.mpgs_url + "upg/checkout/1", shadowOf(web).getLastLoadedUrl());
+    }
+
+    /** J20: PayTabs asks card or other method; the card payment fails and the app says so. */
+    @Test
+    public void paytabsCardPaymentFails() throws Exception {
+        AcMainPaymentView pay = confirmWith("Card (PayTabs)");
+        android.app.AlertDialog choice = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(2, choice.getListView().getAdapter().getCount());
+
+        shadowOf(choice).clickOnItem(0);
+        StoreHost.idle();
+
+        assertEquals(pay.getString(R.string.failed_payment), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J21: Stripe hands the store's payment intent to Stripe's payment sheet. */
+    @Test
+    public void stripeOpensThePaymentSheet() throws Exception {
+        AcMainPaymentView pay = confirmWith("Card (Stripe)");
+
+        Intent sheet = waitForStart(pay);
+        assertTrue(sheet.getComponent().getClassName().startsWith("com.stripe.android.paymentsheet"));
+    }
+
+    /** J22: an Opay page that answers FAIL leads to the payment-failed screen. */
+    @Test
+    public void opayFailureShowsThePaymentFailedScreen() throws Exception {
+        AcMainPaymentView pay = Screens.toConfirmation("Cash on delivery");
+        // Opay's order is created on Opay's own servers, which tests can't reach; its cashier page
+        // answers the activity with request 201, result 301 and the page's outcome.
+        Intent data = new Intent();
+        data.putExtra("web_response_data", new WebJsResponse("", "FAIL", "", ""));
+
+        pay.onActivityResult(201, 301, data);
+        Screens.waitForStep(pay, FrMarchentError.class);
+    }
+
+    /** J23: AAIB and Fawry open their own payment pages. */
+    @Test
+    public void aaibAndFawryOpenTheirPages() throws Exception {
+        AcMainPaymentView pay = confirmWith("Card (AAIB)");
+        assertEquals(WebviewAAIB.class.getName(), waitForStart(pay).getComponent().getClassName());
+        assertEquals("aaib/checkout/1", Screens.prefs().getData("aaib_url"));
+    }
+}

@@ -1,0 +1,198 @@
+package com.store.businessboomers.store_app_interface.jobs.template_three;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+import com.paymob.acceptsdk.PayActivity;
+import com.store.businessboomers.store_app_interface.R;
+import com.store.businessboomers.store_app_interface.testing.StoreHost;
+import com.store.businessboomers.store_app_interface.template_three.ui.Three_MainActivityView;
+import com.store.businessboomers.store_app_interface.template_three.ui.checkout.Three_AcMainPaymentView;
+import com.store.businessboomers.store_app_interface.template_three.ui.checkout.Three_FrConfirmation;
+import com.store.businessboomers.store_app_interface.template_three.ui.checkout.Three_FrPaymentView;
+import com.store.businessboomers.store_app_interface.template_three.ui.checkout.Three_FrPrintInvoice;
+import com.store.businessboomers.store_app_interface.template_three.ui.checkout.Three_FrShippingMethods;
+import com.store.businessboomers.store_app_interface.template_three.ui.checkout.Three_LoadPayment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+/** Checkout of template three, from the cart's "checkout" to the order page. */
+@RunWith(RobolectricTestRunner.class)
+public class ThreeCheckoutJobsTest extends ThreeJobs {
+
+    /** T3-14: "checkout" opens the address form; a filled address leads on to the shipping methods. */
+    @Test
+    public void addressLeadsToShippingMethods() throws Exception {
+        Three_AcMainPaymentView checkout = startCheckout("steel-watch");
+        fillAddress(checkout);
+        tap(in(checkout, R.id.next));
+        waitFor(() -> shown(checkout) instanceof Three_FrShippingMethods);
+        assertEquals(Arrays.asList("Standard delivery", "Express delivery"),
+                rowTexts(in(checkout, R.id.shippingMethodRecycler), R.id.shippingName));
+    }
+
+    /** T3-15: the chosen shipping method is sent and the payment page shows its fee in the totals. */
+    @Test
+    public void shippingChoiceLeadsToPaymentWithItsFee() throws Exception {
+        Three_AcMainPaymentView checkout = toShipping("steel-watch");
+        RecyclerView methods = in(checkout, R.id.shippingMethodRecycler);
+        rowTexts(methods, R.id.shippingName);
+        tap(row(methods, 1));
+        tap(in(checkout, R.id.next));
+        waitFor(() -> shown(checkout) instanceof Three_FrPaymentView);
+        assertEquals(Arrays.asList("Cash on delivery", "Bank transfer"),
+                rowTexts(in(checkout, R.id.payment_method_recycler), R.id.paymentName));
+        assertEquals("75", textIn(checkout, R.id.shipping_payment));
+        assertEquals("2,825", textIn(checkout, R.id.total_payment));
+    }
+
+    /** T3-16: the chosen payment method leads to the order review with the item and the address. */
+    @Test
+    public void paymentChoiceLeadsToTheOrderReview() throws Exception {
+        Three_AcMainPaymentView checkout = toPayment("steel-watch");
+        RecyclerView methods = in(checkout, R.id.payment_method_recycler);
+        rowTexts(methods, R.id.paymentName);
+        tap(row(methods, 0));
+        tap(in(checkout, R.id.next));
+        waitFor(() -> shown(checkout) instanceof Three_FrConfirmation);
+        assertEquals("Cash on delivery", textIn(checkout, R.id.payment_method));
+        waitFor(() -> rowsShown(checkout, R.id.fragment_item_confirm_recycler));
+        assertTrue(textIn(checkout, R.id.Del_address).contains("12 Abbas street"));
+    }
+
+    /** T3-17 and T3-19: "confirm" places the order with the store and the order page shows its number. */
+    @Test
+    public void confirmPlacesTheOrder() throws Exception {
+        Three_AcMainPaymentView checkout = toConfirmation("steel-watch");
+        String cart = prefs.getCart_ID();
+        tap(in(checkout, R.id.confirm));
+        waitFor(() -> shown(checkout) instanceof Three_FrPrintInvoice);
+        waitFor(() -> textIn(checkout, R.id.tvOrderNumber).contains(prefs.getData("orderNumber")));
+        String order = backend("v5/checkouts/" + cart);
+        assertTrue(order, order.contains("\"steel-watch\""));
+    }
+
+    /** T3-19: "back to store" on the order page ends the checkout and leaves an empty cart. */
+    @Test
+    public void backToStoreAfterTheOrderEmptiesTheCart() throws Exception {
+        Three_AcMainPaymentView checkout = toConfirmation("steel-watch");
+        tap(in(checkout, R.id.confirm));
+        waitFor(() -> shown(checkout) instanceof Three_FrPrintInvoice);
+        tap(in(checkout, R.id.btnBackToStore));
+        waitFor(checkout::isFinishing);
+        assertTrue(prefs.getCart_ID() == null || prefs.getCart_ID().isEmpty());
+        Three_MainActivityView main = openCart();
+        waitFor(() -> main.findViewById(R.id.no_items_layout).getVisibility() == View.VISIBLE);
+    }
+
+    /**
+     * T3-18: paying by card (Paymob Accept) hands the customer and payment key to the card
+     * screen; its refusal is told to the user and the order stays unplaced.
+     */
+    @Test
+    public void refusedCardPaymentLeavesTheOrderUnplaced() throws Exception {
+        StoreHost.startWith(store -> store.getAsJsonArray("paymentMethods").add(JsonParser.parseString(
+                "{\"code\":\"card\",\"type\":\"we-accept\",\"name\":{\"en_US\":\"Card\"},\"description\":{},\"fee\":0}")));
+        Three_AcMainPaymentView checkout = toPayment("steel-watch");
+        RecyclerView methods = in(checkout, R.id.payment_method_recycler);
+        assertEquals("Card", rowTexts(methods, R.id.paymentName).get(2));
+        tap(row(methods, 2));
+        tap(in(checkout, R.id.next));
+        waitFor(() -> shown(checkout) instanceof Three_FrConfirmation);
+        String cart = prefs.getCart_ID();
+        tap(in(checkout, R.id.confirm));
+        waitFor(() -> shadowOf(checkout).peekNextStartedActivity() != null);
+        Three_LoadPayment loading = follow(checkout, Three_LoadPayment.class);
+        Intent card = shadowOf(loading).getNextStartedActivityForResult().intent;
+        assertEquals(PayActivity.class.getName(), card.getComponent().getClassName());
+        assertEquals("Mona", card.getStringExtra("first_name"));
+        PayActivity gateway = Robolectric.buildActivity(PayActivity.class, card).setup().get();
+        shadowOf(loading).receiveResult(card, shadowOf(gateway).getResultCode(), shadowOf(gateway).getResultIntent());
+        assertEquals("Transaction error try again! ", ShadowToast.getTextOfLatestToast());
+        assertTrue(loading.isFinishing());
+        assertTrue(shown(checkout) instanceof Three_FrConfirmation);
+        assertTrue(backend("v5/checkouts/" + cart), !backend("v5/checkouts/" + cart).contains("\"completed\""));
+    }
+
+    static Three_AcMainPaymentView toShipping(String code) throws Exception {
+        Three_AcMainPaymentView checkout = startCheckout(code);
+        fillAddress(checkout);
+        tap(in(checkout, R.id.next));
+        waitFor(() -> shown(checkout) instanceof Three_FrShippingMethods);
+        return checkout;
+    }
+
+    static Three_AcMainPaymentView toPayment(String code) throws Exception {
+        Three_AcMainPaymentView checkout = toShipping(code);
+        rowTexts(in(checkout, R.id.shippingMethodRecycler), R.id.shippingName);
+        tap(in(checkout, R.id.next));
+        waitFor(() -> shown(checkout) instanceof Three_FrPaymentView);
+        return checkout;
+    }
+
+    static Three_AcMainPaymentView toConfirmation(String code) throws Exception {
+        Three_AcMainPaymentView checkout = toPayment(code);
+        rowTexts(in(checkout, R.id.payment_method_recycler), R.id.paymentName);
+        tap(in(checkout, R.id.next));
+        waitFor(() -> shown(checkout) instanceof Three_FrConfirmation);
+        return checkout;
+    }
+
+    static boolean rowsShown(Three_AcMainPaymentView checkout, int listId) {
+        RecyclerView list = in(checkout, listId);
+        return list != null && list.getChildCount() > 0;
+    }
+
+    static Three_AcMainPaymentView startCheckout(String code) throws Exception {
+        addToCart(code);
+        Three_MainActivityView main = openCart();
+        tap(main.findViewById(R.id.checkout));
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Three_AcMainPaymentView checkout = follow(main, Three_AcMainPaymentView.class);
+        waitFor(() -> ((Spinner) in(checkout, R.id.et_country)).getAdapter() != null);
+        return checkout;
+    }
+
+    static void fillAddress(Three_AcMainPaymentView checkout) throws InterruptedException {
+        ((EditText) in(checkout, R.id.et_FirstName)).setText("Mona");
+        ((EditText) in(checkout, R.id.et_LastName)).setText("Adel");
+        ((EditText) in(checkout, R.id.et_email)).setText("mona@mail.example");
+        ((EditText) in(checkout, R.id.et_phone)).setText("01012345678");
+        ((EditText) in(checkout, R.id.et_start_flat)).setText("12 Abbas street");
+        choose(checkout, R.id.et_country, "Egypt");
+        choose(checkout, R.id.et_city, "Cairo");
+        choose(checkout, R.id.et_provinces, "Nasr City");
+    }
+
+    /** A view of the checkout step on screen (earlier steps stay under it). */
+    @SuppressWarnings("unchecked")
+    static <V extends View> V in(Three_AcMainPaymentView checkout, int id) {
+        return (V) shown(checkout).requireView().findViewById(id);
+    }
+
+    static String textIn(Three_AcMainPaymentView checkout, int id) {
+        TextView t = in(checkout, id);
+        return t == null ? "" : t.getText().toString();
+    }
+
+    static Fragment shown(Three_AcMainPaymentView checkout) {
+        return checkout.getSupportFragmentManager().findFragmentById(R.id.contentFragment);
+    }
+}

@@ -1,0 +1,48 @@
+package com.store.businessboomers.store_app_interface.jobs.template_two;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.store.businessboomers.store_app_interface.R;
+import com.store.businessboomers.store_app_interface.template_two.ui.Two_MainActivityView;
+import com.store.businessboomers.store_app_interface.template_two.ui.filter.Two_MainCategoryActivity;
+
+import org.junit.Test;
+
+/** T1-T3: the home, browsing a category, searching from the home. */
+public class TwoBrowseJobsTest extends TwoScreens {
+
+    /** T1 + T2: the home shows the store's categories; tapping one lists its products. */
+    @Test
+    public void homeShowsCategoriesAndOpensOne() throws Exception {
+        Two_MainActivityView home = openHome();
+        waitForText(home, "Men");
+        tap(clickable(waitForText(home, "Women")));
+        Intent started = nextStarted(home);
+        assertEquals(Two_MainCategoryActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("women", started.getStringExtra("product_code"));
+        Two_MainCategoryActivity list = follow(started);
+        waitForText(list, "Summer dress");
+        assertNotNull(waitForText(list, "Evening dress"));
+        assertNull(findText(list.getWindow().getDecorView(), "Oxford shirt"));
+    }
+
+    /** T3: a word typed in the home search box lists the products that match it. */
+    @Test
+    public void searchFromHomeListsMatches() throws Exception {
+        Two_MainActivityView home = openHome();
+        waitForText(home, "Men");
+        ((EditText) home.findViewById(R.id.autoSearchAV)).setText("shirt");
+        tap(home.findViewById(R.id.searchIconIv));
+        Intent started = nextStarted(home);
+        assertEquals("SEARCH_FILTER", started.getStringExtra("productDetails"));
+        Two_MainCategoryActivity list = follow(started);
+        waitForText(list, "Oxford shirt");
+        assertNotNull(waitForText(list, "Linen shirt"));
+        assertNull(findText(list.getWindow().getDecorView(), "Summer dress"));
+    }
+}

@@ -1,0 +1,97 @@
+package com.store.businessboomers.store_app_interface.jobs.template_two;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.store.businessboomers.store_app_interface.R;
+import com.store.businessboomers.store_app_interface.template_two.ui.Two_MainActivityView;
+import com.store.businessboomers.store_app_interface.template_two.ui.profile.Two_AcAddressBookView;
+import com.store.businessboomers.store_app_interface.template_two.ui.profile.Two_AcProfileView;
+import com.store.businessboomers.store_app_interface.template_two.ui.sign_in.Two_changePassword;
+import com.store.businessboomers.store_app_interface.testing.StoreHost;
+
+import org.junit.Test;
+
+/** T21, T22, T33: the profile hub, editing the profile, changing the password, signing out. */
+public class TwoProfileJobsTest extends TwoScreens {
+
+    /** T21: the signed-in user's profile opens from the tab; edit shows and saves the details. */
+    @Test
+    public void editProfile() throws Exception {
+        Two_AcProfileView profile = openProfile();
+        tap(profile.findViewById(R.id.ibEditProfile));
+        EditText first = (EditText) waitForText(profile, "Sara");
+        first.setText("Sarah");
+        type(profile, R.id.password, "newsecret1");
+        tap(profile.findViewById(R.id.btnSave));
+        StoreHost.waitUntil(() -> app.getString(R.string.date_updated).equals(lastToast()), WAIT);
+        assertEquals("Sarah", helper.getFirst_Name());
+    }
+
+    /** T22: change password from the profile; the new one signs in on the stand-in. */
+    @Test
+    public void changePassword() throws Exception {
+        Two_AcProfileView profile = openProfile();
+        tap(profile.findViewById(R.id.changePassword));
+        Intent started = nextStarted(profile);
+        assertEquals(Two_changePassword.class.getName(), started.getComponent().getClassName());
+        Two_changePassword change = follow(started);
+        type(change, R.id.old, "secret12");
+        type(change, R.id.newPassword, "better123");
+        type(change, R.id.confirm, "better123");
+        tap(change.findViewById(R.id.apply));
+        StoreHost.waitUntil(change::isFinishing, WAIT);
+        assertFalse(logIn(change, "sara@mail.example", "secret12"));
+        assertTrue(logIn(change, "sara@mail.example", "better123"));
+    }
+
+    /** T33: sign out from the profile asks first, then forgets the user. */
+    @Test
+    public void signOut() throws Exception {
+        Two_AcProfileView profile = openProfile();
+        tap(profile.findViewById(R.id.logout));
+        tap(latestDialog().findViewById(R.id.tvYes));
+        assertTrue(profile.isFinishing());
+        assertTrue(helper.getUser_ID() == null || helper.getUser_ID().isEmpty());
+    }
+
+    /** T23: a saved address is added from the profile and deleted again. */
+    @Test
+    public void addressBook() throws Exception {
+        Two_AcProfileView profile = openProfile();
+        tap(profile.findViewById(R.id.address));
+        Intent started = nextStarted(profile);
+        assertEquals(Two_AcAddressBookView.class.getName(), started.getComponent().getClassName());
+        Two_AcAddressBookView book = follow(started);
+        tap(book.findViewById(R.id.add_address));
+        type(book, R.id.etFirstName, "Sara");
+        type(book, R.id.etLastName, "Nabil");
+        type(book, R.id.etPhone, "01001234567");
+        pick(book.findViewById(R.id.et_country), "Egypt");
+        pick(book.findViewById(R.id.et_city), "Giza");
+        pick(book.findViewById(R.id.et_provinces), "Dokki");
+        type(book, R.id.et_start_flat, "5 Tahrir St");
+        tap(book.findViewById(R.id.btnSave));
+        StoreHost.waitUntil(() -> app.getString(R.string.address_add).equals(lastToast()), WAIT);
+        View row = itemOf(waitForText(book, "5 Tahrir St"));
+        tap(row.findViewById(R.id.delete));
+        StoreHost.waitUntil(() -> findText(book.getWindow().getDecorView(), "5 Tahrir St") == null, WAIT);
+    }
+
+    /** Home with Sara signed in, profile tab: her profile. */
+    Two_AcProfileView openProfile() throws Exception {
+        Two_MainActivityView home = openHome();
+        signedIn(home, "sara@mail.example", "secret12", "Sara", "Nabil");
+        tap(home.findViewById(R.id.navigation_profile));
+        Intent started = nextStarted(home);
+        assertEquals(Two_AcProfileView.class.getName(), started.getComponent().getClassName());
+        Two_AcProfileView profile = follow(started);
+        waitForText(profile, "Sara Nabil");
+        return profile;
+    }
+}

@@ -32,6 +32,12 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -181,6 +187,23 @@ public final class StoreHost {
         helper.setisOnline("false");
         helper.setTheme(theme);
         return helper;
+    }
+
+    /** Sends one request to the stand-in's store API and returns its JSON answer (empty if none). */
+    public static JsonObject call(String method, String path, String body) throws IOException {
+        URL url = new URL("http://127.0.0.1:" + server.getPort() + "/store/web/app.php/api/" + path);
+        HttpURLConnection http = (HttpURLConnection) url.openConnection();
+        http.setRequestMethod(method);
+        http.setRequestProperty("Content-Type", "application/json");
+        if (body != null) {
+            http.setDoOutput(true);
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream();
+        String text = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        return text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
     }
 
     /** Creates, starts and resumes the activity, then lets the main looper run. */

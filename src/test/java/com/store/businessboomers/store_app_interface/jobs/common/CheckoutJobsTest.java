@@ -184,7 +184,7 @@ public class CheckoutJobsTest {
         click(step.findViewById(R.id.confirm));
 
         waitForStep(FrPrintInvoice.class);
-        String number = StandIn.call("GET", "v3/orders/payment/status/" + cartId, null).get("orderNumber").getAsString();
+        String number = StoreHost.call("GET", "v3/orders/payment/status/" + cartId, null).get("orderNumber").getAsString();
         assertEquals("completed", checkoutState());
         assertEquals(number, ((TextView) step(FrPrintInvoice.class).findViewById(R.id.tvOrderNumber)).getText().toString());
     }
@@ -204,7 +204,7 @@ public class CheckoutJobsTest {
 
         waitForStep(FrMarchentError.class);
         assertEquals("payment_selected", checkoutState());
-        assertEquals("unpaid", StandIn.call("GET", "v3/orders/payment/status/" + cartId, null)
+        assertEquals("unpaid", StoreHost.call("GET", "v3/orders/payment/status/" + cartId, null)
                 .get("paymentStatus").getAsString());
     }
 
@@ -214,7 +214,7 @@ public class CheckoutJobsTest {
         StandIn.address(cartId, "sara@mail.example");
         StandIn.ship(cartId);
         StandIn.pay(cartId);
-        String number = StandIn.call("PUT", "v3/checkouts/complete/" + cartId, null).get("orderNumber").getAsString();
+        String number = StoreHost.call("PUT", "v3/checkouts/complete/" + cartId, null).get("orderNumber").getAsString();
         prefs.addData("orderNumber", number);
         prefs.setShowInvoiceAfterBuy("true");
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);

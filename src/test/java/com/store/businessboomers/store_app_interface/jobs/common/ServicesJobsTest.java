@@ -80,7 +80,7 @@ public class ServicesJobsTest {
     /** J25: the store's first-start popup shows once; tapping it opens its collection. */
     @Test
     public void promoPopupShowsOnceAndOpensCollection() throws Exception {
-        JsonObject identity = StandIn.call("GET", "v4/getStoreIdentity?popup=firsttime", null).getAsJsonObject("response");
+        JsonObject identity = StoreHost.call("GET", "v4/getStoreIdentity?popup=firsttime", null).getAsJsonObject("response");
         prefs.setPoPData(new Gson().fromJson(identity.get("popup"), StoreIdentityResponse.Popup.class));
         MainActivityView main = openMain();
 
@@ -138,7 +138,7 @@ public class ServicesJobsTest {
     @Test
     public void cancelOrderFromDetails() throws Exception {
         StandIn.customer("mona@mail.example", "secret12");
-        JsonObject shopper = StandIn.call("POST", "v3/shop-users/login",
+        JsonObject shopper = StoreHost.call("POST", "v3/shop-users/login",
                 "{\"username\":\"mona@mail.example\",\"password\":\"secret12\"}");
         prefs.setUser_ID(shopper.get("shopUserId").getAsString());
         prefs.setcustomer_id(shopper.get("customerId").getAsInt());
@@ -157,7 +157,7 @@ public class ServicesJobsTest {
         click(dialog.findViewById(R.id.confirm));
 
         StoreHost.waitUntil(() -> !cancel.getText().toString().equals("Request Cancellation"), 10000);
-        JsonObject order = StandIn.call("GET", "v5/checkouts/" + orderId, null);
+        JsonObject order = StoreHost.call("GET", "v5/checkouts/" + orderId, null);
         assertEquals("cancelled", order.get("state").getAsString());
     }
 

@@ -6,17 +6,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.store.businessboomers.store_app_interface.testing.StoreHost;
 
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -28,31 +21,9 @@ final class StandIn {
     private StandIn() {
     }
 
-    /** Sends one request to the stand-in's store API and returns the JSON answer. */
-    static JsonObject call(String method, String path, String body) throws Exception {
-        URL url = new URL("http://127.0.0.1:" + StoreHost.server.getPort() + "/store/web/app.php/api/" + path);
-        HttpURLConnection http = (HttpURLConnection) url.openConnection();
-        http.setRequestMethod(method);
-        http.setRequestProperty("Content-Type", "application/json");
-        if (body != null) {
-            http.setDoOutput(true);
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream();
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        if (in != null) {
-            in.transferTo(bytes);
-            in.close();
-        }
-        String text = bytes.toString(StandardCharsets.UTF_8);
-        return text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
-    }
-
     /** A shop customer registered before the test. */
     static void customer(String email, String password) throws Exception {
-        call("POST", "v4/customers/", "{\"email\":\"" + email + "\",\"firstName\":\"Mona\",\"lastName\":\"Adel\","
+        StoreHost.call("POST", "v4/customers/", "{\"email\":\"" + email + "\",\"firstName\":\"Mona\",\"lastName\":\"Adel\","
                 + "\"user\":{\"plainPassword\":\"" + password + "\",\"enabled\":true}}");
     }
 
@@ -66,7 +37,7 @@ final class StandIn {
             items.append(i == 0 ? "" : ",").append("{\"variantCode\":\"").append(variantAndQty[i])
                     .append("\",\"qty\":").append(variantAndQty[i + 1]).append(",\"ids\":[]}");
         }
-        JsonObject answer = call("POST", "v3/APP_STORE/cart/items",
+        JsonObject answer = StoreHost.call("POST", "v3/APP_STORE/cart/items",
                 "{\"localeCode\":\"en_US\"," + (email == null ? "" : "\"userEmail\":\"" + email + "\",")
                         + "\"orderItems\":[" + items + "]}");
         return answer.getAsJsonObject("response").get("cartId").getAsString();
@@ -74,19 +45,19 @@ final class StandIn {
 
     /** Gives the cart a delivery address in Cairo (and the shopper's e-mail) on the store. */
     static void address(String cartId, String email) throws Exception {
-        call("PUT", "v5/checkouts/addressing/" + cartId, "{\"userEmail\":\"" + email + "\",\"shippingAddress\":{"
+        StoreHost.call("PUT", "v5/checkouts/addressing/" + cartId, "{\"userEmail\":\"" + email + "\",\"shippingAddress\":{"
                 + "\"firstName\":\"Sara\",\"lastName\":\"Nabil\",\"phoneNumber\":\"01001234567\","
                 + "\"street\":\"9 Abbas St\",\"countryCode\":\"EG\",\"city\":\"cairo\",\"provinceCode\":\"nasr-city\"}}");
     }
 
     /** Chooses standard delivery for the cart on the store. */
     static void ship(String cartId) throws Exception {
-        call("PUT", "v3/checkouts/select-shipping/" + cartId, "{\"shipments\":[{\"method\":\"standard\"}]}");
+        StoreHost.call("PUT", "v3/checkouts/select-shipping/" + cartId, "{\"shipments\":[{\"method\":\"standard\"}]}");
     }
 
     /** Chooses cash on delivery for the cart on the store. */
     static void pay(String cartId) throws Exception {
-        call("PUT", "v3/checkouts/select-payment/" + cartId, "{\"payments\":[{\"method\":\"cash_on_delivery\"}]}");
+        StoreHost.call("PUT", "v3/checkouts/select-payment/" + cartId, "{\"payments\":[{\"method\":\"cash_on_delivery\"}]}");
     }
 
     /**
@@ -97,10 +68,10 @@ final class StandIn {
         String id = cart(email, variantAndQty);
         address(id, email);
         if (coupon != null)
-            call("POST", "v3/carts/" + id + "/apply-promotion-coupon", "{\"promCode\":\"" + coupon + "\"}");
+            StoreHost.call("POST", "v3/carts/" + id + "/apply-promotion-coupon", "{\"promCode\":\"" + coupon + "\"}");
         ship(id);
         pay(id);
-        call("PUT", "v3/checkouts/complete/" + id, null);
+        StoreHost.call("PUT", "v3/checkouts/complete/" + id, null);
         return id;
     }
 
@@ -129,7 +100,7 @@ final class StandIn {
 
     /** The cart (or placed order) as the store keeps it. */
     static JsonObject cartOnStore(String cartId) throws Exception {
-        return call("GET", "v3/carts/" + cartId, null);
+        return StoreHost.call("GET", "v3/carts/" + cartId, null);
     }
 
     /** Clicks a view the way a user does, past the screens' 500 ms double-tap guards. */

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.store.businessboomers.store_app_interface.R;
 import com.store.businessboomers.store_app_interface.comman.StaticDataSave;
 import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHelper;
@@ -34,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -171,23 +169,6 @@ final class FrEg {
         return view instanceof TextView ? ((TextView) view).getText().toString() : null;
     }
 
-    /** Sends one request to the stand-in's store API and returns its JSON answer. */
-    static JsonObject standIn(String method, String path, String body) throws IOException {
-        URL url = new URL("http://127.0.0.1:" + StoreHost.server.getPort() + "/store/web/app.php/api/" + path);
-        HttpURLConnection http = (HttpURLConnection) url.openConnection();
-        http.setRequestMethod(method);
-        http.setRequestProperty("Content-Type", "application/json");
-        if (body != null) {
-            http.setDoOutput(true);
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
-
     /** The HTTP status of one request to the stand-in's store API. */
     static int standInCode(String method, String path, String body) throws IOException {
         HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + StoreHost.server.getPort()
@@ -203,7 +184,7 @@ final class FrEg {
 
     /** A shop customer registered on the store before the test (another client's doing). */
     static void customer(String email, String password) throws IOException {
-        standIn("POST", "v4/customers/", "{\"email\":\"" + email + "\",\"firstName\":\"Mona\",\"lastName\":\"Adel\","
+        StoreHost.call("POST", "v4/customers/", "{\"email\":\"" + email + "\",\"firstName\":\"Mona\",\"lastName\":\"Adel\","
                 + "\"phoneNumber\":\"01001234567\",\"user\":{\"plainPassword\":\"" + password + "\",\"enabled\":true}}");
     }
 
@@ -224,7 +205,7 @@ final class FrEg {
 
     /** The cart the app keeps on the stand-in. */
     static JsonObject cart(Activity activity) throws IOException {
-        return standIn("GET", "v3/carts/" + new PreferenceHelper(activity).getCart_ID(), null);
+        return StoreHost.call("GET", "v3/carts/" + new PreferenceHelper(activity).getCart_ID(), null);
     }
 
     /** The texts of the shown text views under the view, joined by '|'. */

@@ -172,7 +172,7 @@ public class FrEgAccountJobsTest {
         FrEg.tap(edit.findViewById(R.id.save));
         StoreHost.waitUntil(() -> edit.getString(R.string.date_updated).equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("Mariam", new PreferenceHelper(edit).getFirst_Name());
-        assertEquals("Mariam", FrEg.standIn("POST", "v3/shop-users/login",
+        assertEquals("Mariam", StoreHost.call("POST", "v3/shop-users/login",
                 "{\"username\":\"mona@mail.example\",\"password\":\"secret12\"}").get("firstName").getAsString());
     }
 }

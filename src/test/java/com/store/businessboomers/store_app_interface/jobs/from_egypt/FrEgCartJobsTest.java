@@ -128,7 +128,7 @@ public class FrEgCartJobsTest {
         FrEg.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvYes));
         View empty = main.findViewById(R.id.no_items_layout);
         StoreHost.waitUntil(() -> empty.getVisibility() == View.VISIBLE, 10000);
-        assertEquals(0, FrEg.standIn("GET", "v3/carts/" + cartId, null).getAsJsonArray("items").size());
+        assertEquals(0, StoreHost.call("GET", "v3/carts/" + cartId, null).getAsJsonArray("items").size());
     }
 
     /** Job 13 rule: an expired coupon is refused with the error card. */

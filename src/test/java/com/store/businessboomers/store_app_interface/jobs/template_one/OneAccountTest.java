@@ -159,7 +159,7 @@ public class OneAccountTest {
 
         assertEquals(One_MainActivityView.class.getName(),
                 shadowOf(signIn).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("Omar", OneUi.call("POST", "v3/shop-users/login",
+        assertEquals("Omar", StoreHost.call("POST", "v3/shop-users/login",
                 "{\"username\":\"omar@shop.example\",\"password\":\"secret34\"}").get("firstName").getAsString());
     }
 

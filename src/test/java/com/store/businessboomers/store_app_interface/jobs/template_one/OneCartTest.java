@@ -82,7 +82,7 @@ public class OneCartTest {
     }
 
     private static JsonArray itemsOnStore(String cartId) throws Exception {
-        JsonObject cart = OneUi.call("GET", "v3/carts/" + cartId, null);
+        JsonObject cart = StoreHost.call("GET", "v3/carts/" + cartId, null);
         return cart.getAsJsonArray("items");
     }
 

@@ -222,7 +222,7 @@ public class OneCatalogTest {
 
         click(details.btnSave);
         StoreHost.waitUntil(() -> MainCategoryActivity.Cart_Size_Check(main) == 3, WAIT);
-        assertEquals(3, OneUi.call("GET", "v3/carts/" + new PreferenceHelper(main).getCart_ID(), null)
+        assertEquals(3, StoreHost.call("GET", "v3/carts/" + new PreferenceHelper(main).getCart_ID(), null)
                 .getAsJsonArray("items").get(0).getAsJsonObject().get("quantity").getAsInt());
     }
 

@@ -132,7 +132,7 @@ public class OneCheckoutTest {
 
     /** The cart as the store keeps it for checkout (address, shipment, totals, order number). */
     static JsonObject orderOnStore(One_AcMainPaymentView pay) throws Exception {
-        return OneUi.call("GET", "v5/checkouts/" + new PreferenceHelper(pay).getCart_ID(), null);
+        return StoreHost.call("GET", "v5/checkouts/" + new PreferenceHelper(pay).getCart_ID(), null);
     }
 
     /** O10: the guest's address is stored on the cart and the store's shipping methods appear. */

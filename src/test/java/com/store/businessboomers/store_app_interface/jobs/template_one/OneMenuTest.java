@@ -180,7 +180,7 @@ public class OneMenuTest {
     public void pushOpensTheOrder() throws Exception {
         OneUi.signedIn(OneProfileTest.EMAIL, OneProfileTest.PASSWORD);
         String order = OneUi.placedOrder(OneProfileTest.EMAIL, "steel-watch", 1);
-        String number = OneUi.call("GET", "v5/checkouts/" + order, null).get("number").getAsString();
+        String number = StoreHost.call("GET", "v5/checkouts/" + order, null).get("number").getAsString();
         Intent push = new Intent(RuntimeEnvironment.getApplication(), One_MainActivityView.class);
         push.putExtra("type", "orderStateChange");
         push.putExtra("id", Integer.parseInt(order));

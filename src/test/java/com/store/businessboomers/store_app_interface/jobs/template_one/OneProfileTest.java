@@ -110,7 +110,7 @@ public class OneProfileTest {
         StoreHost.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null, WAIT);
 
         assertEquals(string(R.string.date_updated), ShadowToast.getTextOfLatestToast());
-        assertEquals("Mounira", OneUi.call("POST", "v3/shop-users/login",
+        assertEquals("Mounira", StoreHost.call("POST", "v3/shop-users/login",
                 "{\"username\":\"" + EMAIL + "\",\"password\":\"" + PASSWORD + "\"}").get("firstName").getAsString());
     }
 
@@ -118,7 +118,7 @@ public class OneProfileTest {
     @Test
     public void ordersTabOpensAnOrder() throws Exception {
         OneUi.signedIn(EMAIL, PASSWORD);
-        String number = OneUi.call("GET", "v5/checkouts/" + OneUi.placedOrder(EMAIL, "steel-watch", 1), null)
+        String number = StoreHost.call("GET", "v5/checkouts/" + OneUi.placedOrder(EMAIL, "steel-watch", 1), null)
                 .get("number").getAsString();
         One_AcProfileView profile = profile();
         FragmentFrListOfOrdersViewBinding orders = tab(profile, One_FrListOfOrdersView.class, string(R.string.my_orders));
@@ -151,7 +151,7 @@ public class OneProfileTest {
         ((EditText) reason.findViewById(R.id.et_notes)).setText("Ordered twice");
         click(reason.findViewById(R.id.confirm));
         StoreHost.waitUntil(() -> !details.orderCancel.getText().toString().equals(before), WAIT);
-        JsonObject onStore = OneUi.call("GET", "v5/checkouts/" + order, null);
+        JsonObject onStore = StoreHost.call("GET", "v5/checkouts/" + order, null);
         assertEquals("cancelled", onStore.get("state").getAsString());
     }
 

@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHelper;
 import com.store.businessboomers.store_app_interface.comman.services.models.MinOrderModel;
 import com.store.businessboomers.store_app_interface.template_one.ui.One_MainActivityView;
@@ -23,11 +22,6 @@ import com.store.businessboomers.store_app_interface.testing.StoreHost;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -76,7 +70,7 @@ final class OneUi {
 
     /** A shop customer registered on the store before the test. */
     static void customer(String email, String password) throws Exception {
-        call("POST", "v4/customers/", "{\"email\":\"" + email + "\",\"firstName\":\"Mona\",\"lastName\":\"Adel\","
+        StoreHost.call("POST", "v4/customers/", "{\"email\":\"" + email + "\",\"firstName\":\"Mona\",\"lastName\":\"Adel\","
                 + "\"phoneNumber\":\"01112223334\",\"user\":{\"plainPassword\":\"" + password + "\",\"enabled\":true}}");
     }
 
@@ -87,7 +81,7 @@ final class OneUi {
     static PreferenceHelper signedIn(String email, String password) throws Exception {
         PreferenceHelper helper = store();
         customer(email, password);
-        JsonObject login = call("POST", "v3/shop-users/login", "{\"username\":\"" + email + "\",\"password\":\"" + password + "\"}");
+        JsonObject login = StoreHost.call("POST", "v3/shop-users/login", "{\"username\":\"" + email + "\",\"password\":\"" + password + "\"}");
         helper.setUser_ID(login.get("shopUserId").getAsString());
         helper.setEmail(login.get("email").getAsString());
         helper.setFirst_Name(login.get("firstName").getAsString());
@@ -101,33 +95,16 @@ final class OneUi {
 
     /** An order the customer placed earlier (cash on delivery to Cairo); returns its id. */
     static String placedOrder(String email, String variant, int qty) throws Exception {
-        JsonObject cart = call("POST", "v3/APP_STORE/cart/items", "{\"localeCode\":\"en_US\",\"userEmail\":\"" + email
+        JsonObject cart = StoreHost.call("POST", "v3/APP_STORE/cart/items", "{\"localeCode\":\"en_US\",\"userEmail\":\"" + email
                 + "\",\"orderItems\":[{\"variantCode\":\"" + variant + "\",\"qty\":" + qty + ",\"ids\":[]}]}");
         String id = cart.getAsJsonObject("response").get("cartId").getAsString();
-        call("PUT", "v5/checkouts/addressing/" + id, "{\"userEmail\":\"" + email + "\",\"shippingAddress\":{"
+        StoreHost.call("PUT", "v5/checkouts/addressing/" + id, "{\"userEmail\":\"" + email + "\",\"shippingAddress\":{"
                 + "\"firstName\":\"Mona\",\"lastName\":\"Adel\",\"phoneNumber\":\"01112223334\","
                 + "\"street\":\"9 Abbas St\",\"countryCode\":\"EG\",\"city\":\"cairo\",\"provinceCode\":\"nasr-city\"}}");
-        call("PUT", "v3/checkouts/select-shipping/" + id, "{\"shipments\":[{\"method\":\"standard\"}]}");
-        call("PUT", "v3/checkouts/select-payment/" + id, "{\"payments\":[{\"method\":\"cash_on_delivery\"}]}");
-        call("PUT", "v3/checkouts/complete/" + id, null);
+        StoreHost.call("PUT", "v3/checkouts/select-shipping/" + id, "{\"shipments\":[{\"method\":\"standard\"}]}");
+        StoreHost.call("PUT", "v3/checkouts/select-payment/" + id, "{\"payments\":[{\"method\":\"cash_on_delivery\"}]}");
+        StoreHost.call("PUT", "v3/checkouts/complete/" + id, null);
         return id;
-    }
-
-    /** Sends one request to the stand-in's store API and returns its JSON answer. */
-    static JsonObject call(String method, String path, String body) throws Exception {
-        URL url = new URL("http://127.0.0.1:" + StoreHost.server.getPort() + "/store/web/app.php/api/" + path);
-        HttpURLConnection http = (HttpURLConnection) url.openConnection();
-        http.setRequestMethod(method);
-        http.setRequestProperty("Content-Type", "application/json");
-        if (body != null) {
-            http.setDoOutput(true);
-            try (OutputStream out = http.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        InputStream in = http.getResponseCode() < 400 ? http.getInputStream() : http.getErrorStream();
-        String text = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        return text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
     }
 
     /** Opens the activity that {@code from} started last, after checking it is {@code cls}. */

@@ -14,14 +14,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.store.businessboomers.store_app_interface.R;
+import com.store.businessboomers.store_app_interface.comman.helpers.ConstantEnum;
 import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHelper;
 import com.store.businessboomers.store_app_interface.template_four.ui.Four_FrCategoryView;
 import com.store.businessboomers.store_app_interface.template_four.ui.Four_FrSubCategoryView;
 import com.store.businessboomers.store_app_interface.template_four.ui.Four_MainActivityView;
 import com.store.businessboomers.store_app_interface.template_four.ui.checkout.Four_FrMyCartView;
 import com.store.businessboomers.store_app_interface.template_four.ui.filter.Four_FrListProductOfCategoryView;
+import com.store.businessboomers.store_app_interface.template_four.ui.filter.Four_FrProductDetailsB84;
+import com.store.businessboomers.store_app_interface.template_four.ui.filter.Four_MainCategoryActivity;
 import com.store.businessboomers.store_app_interface.template_four.ui.filter.Four_ListProductReviewActivity;
 import com.store.businessboomers.store_app_interface.testing.StoreHost;
+
+import store_app_interface.Constant;
 
 import org.junit.After;
 import org.junit.Before;
@@ -125,6 +130,24 @@ public class FourCatalogJobsTest {
     public void homeProductOpensDetails() throws Exception {
         View view = FourShop.productFromHome(main, R.id.rvTodayDeals, "Oxford shirt");
         assertEquals("450 EGP", ((TextView) view.findViewById(R.id.tvProdPriceAfter)).getText().toString());
+    }
+
+    /** Details of a b84 store's build: a product the page opens in place shows on its own details page. */
+    @Test
+    public void b84StoreShowsItsOwnDetailsPage() throws Exception {
+        Constant.type = ConstantEnum.Type.b84;
+        try {
+            Four_MainCategoryActivity page = StoreHost.open(Four_MainCategoryActivity.class,
+                    new Intent(main, Four_MainCategoryActivity.class).putExtra("productDetails", "productDetails")
+                            .putExtra("tittle", "productDetails").putExtra("product_code", "coffee-mug"));
+            page.openProductDetailsFrViewWithoutBack("oxford-shirt", "productDetails");
+            StoreHost.waitUntil(() -> page.getSupportFragmentManager().findFragmentById(R.id.contentFragment)
+                    instanceof Four_FrProductDetailsB84, FourShop.WAIT);
+            View details = page.getSupportFragmentManager().findFragmentById(R.id.contentFragment).getView();
+            FourShop.waitText(details.findViewById(R.id.tvProdName), "Oxford shirt");
+        } finally {
+            Constant.type = ConstantEnum.Type.demo;
+        }
     }
 
     /** T4-07: "add" on a product without options puts it in the cart the FAB opens. */

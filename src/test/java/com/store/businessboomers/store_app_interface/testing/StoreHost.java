@@ -206,6 +206,15 @@ public final class StoreHost {
         return text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
     }
 
+    /** A shop customer (Mona Adel) registered on the store before the test, as another client would. */
+    public static void customer(String email, String password) throws IOException {
+        JsonObject answer = call("POST", "v4/customers", "{\"email\":\"" + email + "\",\"firstName\":\"Mona\","
+                + "\"lastName\":\"Adel\",\"phoneNumber\":\"01001234567\",\"user\":{\"plainPassword\":\""
+                + password + "\",\"enabled\":true}}");
+        if (!answer.has("id"))
+            throw new AssertionError("customer not registered: " + answer);
+    }
+
     /** Creates, starts and resumes the activity, then lets the main looper run. */
     public static <A extends Activity> A open(Class<A> cls, Intent intent) {
         ActivityController<A> controller = Robolectric.buildActivity(cls, intent).setup();

@@ -67,7 +67,7 @@ public class RegistrationJobsTest {
     /** J13 rule: an e-mail that already has an account is told "user exists" (HTTP 409). */
     @Test
     public void existingEmailToldUserExists() throws Exception {
-        StandIn.customer("mona@mail.example", "secret12");
+        StoreHost.customer("mona@mail.example", "secret12");
         fillIn("mona@mail.example");
         String exists = app.getString(R.string.user_exist);
         StoreHost.waitUntil(() -> exists.equals(ShadowToast.getTextOfLatestToast()), 10000);

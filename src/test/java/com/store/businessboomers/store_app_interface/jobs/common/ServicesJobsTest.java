@@ -137,7 +137,7 @@ public class ServicesJobsTest {
     /** J28: a signed-in shopper cancels a new order from its details, confirming in the cancel dialog. */
     @Test
     public void cancelOrderFromDetails() throws Exception {
-        StandIn.customer("mona@mail.example", "secret12");
+        StoreHost.customer("mona@mail.example", "secret12");
         JsonObject shopper = StoreHost.call("POST", "v3/shop-users/login",
                 "{\"username\":\"mona@mail.example\",\"password\":\"secret12\"}");
         prefs.setUser_ID(shopper.get("shopUserId").getAsString());

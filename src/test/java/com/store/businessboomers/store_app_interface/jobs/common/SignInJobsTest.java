@@ -42,7 +42,7 @@ public class SignInJobsTest {
     public void setUp() throws Exception {
         StoreHost.start();
         StoreHost.signedInStore("4");
-        StandIn.customer("mona@mail.example", "secret12");
+        StoreHost.customer("mona@mail.example", "secret12");
         signIn = StoreHost.open(Three_AcMainSignIn.class, new Intent(app, Three_AcMainSignIn.class));
     }
 

@@ -21,12 +21,6 @@ final class StandIn {
     private StandIn() {
     }
 
-    /** A shop customer registered before the test. */
-    static void customer(String email, String password) throws Exception {
-        StoreHost.call("POST", "v4/customers/", "{\"email\":\"" + email + "\",\"firstName\":\"Mona\",\"lastName\":\"Adel\","
-                + "\"user\":{\"plainPassword\":\"" + password + "\",\"enabled\":true}}");
-    }
-
     /**
      * A cart on the store holding the given variant codes and quantities, of the shopper with
      * this e-mail when one is given; returns its id.

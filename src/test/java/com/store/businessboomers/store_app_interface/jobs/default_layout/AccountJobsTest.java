@@ -39,7 +39,7 @@ public class AccountJobsTest {
     public void setUp() throws Exception {
         StoreHost.start();
         StoreHost.signedInStore("0");
-        Screens.customer("mona@example.com", "secret12");
+        StoreHost.customer("mona@example.com", "secret12");
     }
 
     @After

@@ -46,7 +46,7 @@ public class ProfileJobsTest {
     public void setUp() throws Exception {
         StoreHost.start();
         StoreHost.signedInStore("0");
-        Screens.customer("mona@example.com", "secret12");
+        StoreHost.customer("mona@example.com", "secret12");
         Screens.signIn("mona@example.com", "secret12");
     }
 

@@ -100,26 +100,6 @@ final class Screens {
         return StoreHost.open(AcMainPaymentView.class, org.robolectric.Shadows.shadowOf(main).getNextStartedActivity());
     }
 
-    /** Sends JSON to the stand-in's store API (POST), for what a test needs there beforehand. */
-    static String storeApiPost(String path, String json) throws java.io.IOException {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
-                com.store.businessboomers.store_app_interface.comman.helpers.MyApplication.Base_Url + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
-        try (java.util.Scanner s = new java.util.Scanner(in, "UTF-8").useDelimiter("\\A")) {
-            return s.hasNext() ? s.next() : "";
-        }
-    }
-
-    /** A customer account on the store, as an earlier registration would have left it. */
-    static void customer(String email, String password) throws java.io.IOException {
-        storeApiPost("v4/customers", "{\"email\":\"" + email + "\",\"firstName\":\"Mona\",\"lastName\":\"Adel\","
-                + "\"phoneNumber\":\"01001234567\",\"user\":{\"plainPassword\":\"" + password + "\"}}");
-    }
-
     /**
      * The row at a position as the list shows it. Lists that are off screen (a closed drawer) or
      * squeezed by the flat layouts get laid out first, at phone size, as the screen would draw them.

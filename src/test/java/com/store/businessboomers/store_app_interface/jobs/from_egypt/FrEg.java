@@ -28,7 +28,6 @@ import com.store.businessboomers.store_app_interface.from_egypt.ui.filter.Fr_EG_
 import com.store.businessboomers.store_app_interface.from_egypt.ui.sign_in.Fr_EG_AcMainSignIn;
 import com.store.businessboomers.store_app_interface.testing.StoreHost;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -180,12 +179,6 @@ final class FrEg {
             out.write(body.getBytes(StandardCharsets.UTF_8));
         }
         return http.getResponseCode();
-    }
-
-    /** A shop customer registered on the store before the test (another client's doing). */
-    static void customer(String email, String password) throws IOException {
-        StoreHost.call("POST", "v4/customers/", "{\"email\":\"" + email + "\",\"firstName\":\"Mona\",\"lastName\":\"Adel\","
-                + "\"phoneNumber\":\"01001234567\",\"user\":{\"plainPassword\":\"" + password + "\",\"enabled\":true}}");
     }
 
     /**

@@ -46,7 +46,7 @@ public class FrEgAccountJobsTest {
     /** Job 25: the customer signs in and is back in the shop, signed in. */
     @Test
     public void customerSignsIn() throws Exception {
-        FrEg.customer("mona@mail.example", "secret12");
+        StoreHost.customer("mona@mail.example", "secret12");
         Fr_EG_MainActivityView main = FrEg.signIn(FrEg.openMain(), "mona@mail.example", "secret12");
         PreferenceHelper helper = new PreferenceHelper(main);
         assertTrue(helper.getUser_ID() != null && !helper.getUser_ID().isEmpty());
@@ -56,7 +56,7 @@ public class FrEgAccountJobsTest {
     /** Job 25 rule: a wrong password is refused and nobody is signed in. */
     @Test
     public void wrongPasswordIsRefused() throws Exception {
-        FrEg.customer("mona@mail.example", "secret12");
+        StoreHost.customer("mona@mail.example", "secret12");
         Fr_EG_MainActivityView main = FrEg.openMain();
         FrEg.tap(main.findViewById(R.id.header_person));
         Fr_EG_AcMainSignIn signIn = FrEg.follow(main, Fr_EG_AcMainSignIn.class);
@@ -72,7 +72,7 @@ public class FrEgAccountJobsTest {
     /** Job 25: "forgot password" sends a reset for the e-mail typed in its dialog. */
     @Test
     public void forgotPasswordSendsAReset() throws Exception {
-        FrEg.customer("mona@mail.example", "secret12");
+        StoreHost.customer("mona@mail.example", "secret12");
         Fr_EG_MainActivityView main = FrEg.openMain();
         FrEg.tap(main.findViewById(R.id.header_person));
         Fr_EG_AcMainSignIn signIn = FrEg.follow(main, Fr_EG_AcMainSignIn.class);
@@ -143,7 +143,7 @@ public class FrEgAccountJobsTest {
     /** Job 27: "sign out" in the More sheet, confirmed, leaves a guest. */
     @Test
     public void customerSignsOut() throws Exception {
-        FrEg.customer("mona@mail.example", "secret12");
+        StoreHost.customer("mona@mail.example", "secret12");
         Fr_EG_MainActivityView main = FrEg.signIn(FrEg.openMain(), "mona@mail.example", "secret12");
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_more);
         StoreHost.idle();
@@ -158,7 +158,7 @@ public class FrEgAccountJobsTest {
     /** Job 28: the profile shows the customer; its edit form saves a new name on the store. */
     @Test
     public void profileIsShownAndEdited() throws Exception {
-        FrEg.customer("mona@mail.example", "secret12");
+        StoreHost.customer("mona@mail.example", "secret12");
         Fr_EG_MainActivityView main = FrEg.signIn(FrEg.openMain(), "mona@mail.example", "secret12");
         FrEg.tap(main.findViewById(R.id.header_person));
         Fr_EG_AcProfileView profile = FrEg.follow(main, Fr_EG_AcProfileView.class);

@@ -63,7 +63,7 @@ public class FrEgMoreJobsTest {
     /** Job 29: a new address is added from the profile's address tab and listed there. */
     @Test
     public void addressIsAddedToTheAddressBook() throws Exception {
-        FrEg.customer("mona@mail.example", "secret12");
+        StoreHost.customer("mona@mail.example", "secret12");
         Fr_EG_MainActivityView main = FrEg.signIn(FrEg.openMain(), "mona@mail.example", "secret12");
         FrEg.tap(main.findViewById(R.id.header_person));
         Fr_EG_AcProfileView profile = FrEg.follow(main, Fr_EG_AcProfileView.class);
@@ -93,7 +93,7 @@ public class FrEgMoreJobsTest {
     @Test
     public void placedOrderIsListedAndCancelled() throws Exception {
         Constant.type = ConstantEnum.Type.template; // the demo build's confirm places no order
-        FrEg.customer("mona@mail.example", "secret12");
+        StoreHost.customer("mona@mail.example", "secret12");
         Fr_EG_MainActivityView main = FrEg.signIn(FrEg.openMain(), "mona@mail.example", "secret12");
         Fr_EG_AcMainPaymentView pay = FrEgCheckoutJobsTest.toConfirmation(main, "Cash on delivery");
         FrEg.tap(FrEg.shown(pay, R.id.contentFragment).findViewById(R.id.confirm));

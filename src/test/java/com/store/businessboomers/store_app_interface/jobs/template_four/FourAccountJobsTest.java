@@ -68,7 +68,7 @@ public class FourAccountJobsTest {
     /** Register rule: an e-mail that already has an account is refused. */
     @Test
     public void registeringATakenEmailIsRefused() throws Exception {
-        FourShop.customer("karim@mail.example", "secret1");
+        StoreHost.customer("karim@mail.example", "secret1");
         Four_FrRegisterView register = registerScreen();
         fillRegistration(register, "karim@mail.example");
         FourShop.click(register.findViewById(R.id.btnSave));

@@ -26,11 +26,6 @@ import com.store.businessboomers.store_app_interface.testing.StoreHost;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -228,7 +223,7 @@ final class FourShop {
      * login call, which leaves the preferences the sign-in screen leaves.
      */
     static void signedInCustomer(String email, String password) throws Exception {
-        customer(email, password);
+        StoreHost.customer(email, password);
         GeneralPresenter presenter = new GeneralPresenter(RuntimeEnvironment.getApplication());
         boolean[] done = {false};
         presenter.loginUser(email, password, false, new GeneralCallBack() {
@@ -245,20 +240,4 @@ final class FourShop {
         StoreHost.waitUntil(() -> done[0], WAIT);
     }
 
-    /** Registers a customer on the stand-in, as the register screen of another device would. */
-    static void customer(String email, String password) throws IOException {
-        String body = "{\"email\":\"" + email + "\",\"firstName\":\"Mona\",\"lastName\":\"Adel\","
-                + "\"phoneNumber\":\"01001234567\",\"user\":{\"plainPassword\":\"" + password + "\"}}";
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + StoreHost.server.getPort()
-                + "/store/web/app.php/api/v4/customers").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        if (c.getResponseCode() != 201)
-            throw new IOException("register refused: " + c.getResponseCode());
-        c.disconnect();
-    }
 }

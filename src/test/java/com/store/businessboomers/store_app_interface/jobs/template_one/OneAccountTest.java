@@ -73,7 +73,7 @@ public class OneAccountTest {
     /** O18: e-mail and password sign the customer in and the store opens again. */
     @Test
     public void signInWithEmailAndPassword() throws Exception {
-        OneUi.customer("mona@shop.example", "secret12");
+        StoreHost.customer("mona@shop.example", "secret12");
         One_AcMainSignIn signIn = signInScreen();
         OneFrPagerSignInBinding form = signInPage(signIn);
 
@@ -93,7 +93,7 @@ public class OneAccountTest {
     /** O18 rule: a wrong password is refused and the shopper stays signed out. */
     @Test
     public void wrongPasswordIsRefused() throws Exception {
-        OneUi.customer("mona@shop.example", "secret12");
+        StoreHost.customer("mona@shop.example", "secret12");
         One_AcMainSignIn signIn = signInScreen();
         OneFrPagerSignInBinding form = signInPage(signIn);
 
@@ -110,7 +110,7 @@ public class OneAccountTest {
     /** O18: "forgot password" asks the store to send a reset link to the typed address. */
     @Test
     public void forgotPasswordSendsReset() throws Exception {
-        OneUi.customer("mona@shop.example", "secret12");
+        StoreHost.customer("mona@shop.example", "secret12");
         One_AcMainSignIn signIn = signInScreen();
         click(signInPage(signIn).forgotPassword);
         Dialog dialog = ShadowDialog.getLatestDialog();

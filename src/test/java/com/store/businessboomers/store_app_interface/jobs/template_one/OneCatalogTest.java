@@ -183,6 +183,7 @@ public class OneCatalogTest {
                 row(home.rvTodayDeals, count(home.rvTodayDeals) - 1))).ibSeeMore);
         One_MainCategoryActivity list = follow(main, One_MainCategoryActivity.class);
         OneFragmentListProductOfCategoryViewBinding b = listOf(list);
+        StoreHost.waitUntil(() -> gridNames(b.rvProducts).contains("Steel watch"), WAIT);
         int watch = gridNames(b.rvProducts).indexOf("Steel watch");
 
         click(((ListItemGridInTodaysDealBinding) DataBindingUtil.getBinding(row(b.rvProducts, watch))).myCardView);

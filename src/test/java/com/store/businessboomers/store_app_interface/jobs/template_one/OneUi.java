@@ -68,19 +68,13 @@ final class OneUi {
                 new Intent(RuntimeEnvironment.getApplication(), One_MainActivityView.class));
     }
 
-    /** A shop customer registered on the store before the test. */
-    static void customer(String email, String password) throws Exception {
-        StoreHost.call("POST", "v4/customers/", "{\"email\":\"" + email + "\",\"firstName\":\"Mona\",\"lastName\":\"Adel\","
-                + "\"phoneNumber\":\"01112223334\",\"user\":{\"plainPassword\":\"" + password + "\",\"enabled\":true}}");
-    }
-
     /**
      * A registered customer, signed in: what the store's login answer leaves in the preferences
      * (as GeneralPresenter.loginUser stores it).
      */
     static PreferenceHelper signedIn(String email, String password) throws Exception {
         PreferenceHelper helper = store();
-        customer(email, password);
+        StoreHost.customer(email, password);
         JsonObject login = StoreHost.call("POST", "v3/shop-users/login", "{\"username\":\"" + email + "\",\"password\":\"" + password + "\"}");
         helper.setUser_ID(login.get("shopUserId").getAsString());
         helper.setEmail(login.get("email").getAsString());

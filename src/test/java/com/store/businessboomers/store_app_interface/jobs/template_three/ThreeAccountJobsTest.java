@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.store.businessboomers.store_app_interface.R;
+import com.store.businessboomers.store_app_interface.testing.StoreHost;
 import com.store.businessboomers.store_app_interface.template_three.ui.Three_AcSettingsView;
 import com.store.businessboomers.store_app_interface.template_three.ui.Three_MainActivityView;
 import com.store.businessboomers.store_app_interface.template_three.ui.checkout.Three_AcMainPaymentView;
@@ -38,7 +39,7 @@ public class ThreeAccountJobsTest extends ThreeJobs {
     /** T3-21: signing in with e-mail and password returns to a main screen that greets the customer. */
     @Test
     public void signInGreetsTheCustomer() throws Exception {
-        customer("mona@mail.example", "secret1");
+        StoreHost.customer("mona@mail.example", "secret1");
         Three_MainActivityView main = signIn("mona@mail.example", "secret1");
         assertTrue(prefs.getUser_ID() != null && !prefs.getUser_ID().isEmpty());
         waitFor(() -> "Mona".contentEquals(((TextView) main.findViewById(R.id.username)).getText()));
@@ -47,7 +48,7 @@ public class ThreeAccountJobsTest extends ThreeJobs {
     /** A wrong password is refused with a message and nobody is signed in. */
     @Test
     public void wrongPasswordIsRefused() throws Exception {
-        customer("mona@mail.example", "secret1");
+        StoreHost.customer("mona@mail.example", "secret1");
         Three_MainActivityView main = openMain();
         tap(main.findViewById(R.id.header_person));
         Three_AcMainSignIn signIn = follow(main, Three_AcMainSignIn.class);
@@ -63,7 +64,7 @@ public class ThreeAccountJobsTest extends ThreeJobs {
     /** T3-22: "forgot password" sends a reset for a known e-mail and says so; an unknown one is told. */
     @Test
     public void forgotPasswordSendsAReset() throws Exception {
-        customer("mona@mail.example", "secret1");
+        StoreHost.customer("mona@mail.example", "secret1");
         Three_AcMainSignIn signIn = openSignIn();
         resetPassword(signIn, "mona@mail.example");
         waitFor(() -> signIn.getString(R.string.passwordrest).equals(ShadowToast.getTextOfLatestToast()));
@@ -94,7 +95,7 @@ public class ThreeAccountJobsTest extends ThreeJobs {
     /** T3-24: the signed-in person icon opens the profile; "edit" saves a new name with the store. */
     @Test
     public void profileEditSavesTheName() throws Exception {
-        customer("mona@mail.example", "secret1");
+        StoreHost.customer("mona@mail.example", "secret1");
         Three_MainActivityView main = signIn("mona@mail.example", "secret1");
         tap(main.findViewById(R.id.header_person));
         Three_AcProfileView profile = follow(main, Three_AcProfileView.class);
@@ -113,7 +114,7 @@ public class ThreeAccountJobsTest extends ThreeJobs {
     /** T3-33: "sign out" in the drawer, once confirmed, signs the customer out. */
     @Test
     public void signOutFromTheDrawer() throws Exception {
-        customer("mona@mail.example", "secret1");
+        StoreHost.customer("mona@mail.example", "secret1");
         Three_MainActivityView main = signIn("mona@mail.example", "secret1");
         tapDrawerItem(main, main.getString(R.string.sign_out));
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -125,7 +126,7 @@ public class ThreeAccountJobsTest extends ThreeJobs {
     /** T3-25: the profile's address book adds an address the store keeps and lists it. */
     @Test
     public void addressBookAddsAnAddress() throws Exception {
-        customer("mona@mail.example", "secret1");
+        StoreHost.customer("mona@mail.example", "secret1");
         Three_AcProfileView profile = openProfile(signIn("mona@mail.example", "secret1"));
         tap(profile.findViewById(R.id.address));
         Three_AcAddressBookView book = follow(profile, Three_AcAddressBookView.class);
@@ -148,7 +149,7 @@ public class ThreeAccountJobsTest extends ThreeJobs {
     /** T3-26: a chosen interest adds a "for you" row of its products to the home page. */
     @Test
     public void chosenInterestFillsTheHomeRow() throws Exception {
-        customer("mona@mail.example", "secret1");
+        StoreHost.customer("mona@mail.example", "secret1");
         Three_MainActivityView main = signIn("mona@mail.example", "secret1");
         Three_AcProfileView profile = openProfile(main);
         tap(profile.findViewById(R.id.user_interests));
@@ -227,7 +228,7 @@ public class ThreeAccountJobsTest extends ThreeJobs {
 
     /** Signs a new customer in, places a cash order through the checkout, and opens "My orders". */
     Three_AcMyOrderView openOrders() throws Exception {
-        customer("mona@mail.example", "secret1");
+        StoreHost.customer("mona@mail.example", "secret1");
         signIn("mona@mail.example", "secret1");
         Three_AcMainPaymentView checkout = ThreeCheckoutJobsTest.toConfirmation("steel-watch");
         tap(ThreeCheckoutJobsTest.in(checkout, R.id.confirm));

@@ -115,19 +115,6 @@ abstract class ThreeJobs {
         tap(row);
     }
 
-    /** Registers a customer with the stand-in, as an earlier visit would have. */
-    static void customer(String email, String password) throws Exception {
-        String body = "{\"email\":\"" + email + "\",\"firstName\":\"Mona\",\"lastName\":\"Adel\","
-                + "\"phoneNumber\":\"01012345678\",\"user\":{\"plainPassword\":\"" + password + "\"}}";
-        HttpURLConnection c = (HttpURLConnection) new URL(
-                "http://127.0.0.1:" + StoreHost.server.getPort() + "/store/web/app.php/api/v4/customers").openConnection();
-        c.setDoOutput(true);
-        c.setRequestMethod("POST");
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        if (c.getResponseCode() != 201) throw new AssertionError("customer not registered: " + c.getResponseCode());
-    }
-
     /** Signs in on the sign-in screen the toolbar's person icon opens; returns the new main screen. */
     static Three_MainActivityView signIn(String email, String password) throws Exception {
         Three_MainActivityView main = openMain();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.EditText;
 
 import com.store.businessboomers.store_app_interface.R;

@@ -8,12 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.paymob.acceptsdk.PayActivity;
 import com.store.businessboomers.store_app_interface.R;
-import com.store.businessboomers.store_app_interface.template_two.ui.Two_MainActivityView;
 import com.store.businessboomers.store_app_interface.template_two.ui.checkout.Two_AcMainPaymentView;
 import com.store.businessboomers.store_app_interface.template_two.ui.checkout.Two_LoadPayment;
 import com.store.businessboomers.store_app_interface.testing.StoreHost;

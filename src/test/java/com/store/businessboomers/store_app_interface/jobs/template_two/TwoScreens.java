@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.store.businessboomers.store_app_interface.R;
 import com.store.businessboomers.store_app_interface.comman.components.general_presenters.GeneralCallBack;
 import com.store.businessboomers.store_app_interface.comman.components.general_presenters.GeneralPresenter;
-import com.store.businessboomers.store_app_interface.comman.helpers.MyApplication;
 import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHelper;
 import com.store.businessboomers.store_app_interface.comman.helpers.Utils;
 import com.store.businessboomers.store_app_interface.template_two.ui.Two_MainActivityView;
@@ -39,9 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -222,13 +218,7 @@ public abstract class TwoScreens {
     protected static String customer(String email, String password, String first, String last) throws Exception {
         String body = "{\"email\":\"" + email + "\",\"firstName\":\"" + first + "\",\"lastName\":\"" + last
                 + "\",\"user\":{\"plainPassword\":\"" + password + "\"}}";
-        HttpURLConnection http = (HttpURLConnection) new URL(MyApplication.Base_Url + "v4/customers").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        String answer = new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        return answer.replaceAll("(?s).*?\"id\":(\\d+).*", "$1");
+        return StoreHost.call("POST", "v4/customers", body).get("id").getAsString();
     }
 
     /** A customer signed in through the app's own login call (prefs as the sign-in leaves them). */

@@ -11,9 +11,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.squareup.picasso.PicassoProvider;
 import com.store.businessboomers.store_app_interface.R;
+import com.store.businessboomers.store_app_interface.comman.components.general_presenters.GeneralCallBack;
+import com.store.businessboomers.store_app_interface.comman.components.general_presenters.GeneralPresenter;
 import com.store.businessboomers.store_app_interface.comman.helpers.MyApplication;
 import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHelper;
 import com.store.businessboomers.store_app_interface.comman.services.models.MinOrderModel;
+import com.store.businessboomers.store_app_interface.comman.services.models.StoreIdentityResponse;
 import com.store.businessboomers.store_app_interface.comman.services.webApi.DataServiceGenerator;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.MainActivityView;
 import com.store.businessboomers.store_app_interface.from_egypt.ui.Fr_EG_MainActivityView;
@@ -149,7 +152,8 @@ public final class StoreHost {
 
     /**
      * Writes the preferences that Splash_View leaves after the store check, the locales and a
-     * successful store login, with the given template (pref "Theme", "0" to "5").
+     * successful store login, with the given template (pref "Theme", "0" to "5"), and the store's
+     * settings as the start's call to the running stand-in leaves them.
      */
     public static PreferenceHelper signedInStore(String theme) {
         Application app = RuntimeEnvironment.getApplication();
@@ -186,6 +190,41 @@ public final class StoreHost {
         helper.setIsMultiple_locations("");
         helper.setisOnline("false");
         helper.setTheme(theme);
+        // The store's settings, which the start asks for after the store login: the app's own
+        // call to the stand-in, stored as Splash_View.SplashIntent stores them.
+        boolean[] answered = {false};
+        new GeneralPresenter(app).storeIdentity(false, new GeneralCallBack() {
+            @Override
+            public void dataResponse(Object object, int flag) {
+                StoreIdentityResponse.ResponseBean store = ((StoreIdentityResponse) object).getResponse();
+                helper.setFacebookID(store.getAppId());
+                helper.setGoogleOauth(store.getGoogleOauth());
+                helper.setAllow_Geofence(String.valueOf(store.isAllowGeofence()));
+                helper.setGahezCheckoutText(store.getOrderTextCheckout());
+                helper.setLoginByMobile(String.valueOf(store.isLoginByMobile()));
+                helper.setOtpStatus(store.isOtpStatus());
+                helper.setShowInvoiceAfterBuy(String.valueOf(store.isShowInvoiceAfterBuy()));
+                helper.setAllowTerms(String.valueOf(store.isAllowConditionTerms()));
+                helper.setTermsPage(store.getPage());
+                helper.setIsenableBarcodeScannersInMobileApps(store.getEnableBarcodeScannersInMobileApps());
+                helper.setIsAddressingEmailRequired(store.isAddressingEmailRequired());
+                helper.setStoreTaxId(store.getTaxId());
+                if (store.getPopup() != null) {
+                    helper.setPoPData(store.getPopup());
+                }
+                answered[0] = true;
+            }
+
+            @Override
+            public void onResponseFailed(boolean isThrowable, Object object) {
+                throw new AssertionError("the store's settings were not answered");
+            }
+        });
+        try {
+            waitUntil(() -> answered[0], 10000);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         return helper;
     }
 

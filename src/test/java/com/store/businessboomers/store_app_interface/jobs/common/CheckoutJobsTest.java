@@ -216,7 +216,6 @@ public class CheckoutJobsTest {
         StandIn.pay(cartId);
         String number = StoreHost.call("PUT", "v3/checkouts/complete/" + cartId, null).get("orderNumber").getAsString();
         prefs.addData("orderNumber", number);
-        prefs.setShowInvoiceAfterBuy("true");
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         open("Complete_PDF");
         click(step(FrPrintInvoice.class).findViewById(R.id.btnPrintInvoice));

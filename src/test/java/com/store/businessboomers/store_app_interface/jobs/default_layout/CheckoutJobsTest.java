@@ -116,7 +116,6 @@ public class CheckoutJobsTest {
     /** J24: the invoice is downloaded from the store and opened; Back to store empties the cart. */
     @Test
     public void invoiceIsDownloadedAndBackToStoreClearsTheCart() throws Exception {
-        Screens.prefs().setShowInvoiceAfterBuy("true");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         AcMainPaymentView pay = Screens.toConfirmation("Cash on delivery");

@@ -60,7 +60,6 @@ public class ProductJobsTest {
     /** J06: a scanned barcode opens the product of that variant. */
     @Test
     public void scannedBarcodeOpensTheProduct() throws Exception {
-        Screens.prefs().setIsenableBarcodeScannersInMobileApps(true);
         MainCategoryActivity a = Screens.category("SEARCH_FILTER", null, "Search");
         assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.scannerClick).getVisibility());
         a.findViewById(R.id.scannerClick).performClick();

@@ -87,7 +87,6 @@ public class FrEgCheckoutJobsTest {
     @Test
     public void termsMustBeAccepted() throws Exception {
         Fr_EG_AcMainPaymentView pay = toAddress();
-        new PreferenceHelper(pay).setAllowTerms("true");
         fillAddress(pay, "01001234567");
         ((CheckBox) pay.findViewById(R.id.terms_check_box)).setChecked(false);
         FrEg.tap(FrEg.shown(pay, R.id.contentFragment).findViewById(R.id.next));
@@ -156,7 +155,6 @@ public class FrEgCheckoutJobsTest {
     @Test
     public void invoiceIsDownloadedAndOpened() throws Exception {
         Fr_EG_AcMainPaymentView pay = toConfirmation();
-        new PreferenceHelper(pay).setShowInvoiceAfterBuy("true");
         shadowOf(pay.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         FrEg.tap(FrEg.shown(pay, R.id.contentFragment).findViewById(R.id.confirm));

@@ -71,8 +71,6 @@ public class FourCheckoutJobsTest {
      */
     @Test
     public void cashOnDeliveryPlacesTheOrder() throws Exception {
-        // the store's login said to offer the invoice after a purchase
-        new PreferenceHelper(main).setShowInvoiceAfterBuy("true");
         View confirm = FourShop.confirmPage(main, 0);
         // 2,750 + 14 % tax, free standard delivery from 1,000 EGP
         FourShop.waitText(confirm.findViewById(R.id.total), "3,135");

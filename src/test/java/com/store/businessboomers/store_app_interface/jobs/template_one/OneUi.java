@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHelper;
-import com.store.businessboomers.store_app_interface.comman.services.models.MinOrderModel;
 import com.store.businessboomers.store_app_interface.template_one.ui.One_MainActivityView;
 import com.store.businessboomers.store_app_interface.testing.StoreHost;
 
@@ -33,27 +32,9 @@ final class OneUi {
     private OneUi() {
     }
 
-    /**
-     * What a signed-in store leaves with template one (Theme "1"), plus what the store check
-     * stores for checkout: the stand-in store's minimum orders and its terms page.
-     */
+    /** What a signed-in store leaves with template one (Theme "1"). */
     static PreferenceHelper store() {
-        PreferenceHelper helper = StoreHost.signedInStore("1");
-        ArrayList<MinOrderModel> min = new ArrayList<>();
-        for (Object[] c : new Object[][]{{"EGP", 100.0}, {"USD", 5.0}}) {
-            MinOrderModel m = new MinOrderModel();
-            m.setCurrency((String) c[0]);
-            m.setMin_order((Double) c[1]);
-            min.add(m);
-        }
-        helper.setMinOrderModel(min);
-        // The store login stores its feature switches as numbers ("1" on).
-        helper.setWISH_LIST("1");
-        helper.setCOMPARE("1");
-        helper.setADVANCED_FILTERS("1");
-        helper.setAllowTerms("true");
-        helper.setTermsPage("terms");
-        return helper;
+        return StoreHost.signedInStore("1");
     }
 
     /** The store home as the app opens it after the store check. */

@@ -49,7 +49,6 @@ public class TwoCheckoutJobsTest extends TwoScreens {
     /** T15: "print" on the invoice fetches the order's PDF and hands it to a PDF viewer. */
     @Test
     public void invoicePdfOpens() throws Exception {
-        helper.setShowInvoiceAfterBuy("true");
         Two_AcMainPaymentView pay = toConfirm("Standard delivery", "Cash on delivery");
         tap(onTop(pay, R.id.contentFragment, R.id.confirm));
         StoreHost.waitUntil(() -> onTop(pay, R.id.contentFragment, R.id.btnPrintInvoice) != null, WAIT);

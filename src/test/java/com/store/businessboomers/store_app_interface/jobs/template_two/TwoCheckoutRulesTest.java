@@ -38,7 +38,6 @@ public class TwoCheckoutRulesTest extends TwoScreens {
     /** Where the store asks for its terms (identity allowConditionTerms), they must be accepted. */
     @Test
     public void termsMustBeAccepted() throws Exception {
-        helper.setAllowTerms("true");
         Two_AcMainPaymentView pay = atAddress();
         ((CheckBox) pay.findViewById(R.id.terms_check_box)).setChecked(false);
         tap(pay.findViewById(R.id.next));

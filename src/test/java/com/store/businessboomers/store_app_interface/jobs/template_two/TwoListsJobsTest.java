@@ -76,7 +76,6 @@ public class TwoListsJobsTest extends TwoScreens {
      */
     @Test
     public void compare() throws Exception {
-        helper.setCOMPARE("1");
         Two_MainActivityView home = openHome();
         Two_MainCategoryActivity list = openCategory("accessories");
         openDetails(list, "Steel watch");

@@ -122,7 +122,7 @@ public class HomeJobsTest {
         assertEquals(main.getString(R.string.category), ((TextView) main.findViewById(R.id.toolbarTittle)).getText().toString());
 
         Screens.pause(600);
-        Screens.row(list, R.id.category_name, "Women").findViewById(R.id.category_name).performClick();
+        Screens.waitRow(list, R.id.category_name, "Women").findViewById(R.id.category_name).performClick();
 
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals("Category", next.getStringExtra("productDetails"));
@@ -134,9 +134,8 @@ public class HomeJobsTest {
     public void drawerPageOpensTheStaticPage() throws Exception {
         MainActivityView main = Screens.main(null);
         RecyclerView pages = main.findViewById(R.id.pagesList);
-        StoreHost.waitUntil(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() > 0, 10000);
         Screens.pause(600);
-        Screens.row(pages, R.id.category_name, "About us").performClick();
+        Screens.waitRow(pages, R.id.category_name, "About us").performClick();
 
         Intent next = shadowOf(main).getNextStartedActivity();
         AcStaticPagesDetails page = StoreHost.open(AcStaticPagesDetails.class, next);

@@ -115,8 +115,7 @@ public class ListsJobsTest {
         profile.findViewById(R.id.user_interests).performClick();
         MyInterestsActivity interests = StoreHost.open(MyInterestsActivity.class, shadowOf(profile).getNextStartedActivity());
         RecyclerView tags = interests.findViewById(R.id.tagsRecycler);
-        StoreHost.waitUntil(() -> tags.getAdapter() != null && tags.getAdapter().getItemCount() > 0, 10000);
-        Screens.row(tags, R.id.title, "Accessories").performClick();
+        Screens.waitRow(tags, R.id.title, "Accessories").performClick();
 
         MainActivityView main = Screens.main(null);
         RecyclerView custom = main.findViewById(R.id.rvCustom);

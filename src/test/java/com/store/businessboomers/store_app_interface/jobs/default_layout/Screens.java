@@ -61,10 +61,13 @@ final class Screens {
         StoreHost.waitUntil(() -> MainCategoryActivity.Cart_Size_Check(a) > before, 10000);
     }
 
-    /** Lets the looper and the clock run on, so that the screens' 500 ms tap guards let a tap through. */
+    /**
+     * Lets the looper run until the app's clock has moved on by the time, so that the screens'
+     * 500 ms tap guards let a tap through.
+     */
     static void pause(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        StoreHost.waitUntil(() -> System.currentTimeMillis() >= end, millis + 1000);
+        long end = android.os.SystemClock.elapsedRealtime() + millis;
+        StoreHost.waitUntil(() -> android.os.SystemClock.elapsedRealtime() >= end, 10000);
     }
 
     /** The text of the snackbar the activity shows, or null. */
@@ -118,14 +121,33 @@ final class Screens {
 
     /** The row whose text view shows the given text. */
     static android.view.View row(androidx.recyclerview.widget.RecyclerView list, int textId, String text) {
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+        android.view.View row = find(list, textId, text);
+        if (row == null) {
+            throw new AssertionError("no row shows " + text);
+        }
+        return row;
+    }
+
+    private static android.view.View find(androidx.recyclerview.widget.RecyclerView list, int textId, String text) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
             android.view.View row = row(list, i);
             TextView t = row.findViewById(textId);
             if (t != null && t.getText().toString().contains(text)) {
                 return row;
             }
         }
-        throw new AssertionError("no row shows " + text);
+        return null;
+    }
+
+    /** Waits until a row of the list shows the given text, and returns that row. */
+    static android.view.View waitRow(androidx.recyclerview.widget.RecyclerView list, int textId, String text)
+            throws InterruptedException {
+        try {
+            StoreHost.waitUntil(() -> find(list, textId, text) != null, 10000);
+        } catch (AssertionError timedOut) {
+            throw new AssertionError("no row shows " + text);
+        }
+        return row(list, textId, text);
     }
 
     /** The step AcMainPaymentView shows now. */
@@ -164,9 +186,7 @@ final class Screens {
 
     /** Picks the row showing the text in a checkout step's list, then Next. */
     static void pickAndNext(AcMainPaymentView pay, int listId, int textId, String text) throws InterruptedException {
-        androidx.recyclerview.widget.RecyclerView list = inStep(pay, listId);
-        StoreHost.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 10000);
-        row(list, textId, text).performClick();
+        waitRow(inStep(pay, listId), textId, text).performClick();
         pause(600);
         inStep(pay, R.id.next).performClick();
     }
@@ -200,11 +220,9 @@ final class Screens {
         StoreHost.waitUntil(() -> org.robolectric.Shadows.shadowOf(sign).peekNextStartedActivity() != null, 10000);
     }
 
-    /** Taps the drawer menu's row with the label, once the menu is built. */
+    /** Taps the drawer menu's row with the label, once the menu shows it. */
     static void drawer(MainActivityView main, String label) throws InterruptedException {
-        androidx.recyclerview.widget.RecyclerView menu = main.findViewById(R.id.appPagesList);
-        StoreHost.waitUntil(() -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0, 10000);
         pause(600);
-        row(menu, R.id.category_name, label).performClick();
+        waitRow(main.findViewById(R.id.appPagesList), R.id.category_name, label).performClick();
     }
 }

@@ -133,17 +133,25 @@ final class FrEg {
         return shown(activity, container);
     }
 
-    /** Waits for the list's rows and returns the first row (scrolled into view) showing the text. */
+    /** Waits until a row of the list shows the text and returns the first such row, scrolled into view. */
     static View rowWith(RecyclerView list, String text) throws InterruptedException {
-        StoreHost.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 10000);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+        try {
+            StoreHost.waitUntil(() -> find(list, text) != null, 10000);
+        } catch (AssertionError timedOut) {
+            throw new AssertionError("no row shows " + text);
+        }
+        return find(list, text);
+    }
+
+    private static View find(RecyclerView list, String text) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             StoreHost.idle();
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
             if (holder != null && texts(holder.itemView).contains(text))
                 return holder.itemView;
         }
-        throw new AssertionError("no row shows " + text);
+        return null;
     }
 
     /** Opens a product page the way a user does: its card on the home page. */

@@ -147,17 +147,24 @@ final class FourShop {
     /** Taps the home row showing the product's name and waits for its page to show that name. */
     static View productFromHome(Four_MainActivityView main, int rowsId, String name) throws InterruptedException {
         RecyclerView rows = main.findViewById(rowsId);
-        waitRows(rows, 1);
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            View row = row(rows, i);
-            if (texts(row).contains(name)) {
-                click(row);
-                View details = waitPage(main, Four_FrProductDetailsView.class).getView();
-                waitText(details.findViewById(R.id.tvProdName), name);
-                return details;
-            }
+        try {
+            StoreHost.waitUntil(() -> rowWith(rows, name) != null, WAIT);
+        } catch (AssertionError timedOut) {
+            throw new AssertionError(name + " not on the home page");
         }
-        throw new AssertionError(name + " not on the home page");
+        click(rowWith(rows, name));
+        View details = waitPage(main, Four_FrProductDetailsView.class).getView();
+        waitText(details.findViewById(R.id.tvProdName), name);
+        return details;
+    }
+
+    private static View rowWith(RecyclerView rows, String name) {
+        for (int i = 0; rows.getAdapter() != null && i < rows.getAdapter().getItemCount(); i++) {
+            View row = row(rows, i);
+            if (texts(row).contains(name))
+                return row;
+        }
+        return null;
     }
 
     /** Puts a watch in the cart and goes from the cart page's "checkout" to the address page. */

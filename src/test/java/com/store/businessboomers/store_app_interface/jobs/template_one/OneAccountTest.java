@@ -8,12 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.store.businessboomers.store_app_interface.R;
 import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHelper;
@@ -178,13 +176,8 @@ public class OneAccountTest {
     public void signOutFromDrawer() throws Exception {
         OneUi.signedIn("mona@shop.example", "secret12");
         One_MainActivityView main = OneUi.openHome();
-        RecyclerView menu = main.findViewById(R.id.appPagesList);
-        StoreHost.waitUntil(() -> OneUi.count(menu) > 0, WAIT);
-        View signOut = null;
-        for (int i = 0; i < OneUi.count(menu); i++)
-            if (OneUi.showsIn(OneUi.row(menu, i), RuntimeEnvironment.getApplication().getString(R.string.sign_out)))
-                signOut = OneUi.row(menu, i);
-        click(signOut);
+        click(OneUi.rowShowing(main.findViewById(R.id.appPagesList),
+                RuntimeEnvironment.getApplication().getString(R.string.sign_out)));
         Dialog confirm = ShadowDialog.getLatestDialog();
         click(confirm.findViewById(R.id.tvYes));
 

@@ -17,7 +17,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.store.businessboomers.store_app_interface.R;
 import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHelper;
@@ -61,15 +60,7 @@ public class OneMenuTest {
 
     /** Taps the drawer entry with this text. */
     static void drawer(One_MainActivityView main, int text) throws Exception {
-        RecyclerView menu = main.findViewById(R.id.appPagesList);
-        StoreHost.waitUntil(() -> count(menu) > 0, WAIT);
-        String name = RuntimeEnvironment.getApplication().getString(text);
-        for (int i = 0; i < count(menu); i++)
-            if (OneUi.showsIn(row(menu, i), name)) {
-                click(row(menu, i));
-                return;
-            }
-        throw new AssertionError(name + " is not in the drawer");
+        click(OneUi.rowShowing(main.findViewById(R.id.appPagesList), RuntimeEnvironment.getApplication().getString(text)));
     }
 
     /** O24: a product put on the compare list from its details is compared from the drawer. */
@@ -93,11 +84,7 @@ public class OneMenuTest {
         One_MainActivityView main = OneUi.home();
         drawer(main, R.string.my_interests);
         One_MyInterestsActivity interests = follow(main, One_MyInterestsActivity.class);
-        RecyclerView tags = interests.findViewById(R.id.tagsRecycler);
-        StoreHost.waitUntil(() -> count(tags) > 0, WAIT);
-        for (int i = 0; i < count(tags); i++)
-            if (OneUi.showsIn(row(tags, i), "Kitchen"))
-                click(row(tags, i));
+        click(OneUi.rowShowing(interests.findViewById(R.id.tagsRecycler), "Kitchen"));
 
         One_MainActivityView again = OneUi.openHome();
         OneFragmentHomePageViewBinding home = DataBindingUtil.getBinding(OneUi.shown(again, R.id.fragment).getView());
@@ -129,11 +116,7 @@ public class OneMenuTest {
     @Test
     public void staticPageFromDrawer() throws Exception {
         One_MainActivityView main = OneUi.home();
-        RecyclerView pages = main.findViewById(R.id.pagesList);
-        StoreHost.waitUntil(() -> count(pages) > 0, WAIT);
-        for (int i = 0; i < count(pages); i++)
-            if (OneUi.showsIn(row(pages, i), "About us"))
-                click(row(pages, i));
+        click(OneUi.rowShowing(main.findViewById(R.id.pagesList), "About us"));
 
         One_AcStaticPagesDetails page = follow(main, One_AcStaticPagesDetails.class);
         WebView web = page.findViewById(R.id.webView1);

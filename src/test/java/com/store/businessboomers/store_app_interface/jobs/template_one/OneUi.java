@@ -138,6 +138,23 @@ final class OneUi {
         return holder.itemView;
     }
 
+    /** Waits until a row of the list shows a text containing {@code text}, and returns that row. */
+    static View rowShowing(RecyclerView list, String text) throws InterruptedException {
+        try {
+            StoreHost.waitUntil(() -> showing(list, text) != null, WAIT);
+        } catch (AssertionError timedOut) {
+            throw new AssertionError(text + " is not in the list");
+        }
+        return showing(list, text);
+    }
+
+    private static View showing(RecyclerView list, String text) {
+        for (int i = 0; i < count(list); i++)
+            if (showsIn(row(list, i), text))
+                return row(list, i);
+        return null;
+    }
+
     /** The same items, in any order. */
     static void sameItems(List<String> actual, String... expected) {
         List<String> a = new ArrayList<>(actual);

@@ -107,7 +107,6 @@ abstract class ThreeJobs {
     static void tapDrawerItem(Three_MainActivityView main, String label) throws InterruptedException {
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START, false);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         RecyclerView items = main.findViewById(R.id.appPagesList);
         waitFor(() -> items.getAdapter() != null && items.getChildCount() > 0 && findText(items, label) != null);
         View row = findText(items, label);

@@ -177,6 +177,7 @@ public class FrEgCheckoutJobsTest {
         Fr_EG_MainActivityView main = FrEg.openMain();
         FrEg.addToCart(main, R.id.rvBestSeller, "Ceramic coffee mug");
         openCart(main);
+        FrEg.row(main.findViewById(R.id.fragmentMyCartRecycler), 0);
         FrEg.tap(main.findViewById(R.id.checkout));
         StoreHost.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null, 10000);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith(main.getString(R.string.minOrder) + " (100.0) EGP"));

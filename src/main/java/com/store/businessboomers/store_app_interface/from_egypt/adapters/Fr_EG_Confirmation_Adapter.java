@@ -63,8 +63,8 @@ public class Fr_EG_Confirmation_Adapter extends RecyclerView.Adapter<Fr_EG_Confi
             holder.binding.beforecurrency.setTextColor(context.getResources().getColor(R.color.DefaultPrimary));
         }
         holder.binding.productName.setText(items.get(position).getName());
-        holder.binding.itemNewPrice.setText(items.get(position).getNew_price());
-        holder.binding.itemOldPrice.setText(items.get(position).getOld_price());
+        holder.binding.itemNewPrice.setText(Utils.PriceFormat(Double.parseDouble(items.get(position).getNew_price())));
+        holder.binding.itemOldPrice.setText(Utils.PriceFormat(Double.parseDouble(items.get(position).getOld_price())));
         // The old price is always struck through, whatever text it holds.
         holder.binding.itemOldPrice.setPaintFlags(holder.binding.itemOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.binding.productSize.setText(items.get(position).getSize());

@@ -70,8 +70,8 @@ public class Four_Confirmation_Adapter extends RecyclerView.Adapter<Four_Confirm
 
         /*SET DATA*/
         holder.binding.productName.setText(items.get(position).getName());
-        holder.binding.itemNewPrice.setText(items.get(position).getNew_price());
-        holder.binding.itemOldPrice.setText(items.get(position).getOld_price());
+        holder.binding.itemNewPrice.setText(Utils.PriceFormat(Double.parseDouble(items.get(position).getNew_price())));
+        holder.binding.itemOldPrice.setText(Utils.PriceFormat(Double.parseDouble(items.get(position).getOld_price())));
         // The old price is always struck through, whatever its text.
         holder.binding.itemOldPrice.setPaintFlags(holder.binding.itemOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.binding.productSize.setText(items.get(position).getSize());

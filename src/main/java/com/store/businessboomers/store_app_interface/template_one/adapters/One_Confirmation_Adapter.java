@@ -66,8 +66,8 @@ public class One_Confirmation_Adapter extends RecyclerView.Adapter<One_Confirmat
             holder.binding.beforecurrency.setTextColor(context.getResources().getColor(R.color.one_Primary));
         }
         holder.binding.productName.setText(items.get(position).getName());
-        holder.binding.itemNewPrice.setText(items.get(position).getNew_price());
-        holder.binding.itemOldPrice.setText(items.get(position).getOld_price());
+        holder.binding.itemNewPrice.setText(Utils.PriceFormat(Double.parseDouble(items.get(position).getNew_price())));
+        holder.binding.itemOldPrice.setText(Utils.PriceFormat(Double.parseDouble(items.get(position).getOld_price())));
         // OR-ing the flag adds the strike-through while keeping the paint flags the view already
         // has.
         holder.binding.itemOldPrice.setPaintFlags(holder.binding.itemOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

@@ -67,8 +67,8 @@ public class Three_Confirmation_Adapter extends RecyclerView.Adapter<Three_Confi
         holder.binding.productName.setText(items.get(position).getName());
 
         //Set item product price
-        holder.binding.itemNewPrice.setText(items.get(position).getNew_price());
-        holder.binding.itemOldPrice.setText(items.get(position).getOld_price());
+        holder.binding.itemNewPrice.setText(Utils.PriceFormat(Double.parseDouble(items.get(position).getNew_price())));
+        holder.binding.itemOldPrice.setText(Utils.PriceFormat(Double.parseDouble(items.get(position).getOld_price())));
         // OR-ing keeps the existing paint flags and adds strike-through.
         holder.binding.itemOldPrice.setPaintFlags(holder.binding.itemOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 

@@ -65,8 +65,8 @@ public class Two_Confirmation_Adapter extends RecyclerView.Adapter<Two_Confirmat
         }
 
         holder.binding.productName.setText(items.get(position).getName());
-        holder.binding.itemNewPrice.setText(items.get(position).getNew_price());
-        holder.binding.itemOldPrice.setText(items.get(position).getOld_price());
+        holder.binding.itemNewPrice.setText(Utils.PriceFormat(Double.parseDouble(items.get(position).getNew_price())));
+        holder.binding.itemOldPrice.setText(Utils.PriceFormat(Double.parseDouble(items.get(position).getOld_price())));
         // OR-ing keeps the existing paint flags and adds the strike-through, so repeated binds
         // leave the flags unchanged.
         holder.binding.itemOldPrice.setPaintFlags(holder.binding.itemOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

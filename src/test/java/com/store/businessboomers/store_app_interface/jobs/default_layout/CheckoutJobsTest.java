@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Environment;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.store.businessboomers.store_app_interface.R;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.checkout.AcMainPaymentView;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.checkout.FrMarchentError;
@@ -97,6 +99,16 @@ public class CheckoutJobsTest {
 
         assertTrue(cartOnStore().contains("\"checkoutState\":\"payment_selected\""));
         assertEquals("cash_on_delivery", Screens.prefs().getPaymentCode());
+    }
+
+    /** J15: the confirmation step lists the knife with its price in pounds. */
+    @Test
+    public void confirmationRowShowsThePriceInPounds() throws Exception {
+        AcMainPaymentView pay = Screens.toConfirmation("Cash on delivery");
+        RecyclerView rows = Screens.inStep(pay, R.id.fragment_item_confirm_recycler);
+        StoreHost.waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1, 10000);
+
+        assertEquals("320", ((TextView) Screens.row(rows, 0).findViewById(R.id.item_new_price)).getText().toString());
     }
 
     /** J15: confirming a cash-on-delivery order places it and shows its number. */

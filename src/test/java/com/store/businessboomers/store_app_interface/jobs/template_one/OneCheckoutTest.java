@@ -202,7 +202,7 @@ public class OneCheckoutTest {
         click(b.submit);
         StoreHost.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null, WAIT);
 
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("275"));
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains(" -275 EGP"));
         assertEquals(-27500, orderOnStore(pay).get("promotionTotal").getAsInt());
     }
 
@@ -239,6 +239,16 @@ public class OneCheckoutTest {
         assertEquals("cash_on_delivery", order.getAsJsonArray("payments").get(0).getAsJsonObject()
                 .getAsJsonObject("method").get("code").getAsString());
         assertTrue(page.tvOrderNumber.getText().toString().contains(order.get("number").getAsString()));
+    }
+
+    /** O14: the confirm step shows the subtotal (2,750 EGP) and the total with 14% tax (3,135) in pounds. */
+    @Test
+    public void confirmStepShowsTotalsInPounds() throws Exception {
+        One_AcMainPaymentView pay = delivery();
+        OneFragmentConfirmationBinding c = confirmStep(pay, payment(pay, "Standard delivery"), "Cash on delivery");
+
+        assertEquals("2,750", c.total.getText().toString());
+        assertEquals("3,135", c.totalAmount.getText().toString());
     }
 
     /** O16: "print" downloads the order's invoice from the store and opens it in a PDF viewer. */

@@ -61,8 +61,8 @@ public class Confirmation_Adapter extends RecyclerView.Adapter<Confirmation_Adap
             holder.binding.beforecurrency.setTextColor(context.getResources().getColor(R.color.DefaultPrimary));
         }
         holder.binding.productName.setText(items.get(position).getName());
-        holder.binding.itemNewPrice.setText(items.get(position).getNew_price());
-        holder.binding.itemOldPrice.setText(items.get(position).getOld_price());
+        holder.binding.itemNewPrice.setText(Utils.PriceFormat(Double.parseDouble(items.get(position).getNew_price())));
+        holder.binding.itemOldPrice.setText(Utils.PriceFormat(Double.parseDouble(items.get(position).getOld_price())));
         // The old price is always struck through, even when it is empty.
         holder.binding.itemOldPrice.setPaintFlags(holder.binding.itemOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.binding.productSize.setText(items.get(position).getSize());

@@ -528,8 +528,8 @@ public class One_FrConfirmation extends Fragment implements View.OnClickListener
         binding.tax.setText(String.valueOf(taxdRate/100));
         binding.taxEgp.setText(Helper.getchannelCurrency());
 
-        binding.total.setText(String.valueOf(subTotal));
-        binding.totalAmount.setText(String.valueOf(total));
+        binding.total.setText(Utils.PriceFormat(subTotal));
+        binding.totalAmount.setText(Utils.PriceFormat(total));
         binding.deliveryCharge.setText(String.valueOf(shippingRate));
 
         binding.egpCoupon.setText(Helper.getchannelCurrency());

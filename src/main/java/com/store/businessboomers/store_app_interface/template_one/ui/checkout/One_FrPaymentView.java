@@ -231,12 +231,12 @@ public class One_FrPaymentView extends Fragment implements View.OnClickListener,
 
                 if (success) {
                     final PreferenceHelper helper = new PreferenceHelper(getActivity());
-                    // The message is built from the stored values. A saved discount of 20 shows as
-                    // the success text, the have-text, " 20 ", the currency and then the discount
-                    // text.
+                    // The message is built from the stored values. A saved discount of -5000 shows
+                    // as the success text, the have-text, " -50 ", the currency and then the
+                    // discount text.
                     Toast.makeText(getActivity(), getActivity().getString(R.string.couponsuccessful)
                             + getActivity().getString(R.string.youhave)
-                            + " " + helper.getCoupon() + " "
+                            + " " + Utils.PriceFormat(Double.parseDouble(helper.getCoupon())) + " "
                             + helper.getchannelCurrency()
                             + getActivity().getResources().getString(R.string.discount), Toast.LENGTH_SHORT).show();
 

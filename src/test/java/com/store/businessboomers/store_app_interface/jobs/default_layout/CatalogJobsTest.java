@@ -79,7 +79,7 @@ public class CatalogJobsTest {
         StoreHost.waitUntil(() -> again.getAdapter().getItemCount() == 4 && name(again, 0).equals("Leather loafers"), 10000);
     }
 
-    /** J04: the filter page's price range narrows the category to the products in it. */
+    /** J04: the filter page's price range, shown in pounds, narrows the category to the products in it. */
     @Test
     public void priceFilterNarrowsTheCategory() throws Exception {
         MainCategoryActivity a = Screens.category("Category", "men", "Men");
@@ -87,7 +87,8 @@ public class CatalogJobsTest {
         Screens.pause(600);
         a.findViewById(R.id.layoutFilter).performClick();
         TextView max = a.findViewById(R.id.max_price);
-        StoreHost.waitUntil(() -> max.getText().toString().equals("120000"), 10000);
+        StoreHost.waitUntil(() -> max.getText().toString().equals("1,200"), 10000);
+        assertEquals("450", ((TextView) a.findViewById(R.id.min_price)).getText().toString());
 
         // The user drags the upper thumb from the top of the range (1,200) down to about 600.
         View bar = a.findViewById(R.id.seekbarRange);

@@ -337,8 +337,8 @@ public class Fr_EG_FrListProductOfCategoryView extends Fragment implements
                 // Gson leaves out null fields, so a missing range keeps both fields at "0".
                 JSONObject jsonObject = new JSONObject(new Gson().toJson(filterResponseModel));
                 if (Utility.hasKey(jsonObject, "price_range") && filterResponseModel.getPriceRange() != null) {
-                    binding.includeLayout.minPrice.setText(String.valueOf(filterResponseModel.getPriceRange().getMin()));
-                    binding.includeLayout.maxPrice.setText(String.valueOf(filterResponseModel.getPriceRange().getMax()));
+                    binding.includeLayout.minPrice.setText(Utils.PriceFormat(filterResponseModel.getPriceRange().getMin()));
+                    binding.includeLayout.maxPrice.setText(Utils.PriceFormat(filterResponseModel.getPriceRange().getMax()));
                     // The slider works in hundredths of the server's price values; getRangePrice
                     // multiplies by 100 on the way back.
                     if (filterResponseModel.getPriceRange().getMin() > 0)
@@ -572,8 +572,8 @@ public class Fr_EG_FrListProductOfCategoryView extends Fragment implements
 
     String getRangePrice() {
         // A slider at 15..250 yields "1500:25000".
-        String min = String.valueOf(Integer.parseInt(binding.includeLayout.minPrice.getText().toString()) * 100);
-        String max = String.valueOf(Integer.parseInt(binding.includeLayout.maxPrice.getText().toString()) * 100);
+        String min = String.valueOf(Math.round(Double.parseDouble(binding.includeLayout.minPrice.getText().toString().replace(",", "")) * 100));
+        String max = String.valueOf(Math.round(Double.parseDouble(binding.includeLayout.maxPrice.getText().toString().replace(",", "")) * 100));
         return min + ":" + max;
     }
 

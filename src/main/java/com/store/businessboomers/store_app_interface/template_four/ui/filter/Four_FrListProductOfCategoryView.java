@@ -373,8 +373,8 @@ public class Four_FrListProductOfCategoryView extends Fragment implements View.O
                 JSONObject jsonObject = new JSONObject(strObject);
                 if (Utility.hasKey(jsonObject, "price_range")) {
                     if (filterResponseModel.getPriceRange() != null) {
-                        binding.fourFilterContentLinear.minPrice.setText(String.valueOf(filterResponseModel.getPriceRange().getMin()));
-                        binding.fourFilterContentLinear.maxPrice.setText(String.valueOf(filterResponseModel.getPriceRange().getMax()));
+                        binding.fourFilterContentLinear.minPrice.setText(Utils.PriceFormat(filterResponseModel.getPriceRange().getMin()));
+                        binding.fourFilterContentLinear.maxPrice.setText(Utils.PriceFormat(filterResponseModel.getPriceRange().getMax()));
                         rangePriceMin = (filterResponseModel.getPriceRange().getMin() > 0) ? filterResponseModel.getPriceRange().getMin() / 100 : 0;
                         // Price bounds arrive in hundredths and are divided down with integer
                         // division, so a min of 250 becomes 2. If max is not above min, the seek
@@ -596,12 +596,11 @@ public class Four_FrListProductOfCategoryView extends Fragment implements View.O
     }
 
     String getRangePrice() {
-        int left = Integer.parseInt(binding.fourFilterContentLinear.minPrice.getText().toString());
-        int right = Integer.parseInt(binding.fourFilterContentLinear.maxPrice.getText().toString());
-        // This reverses the division by 100 used when the range was built: labels 5 and 250 give
-        // "500:25000". Both labels must hold plain integers, or parseInt throws
-        // NumberFormatException.
-        return (left * 100) + ":" + (right * 100);
+        double left = Double.parseDouble(binding.fourFilterContentLinear.minPrice.getText().toString().replace(",", ""));
+        double right = Double.parseDouble(binding.fourFilterContentLinear.maxPrice.getText().toString().replace(",", ""));
+        // This reverses the division by 100 used when the range was built: labels 5 and "1,250"
+        // give "500:125000". The labels hold Utils.PriceFormat's text or the bar's whole units.
+        return Math.round(left * 100) + ":" + Math.round(right * 100);
     }
 
     void showHidePriceFilter() {

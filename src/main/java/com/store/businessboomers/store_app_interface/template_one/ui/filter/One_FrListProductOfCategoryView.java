@@ -394,8 +394,8 @@ public class One_FrListProductOfCategoryView extends Fragment implements
                 JSONObject jsonObject = new JSONObject(checkVal);
                 if (Utility.hasKey(jsonObject, "price_range")) {
                     if (filterResponseModel.getPriceRange() != null) {
-                        binding.includeLayout.minPrice.setText(String.valueOf(filterResponseModel.getPriceRange().getMin()));
-                        binding.includeLayout.maxPrice.setText(String.valueOf(filterResponseModel.getPriceRange().getMax()));
+                        binding.includeLayout.minPrice.setText(Utils.PriceFormat(filterResponseModel.getPriceRange().getMin()));
+                        binding.includeLayout.maxPrice.setText(Utils.PriceFormat(filterResponseModel.getPriceRange().getMax()));
                         // The slider works in hundredths of the server's price values, and
                         // getRangePrice multiplies by 100 on the way back. A zero or negative
                         // bound keeps the default of 0 for min or 100 for max.
@@ -717,10 +717,10 @@ public class One_FrListProductOfCategoryView extends Fragment implements
 
 
     String getRangePrice() {
-        // Both price fields must hold plain integer text, or parseInt throws. A slider at 15..250
-        // yields "1500:25000".
-        String min = String.valueOf(Integer.parseInt(binding.includeLayout.minPrice.getText().toString()) * 100);
-        String max = String.valueOf(Integer.parseInt(binding.includeLayout.maxPrice.getText().toString()) * 100);
+        // The price fields hold Utils.PriceFormat's text or the slider's whole units. A slider at
+        // 15..250 yields "1500:25000", and "1,250.50" gives 125050.
+        String min = String.valueOf(Math.round(Double.parseDouble(binding.includeLayout.minPrice.getText().toString().replace(",", "")) * 100));
+        String max = String.valueOf(Math.round(Double.parseDouble(binding.includeLayout.maxPrice.getText().toString().replace(",", "")) * 100));
         return min + ":" + max;
     }
 

@@ -436,11 +436,11 @@ public class Three_FrListProductOfCategoryView extends Fragment implements View.
                 JSONObject jsonObject = new JSONObject(json);
                 if (Utility.hasKey(jsonObject, "price_range")) {
                     if (filterResponseModel.getPriceRange() != null) {
-                        binding.filterContentLinear.minPrice.setText(String.valueOf(filterResponseModel.getPriceRange().getMin()));
-                        binding.filterContentLinear.maxPrice.setText(String.valueOf(filterResponseModel.getPriceRange().getMax()));
+                        binding.filterContentLinear.minPrice.setText(Utils.PriceFormat(filterResponseModel.getPriceRange().getMin()));
+                        binding.filterContentLinear.maxPrice.setText(Utils.PriceFormat(filterResponseModel.getPriceRange().getMax()));
                         // Prices in the response are divided by 100 to get seek bar units; the
-                        // text fields hold the response values as they arrive. A zero or negative
-                        // bound leaves the 0..100 default in place.
+                        // text fields show them as Utils.PriceFormat writes them. A zero or
+                        // negative bound leaves the 0..100 default in place.
                         if(filterResponseModel.getPriceRange().getMin()>0) {
                             minVal = filterResponseModel.getPriceRange().getMin() / 100;
                         }
@@ -658,10 +658,9 @@ public class Three_FrListProductOfCategoryView extends Fragment implements View.
     }
 
     String getRangePrice() {
-        // The text fields hold whole units, and the request wants them times 100 as "min:max".
-        // Labels of 5 and 20 give "500:2000". Integer.parseInt throws if either field holds
-        // anything but an integer.
-        String strint = Integer.parseInt(binding.filterContentLinear.minPrice.getText().toString()) * 100 + ":" + Integer.parseInt(binding.filterContentLinear.maxPrice.getText().toString()) * 100;
+        // The text fields hold units (Utils.PriceFormat's text or the slider's), and the request
+        // wants them times 100 as "min:max". Labels of 5 and "1,250" give "500:125000".
+        String strint = Math.round(Double.parseDouble(binding.filterContentLinear.minPrice.getText().toString().replace(",", "")) * 100) + ":" + Math.round(Double.parseDouble(binding.filterContentLinear.maxPrice.getText().toString().replace(",", "")) * 100);
         return strint;
     }
 

@@ -470,8 +470,8 @@ public class Two_FrListProductOfCategoryView extends Fragment implements View.On
                 jsonObj = new JSONObject(new Gson().toJson(filterResponseModel));
                 if (Utility.hasKey(jsonObj, "price_range")) {
                     if (filterResponseModel.getPriceRange() != null) {
-                        binding.filterContentLinear.minPrice.setText(String.valueOf(filterResponseModel.getPriceRange().getMin()));
-                        binding.filterContentLinear.maxPrice.setText(String.valueOf(filterResponseModel.getPriceRange().getMax()));
+                        binding.filterContentLinear.minPrice.setText(Utils.PriceFormat(filterResponseModel.getPriceRange().getMin()));
+                        binding.filterContentLinear.maxPrice.setText(Utils.PriceFormat(filterResponseModel.getPriceRange().getMax()));
                         // The seek bar works in units of price divided by 100, with integer
                         // division. Example: min 1550 gives 15, and a min of zero or below gives
                         // 0.
@@ -685,10 +685,10 @@ public class Two_FrListProductOfCategoryView extends Fragment implements View.On
     }
 
     String getRangePrice() {
-        // Converts the shown integers back to server units by multiplying by 100, as "min:max".
-        // Example: 15 and 250 give "1500:25000". Integer.parseInt throws NumberFormatException if
-        // either field holds non-integer text. This class only writes integers into both fields.
-        return Integer.parseInt(binding.filterContentLinear.minPrice.getText().toString()) * 100 + ":" + Integer.parseInt(binding.filterContentLinear.maxPrice.getText().toString()) * 100;
+        // Converts the shown amounts (Utils.PriceFormat's text or the slider's whole units) back
+        // to server units by multiplying by 100, as "min:max". Example: 15 and "1,250" give
+        // "1500:125000".
+        return Math.round(Double.parseDouble(binding.filterContentLinear.minPrice.getText().toString().replace(",", "")) * 100) + ":" + Math.round(Double.parseDouble(binding.filterContentLinear.maxPrice.getText().toString().replace(",", "")) * 100);
     }
 
     @Override

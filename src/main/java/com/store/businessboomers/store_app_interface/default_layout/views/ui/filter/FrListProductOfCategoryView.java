@@ -681,8 +681,8 @@ public class FrListProductOfCategoryView extends Fragment implements View.OnClic
 
                     if (filterResponseModel.getPriceRange() != null) {
 
-                        binding.filterContentLinear.minPrice.setText(String.valueOf(filterResponseModel.getPriceRange().getMin()));
-                        binding.filterContentLinear.maxPrice.setText(String.valueOf(filterResponseModel.getPriceRange().getMax()));
+                        binding.filterContentLinear.minPrice.setText(Utils.PriceFormat(filterResponseModel.getPriceRange().getMin()));
+                        binding.filterContentLinear.maxPrice.setText(Utils.PriceFormat(filterResponseModel.getPriceRange().getMax()));
 
 
                         // The seek bar works in prices divided by 100, with integer division. A
@@ -976,14 +976,13 @@ public class FrListProductOfCategoryView extends Fragment implements View.OnClic
 
     String getRangePrice(){
         String rangeP="";
-        int min= Integer.parseInt(binding.filterContentLinear.minPrice.getText().toString());
-        int max= Integer.parseInt(binding.filterContentLinear.maxPrice.getText().toString());
+        double min= Double.parseDouble(binding.filterContentLinear.minPrice.getText().toString().replace(",", ""));
+        double max= Double.parseDouble(binding.filterContentLinear.maxPrice.getText().toString().replace(",", ""));
 
 
-        // Field values are scaled back by 100 into "min:max". For example, "12" and "250" give
-        // "1200:25000". Both fields must hold integer text, or parseInt throws
-        // NumberFormatException.
-        rangeP = (min * 100) + ":" + (max * 100);
+        // Field values (Utils.PriceFormat's text or the bar's whole units) are scaled back by 100
+        // into "min:max". For example, "12" and "1,250.50" give "1200:125050".
+        rangeP = Math.round(min * 100) + ":" + Math.round(max * 100);
         return rangeP;
     }
 

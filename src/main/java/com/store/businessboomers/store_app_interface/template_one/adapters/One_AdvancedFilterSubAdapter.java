@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
 import com.store.businessboomers.store_app_interface.R;
+import com.store.businessboomers.store_app_interface.comman.helpers.BroadcastHelper;
 import com.store.businessboomers.store_app_interface.comman.helpers.Utility;
 import com.store.businessboomers.store_app_interface.comman.helpers.Utils;
 import com.store.businessboomers.store_app_interface.comman.services.models.FilterAttributeSelectionModel;
@@ -136,6 +137,7 @@ public class One_AdvancedFilterSubAdapter extends RecyclerView.Adapter<One_Advan
             // No notify call is made, so the other rows stay as drawn. The lambda uses the
             // position captured at bind time.
             holder.itemView.setOnClickListener(view -> {
+                BroadcastHelper.sendInform(context, "filterPickedsalesucre-multistore");
                 if (optionsResponses.get(PostionMainOption).getOption_values().get(position).getSelected())
                 {
                     optionsResponses.get(PostionMainOption).getOption_values().get(position).setSelected(false);
@@ -202,6 +204,7 @@ public class One_AdvancedFilterSubAdapter extends RecyclerView.Adapter<One_Advan
             }
 
             holder.itemView.setOnClickListener(view -> {
+                BroadcastHelper.sendInform(context, "filterPickedsalesucre-multistore");
                 if (attributeResponses.get(PostionMainAttribute).getValues().get(position).getSelected())
                 {
                     attributeResponses.get(PostionMainAttribute).getValues().get(position).setSelected(false);

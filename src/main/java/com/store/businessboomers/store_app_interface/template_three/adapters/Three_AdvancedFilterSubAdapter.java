@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
 import com.store.businessboomers.store_app_interface.R;
+import com.store.businessboomers.store_app_interface.comman.helpers.BroadcastHelper;
 import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHelper;
 import com.store.businessboomers.store_app_interface.comman.helpers.Utils;
 import com.store.businessboomers.store_app_interface.comman.services.models.ProductAndFilterListModel;
@@ -117,6 +118,7 @@ public class Three_AdvancedFilterSubAdapter extends RecyclerView.Adapter<Three_A
             // The listener is replaced on every bind. It toggles the model flag and repaints only
             // this holder, without notifying the adapter.
             holder.itemView.setOnClickListener(view -> {
+                BroadcastHelper.sendInform(context, "filterPickedsalesucre-multistore");
                 if (optionsResponses.get(position).getSelected()) {
                     optionsResponses.get(position).setSelected(false);
 
@@ -178,6 +180,7 @@ public class Three_AdvancedFilterSubAdapter extends RecyclerView.Adapter<Three_A
             }
 
             holder.itemView.setOnClickListener(view -> {
+                BroadcastHelper.sendInform(context, "filterPickedsalesucre-multistore");
                 if (attributeResponses.get(position).getSelected()) {
                     attributeResponses.get(position).setSelected(false);
                     if (sdkVersion < Build.VERSION_CODES.JELLY_BEAN) {

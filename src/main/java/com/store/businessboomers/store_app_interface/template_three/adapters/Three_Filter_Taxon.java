@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.store.businessboomers.store_app_interface.R;
+import com.store.businessboomers.store_app_interface.comman.helpers.BroadcastHelper;
 import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHelper;
 import com.store.businessboomers.store_app_interface.comman.services.models.ProductAndFilterListModel;
 import com.store.businessboomers.store_app_interface.databinding.TwoListAdvancedFilterSubRowBinding;
@@ -66,6 +67,7 @@ public class Three_Filter_Taxon extends RecyclerView.Adapter<Three_Filter_Taxon.
         // A tap flips the model's selected flag and repaints the box directly, without notifying
         // the adapter. The next bind reads the same flag, so both stay in agreement.
         holder.itemView.setOnClickListener(view -> {
+            BroadcastHelper.sendInform(context, "filterPickedsalesucre-multistore");
 
             if (taxonsBeans.get(position).getSelected()) {
                 taxonsBeans.get(position).setSelected(false);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
 import com.store.businessboomers.store_app_interface.R;
+import com.store.businessboomers.store_app_interface.comman.helpers.BroadcastHelper;
 import com.store.businessboomers.store_app_interface.comman.helpers.Utils;
 import com.store.businessboomers.store_app_interface.comman.services.models.ProductAndFilterListModel;
 import com.store.businessboomers.store_app_interface.databinding.TwoListAdvancedFilterSubRowBinding;
@@ -122,6 +123,7 @@ public class Two_AdvancedFilterSubAdapter extends RecyclerView.Adapter<Two_Advan
             // The flag is written back to the model so the next bind of this position shows the
             // same state. The box is redrawn at once, with no rebind.
             holder.itemView.setOnClickListener(view1 -> {
+                BroadcastHelper.sendInform(context, "filterPickedsalesucre-multistore");
 
                 if (optionsResponses.get(position).getSelected()) {
                     optionsResponses.get(position).setSelected(false);
@@ -181,6 +183,7 @@ public class Two_AdvancedFilterSubAdapter extends RecyclerView.Adapter<Two_Advan
                 holder.binding.name.setText( name+ " ( " + attributeResponses.get(position).getCount() + " )");
             }
             holder.itemView.setOnClickListener(view12 -> {
+                BroadcastHelper.sendInform(context, "filterPickedsalesucre-multistore");
                 if (attributeResponses.get(position).getSelected()) {
                     attributeResponses.get(position).setSelected(false);
                     if (sdk < Build.VERSION_CODES.JELLY_BEAN) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.store.businessboomers.store_app_interface.R;
+import com.store.businessboomers.store_app_interface.comman.helpers.BroadcastHelper;
 import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHelper;
 import com.store.businessboomers.store_app_interface.comman.services.models.ProductAndFilterListModel;
 import com.store.businessboomers.store_app_interface.databinding.TwoListAdvancedFilterSubRowBinding;
@@ -75,6 +76,7 @@ public class Two_Filter_Taxon extends RecyclerView.Adapter<Two_Filter_Taxon.View
         // The model flag is flipped first so the next bind reads the new state. The box is then
         // redrawn at once, with no rebind needed.
         holder.itemView.setOnClickListener(view -> {
+            BroadcastHelper.sendInform(context, "filterPickedsalesucre-multistore");
             if (taxonsBeans.get(position).getSelected()) {
                 taxonsBeans.get(position).setSelected(false);
                 if (sdk < Build.VERSION_CODES.JELLY_BEAN) {

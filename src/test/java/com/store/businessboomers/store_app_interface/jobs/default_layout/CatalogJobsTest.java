@@ -112,6 +112,28 @@ public class CatalogJobsTest {
         assertTrue(name(list, 0).endsWith("shirt") && name(list, 1).endsWith("shirt"));
     }
 
+    /** J04: a size picked on the filter page, with the price range left as it is, narrows the category. */
+    @Test
+    public void sizePickAloneNarrowsTheCategory() throws Exception {
+        MainCategoryActivity a = Screens.category("Category", "men", "Men");
+        products(a);
+        Screens.pause(600);
+        a.findViewById(R.id.layoutFilter).performClick();
+        RecyclerView options = a.findViewById(R.id.MainOptionsRecycler);
+        StoreHost.waitUntil(() -> options.getAdapter() != null && options.getAdapter().getItemCount() > 0, 10000);
+        View size = Screens.row(options, R.id.name, "Size");
+        size.performClick();
+        Screens.row(size.findViewById(R.id.catRv), R.id.name, "42").performClick();
+        StoreHost.idle();
+        Screens.pause(600);
+        a.findViewById(R.id.update).performClick();
+
+        RecyclerView list = a.findViewById(R.id.rvProducts);
+        StoreHost.waitUntil(() -> list.getAdapter().getItemCount() == 2, 10000);
+        assertEquals(null, Screens.snackbar(a));
+        assertTrue(name(list, 0).endsWith("loafers") || name(list, 1).endsWith("loafers"));
+    }
+
     /** J05: the header search finds products by name. */
     @Test
     public void searchFindsProductsByName() throws Exception {

@@ -412,8 +412,8 @@ public class Fr_EG_FrListProductOfCategoryView extends Fragment implements
                 return;
             }
             mLastClickTime = SystemClock.elapsedRealtime();
-            // filter_empty turns false only when the range slider moves. Until then, update shows
-            // a snackbar instead of saving.
+            // filter_empty turns false when the range slider moves or a value is picked. Until
+            // then, update shows a snackbar instead of saving.
             if (filter_empty)
                 Snackbar.make(binding.getRoot(), getString(R.string.nothingToUpdate), Snackbar.LENGTH_LONG)
                         .setAction(getString(R.string.close), v1 -> {
@@ -727,6 +727,9 @@ public class Fr_EG_FrListProductOfCategoryView extends Fragment implements
             if ("hideLayoutsalesucre-multistore".equals(broadCast)) {
                 hideFilter();
             }
+            // A value picked in the filter panel's lists lets Update send the filter.
+            if ("filterPickedsalesucre-multistore".equals(broadCast))
+                filter_empty = false;
         }
     }
 }

@@ -456,6 +456,7 @@ public class Four_FrListProductOfCategoryView extends Fragment implements View.O
                 @Override
                 public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
                     ratingValue = ratingBar.getRating();
+                    if (b) filter_empty = false;
                 }
             });
         }
@@ -897,6 +898,9 @@ public class Four_FrListProductOfCategoryView extends Fragment implements View.O
                         binding.mainLayout.setVisibility(View.VISIBLE);
                         binding.filterLinear.setVisibility(View.GONE);
                         FILTER_VISABLE = false;
+                        break;
+                    case "filterPickedsalesucre-multistore":
+                        filter_empty = false;
                         break;
                 }
             }

@@ -499,8 +499,8 @@ public class One_FrListProductOfCategoryView extends Fragment implements
                 }
 
                 mLastClickTime = SystemClock.elapsedRealtime();
-                // filter_empty turns false only when the range slider moves and back to true on
-                // clear. Until then, update shows a snackbar instead of saving.
+                // filter_empty turns false when the range slider moves or a value is picked, and
+                // back to true on clear. Until then, update shows a snackbar instead of saving.
                 if (filter_empty)
                     Snackbar.make(binding.getRoot(), getString(R.string.nothingToUpdate), Snackbar.LENGTH_LONG)
                             .setAction(getString(R.string.close), v1 -> {
@@ -918,6 +918,9 @@ public class One_FrListProductOfCategoryView extends Fragment implements
                         binding.mainLayout.setVisibility(View.VISIBLE);
                         binding.filterLayout.setVisibility(View.GONE);
                         FILTER_VISABLE = false;
+                        break;
+                    case "filterPickedsalesucre-multistore":
+                        filter_empty = false;
                         break;
                 }
             }

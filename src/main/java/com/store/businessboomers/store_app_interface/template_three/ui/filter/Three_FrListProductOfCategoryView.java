@@ -409,8 +409,8 @@ public class Three_FrListProductOfCategoryView extends Fragment implements View.
                 binding.filterContentLinear.minPrice.setText(String.valueOf(min));
                 binding.filterContentLinear.maxPrice.setText(String.valueOf(max));
                 binding.filterContentLinear.clickPrice.setTypeface(binding.filterContentLinear.clickPrice.getTypeface(), Typeface.BOLD);
-                // Any move of the price bar marks the filter as changed. A rating change does not
-                // do this, so a rating alone still gets "nothing to update".
+                // Any move of the price bar marks the filter as changed, as a pick or a rating
+                // does.
                 filter_empty = false;
             }
 
@@ -526,7 +526,7 @@ public class Three_FrListProductOfCategoryView extends Fragment implements View.
                 @Override
                 public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                     ratingValue = ratingBar.getRating();
-
+                    if (fromUser) filter_empty = false;
                 }
             });
         }
@@ -542,8 +542,8 @@ public class Three_FrListProductOfCategoryView extends Fragment implements View.
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
-                // The update is refused until the price bar has been moved since the layout was
-                // last built or cleared.
+                // The update is refused until the price bar has been moved, or a value or rating
+                // picked, since the layout was last built or cleared.
                 if (filter_empty) {
                     Snackbar.make(binding.getRoot(), getString(R.string.nothingToUpdate), 0)
                             .setAction(getString(R.string.close), new View.OnClickListener() {
@@ -1211,6 +1211,9 @@ public class Three_FrListProductOfCategoryView extends Fragment implements View.
                         binding.mainLayout.setVisibility(View.VISIBLE);
                         binding.filterLinear.setVisibility(View.GONE);
                         FILTER_VISABLE = false;
+                        break;
+                    case "filterPickedsalesucre-multistore":
+                        filter_empty = false;
                         break;
                 }
             }

@@ -563,6 +563,7 @@ public class Two_FrListProductOfCategoryView extends Fragment implements View.On
             @Override
             public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
                 ratingValue = ratingBar.getRating();
+                if (fromUser) filter_empty = false;
             }
         });
 
@@ -653,8 +654,8 @@ public class Two_FrListProductOfCategoryView extends Fragment implements View.On
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
-                // Update does nothing until a price, category or confirmed filter has changed
-                // something. The flag is set back to true by categoryListner.
+                // Update does nothing until a price, pick, rating, category or confirmed filter has
+                // changed something. The flag is set back to true by categoryListner.
                 if (filter_empty) {
                     Snackbar.make(binding.getRoot(), getString(R.string.nothingToUpdate), Snackbar.LENGTH_LONG).setAction(getString(R.string.close), v1 -> {
                     }).setActionTextColor(getResources().getColor(android.R.color.white)).show();
@@ -773,6 +774,9 @@ public class Two_FrListProductOfCategoryView extends Fragment implements View.On
                     binding.filterLinear.setVisibility(View.GONE);
                     FILTER_VISABLE = false;
                 }
+                // A value or sub-category picked in the filter panel lets Update send the filter.
+                if (string.equals("filterPickedsalesucre-multistore"))
+                    filter_empty = false;
             }
         }
     }

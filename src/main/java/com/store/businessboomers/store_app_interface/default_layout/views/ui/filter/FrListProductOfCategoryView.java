@@ -126,7 +126,8 @@ public class FrListProductOfCategoryView extends Fragment implements View.OnClic
 
     List<String> chiltCat;
     /**
-     * True until the user changes the price range; it stays true after clear all.
+     * True until the user changes the price range or picks a value, sub-category or rating; clear
+     * all sets it back to true.
      */
     private boolean filter_empty = true;
 
@@ -799,6 +800,7 @@ public class FrListProductOfCategoryView extends Fragment implements View.OnClic
              @Override
              public void onRatingChanged(RatingBar ratingBar, float v, boolean b) {
                  ratingValue = ratingBar.getRating();
+                 if (b) filter_empty = false;
              }
          });
      }
@@ -1317,6 +1319,10 @@ public class FrListProductOfCategoryView extends Fragment implements View.OnClic
                     binding.filterLinear.setVisibility(View.GONE);
                     FILTER_VISABLE = false;
 
+                    break;
+
+                case "filterPickedsalesucre-multistore":
+                    filter_empty = false;
                     break;
 
                 case "BeverageTaxonClickedsalesucre-multistore":

@@ -53,7 +53,7 @@ public class Two_FrMarchentError extends Fragment implements View.OnClickListene
                 return;
             }
             mLastClickTime = SystemClock.elapsedRealtime();
-            BroadcastHelper.sendInform(getActivity() , "Complete_order_after_print_pdfexamplestore-multistore");
+            BroadcastHelper.sendInform(getActivity() , "Complete_order_after_print_pdfsalesucre-multistore");
         });
     }
 
@@ -73,7 +73,7 @@ public class Two_FrMarchentError extends Fragment implements View.OnClickListene
         Helper.clearOrder();
 
 
-        BroadcastHelper.sendInform(getActivity() , "MenuCartUpdateexamplestore-multistore");
+        BroadcastHelper.sendInform(getActivity() , "MenuCartUpdatesalesucre-multistore");
 
         DB_Cart_Adapter db;
         db = new DB_Cart_Adapter(getActivity());
@@ -95,7 +95,7 @@ public class Two_FrMarchentError extends Fragment implements View.OnClickListene
             mLastClickTime = SystemClock.elapsedRealtime();
             // Sends the same broadcast as the toolbar back button, so both leave this screen the
             // same way.
-            BroadcastHelper.sendInform(getActivity() , "Complete_order_after_print_pdfexamplestore-multistore");
+            BroadcastHelper.sendInform(getActivity() , "Complete_order_after_print_pdfsalesucre-multistore");
         }
     }
 }

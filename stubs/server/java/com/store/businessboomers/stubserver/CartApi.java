@@ -60,9 +60,9 @@ final class CartApi {
         server.route("GET", "v3/customers/([^/]+)/orders", api::customerOrdersV1);
         server.route("PUT", "v3/orders/([^/]+)/cancel", api::cancel);
         server.route("GET", "v3/orders/payment/status/([^/]+)", api::paymentStatus);
-        server.route("POST", "v3/mpgs-callback/([^/]+)", r -> api.unpaid(r.param(0), "status", "orderNumber"));
+        server.route("POST", "v3/mpgs-callback/([^/]+)", r -> api.declined(r.param(0), "status", "orderNumber"));
         server.route("GET", "v3/([^/]+)/stripe-callback/([^/]+)", r -> api.stripe(r.param(1)));
-        server.route("POST", "v3/callback/upg", r -> api.unpaid(Json.str(r.json(), "orderId"), "status", "number"));
+        server.route("POST", "v3/callback/upg", r -> api.declined(Json.str(r.json(), "orderId"), "status", "number"));
         server.route("POST", "v4/payfort/mobile-callback", r -> api.unpaid(Json.str(r.json(), "merchant_reference"), "status", "orderNumber"));
         server.route("POST", "v3/paytabs-v2/mobile-callback", r -> api.unpaid(Json.str(r.json(), "cartId"), "paymentStatus", "orderNumber"));
         server.route("POST", "v3/payment", r -> api.unpaid(Json.str(r.json(), "merchant_order_id"), "status", "orderNumber"));
@@ -669,6 +669,15 @@ final class CartApi {
         Store.Order o = store.order(orderRef);
         return Reply.ok(Json.obj(statusKey, "unpaid", numberKey, o.number,
                 "message", "No payment gateway is connected to this store; the order stays unpaid"));
+    }
+
+    /**
+     * A card page's completion (MPGS, PaySky's UPG): with no gateway connected the card is
+     * declined. Those pages open the payment-failed page on an error status, so it is a 402.
+     */
+    private Reply declined(String orderRef, String statusKey, String numberKey) {
+        Reply unpaid = unpaid(orderRef, statusKey, numberKey);
+        return new Reply(402, unpaid.type, unpaid.body);
     }
 
     private Reply stripe(String orderRef) {

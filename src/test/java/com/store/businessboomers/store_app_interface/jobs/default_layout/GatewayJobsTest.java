@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.paymob.acceptsdk.PayActivity;
 import com.store.businessboomers.store_app_interface.R;
+import com.store.businessboomers.store_app_interface.comman.helpers.JavaScriptInterface;
+import com.store.businessboomers.store_app_interface.comman.helpers.MezaJavaClassInterface;
 import com.store.businessboomers.store_app_interface.comman.helpers.MyApplication;
 import com.store.businessboomers.store_app_interface.comman.payments.WebviewAAIB;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.checkout.AcMainPaymentView;
@@ -37,7 +40,8 @@ import team.opay.business.cashier.sdk.api.WebJsResponse;
 
 /**
  * Paying online at the confirmation step (J16-J23). The stand-in's store also offers gateway
- * methods here, with the settings a store gives for them; every gateway stand-in answers unpaid.
+ * methods here, with the settings a store gives for them; every gateway stand-in refuses or
+ * answers unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GatewayJobsTest {
@@ -101,10 +105,14 @@ public class GatewayJobsTest {
         return shadowOf(from).getNextStartedActivity();
     }
 
-    /** J16: Paymob's card screen answers with a transaction error; the app says so and goes back. */
+    /**
+     * J16: Paymob's card screen declines the card; the payment-failed page says so, the order
+     * stays unpaid and "back to store" leaves checkout.
+     */
     @Test
-    public void paymobCardPaymentFails() throws Exception {
+    public void paymobDeclineShowsThePaymentFailedPage() throws Exception {
         AcMainPaymentView pay = confirmWith("Card (Paymob)");
+        String cart = Screens.prefs().getCart_ID();
         LoadPayment load = StoreHost.open(LoadPayment.class, waitForStart(pay));
         Intent card = shadowOf(load).getNextStartedActivityForResult().intent;
         assertEquals(PayActivity.class.getName(), card.getComponent().getClassName());
@@ -113,9 +121,14 @@ public class GatewayJobsTest {
 
         ActivityController<PayActivity> gateway = Robolectric.buildActivity(PayActivity.class, card).setup();
         shadowOf(load).receiveResult(card, shadowOf(gateway.get()).getResultCode(), shadowOf(gateway.get()).getResultIntent());
-
-        assertEquals("Transaction error try again! ", ShadowToast.getTextOfLatestToast());
         assertTrue(load.isFinishing());
+        Screens.waitForStep(pay, FrMarchentError.class);
+        assertEquals(pay.getString(R.string.back_to_store), ((TextView) Screens.inStep(pay, R.id.btnBackToStore)).getText().toString());
+        assertEquals("unpaid", StoreHost.call("GET", "v3/orders/payment/status/" + cart, null).get("paymentStatus").getAsString());
+
+        Screens.pause(600);
+        Screens.inStep(pay, R.id.btnBackToStore).performClick();
+        StoreHost.waitUntil(pay::isFinishing, 10000);
     }
 
     /** J17: a PayFort method the store gives no settings for is refused at Confirm. */
@@ -127,25 +140,39 @@ public class GatewayJobsTest {
         assertEquals(null, shadowOf(pay).getNextStartedActivity());
     }
 
-    /** J18: a bank card method opens the bank's checkout page from the store's settings. */
+    /**
+     * J18: a bank card method opens the bank's checkout page from the store's settings; when the
+     * page completes, the store declines the unpaid order and the payment-failed page opens.
+     */
     @Test
-    public void bankCardOpensTheMpgsPage() throws Exception {
+    public void bankCardDeclineOpensThePaymentFailedPage() throws Exception {
         AcMainPaymentView pay = confirmWith("Card (Banque Misr)");
         MpgsWebViewActivity page = StoreHost.open(MpgsWebViewActivity.class, waitForStart(pay));
 
         WebView web = page.findViewById(R.id.webView);
         assertEquals(MyApplication.mpgs_url + "mpgs/checkout/1", shadowOf(web).getLastLoadedUrl());
+        ((JavaScriptInterface) shadowOf(web).getJavascriptInterface("MyHandler")).completeCallback("indicator-1", "1");
+        assertPaymentFailed(waitForStart(page));
     }
 
-    /** J19: Meeza through PaySky takes its page from the store and opens it. */
+    /** J19: Meeza through PaySky opens the store's page; its completion is declined the same way. */
     @Test
-    public void payskyOpensTheUpgPage() throws Exception {
+    public void payskyDeclineOpensThePaymentFailedPage() throws Exception {
         AcMainPaymentView pay = confirmWith("Meeza (PaySky)");
         assertEquals("upg/checkout/1", Screens.prefs().getData("upgURL"));
         MezaWebViewActivity page = StoreHost.open(MezaWebViewActivity.class, waitForStart(pay));
 
         WebView web = page.findViewById(R.id.webView);
         assertEquals(MyApplication.mpgs_url + "upg/checkout/1", shadowOf(web).getLastLoadedUrl());
+        ((MezaJavaClassInterface) shadowOf(web).getJavascriptInterface("MyHandler"))
+                .completeCallback("{\"Amount\":\"2750\",\"SystemReference\":\"upg-1\"}", "");
+        assertPaymentFailed(waitForStart(page));
+    }
+
+    private static void assertPaymentFailed(Intent next) {
+        assertEquals(AcMainPaymentView.class.getName(), next.getComponent().getClassName());
+        assertEquals("payment_error", next.getStringExtra("status"));
+        assertTrue(Screens.step(StoreHost.open(AcMainPaymentView.class, next)) instanceof FrMarchentError);
     }
 
     /** J20: PayTabs asks card or other method; the card payment fails and the app says so. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.paymob.acceptsdk.PayActivity;
 import com.google.gson.JsonArray;
@@ -12,7 +13,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.store.businessboomers.store_app_interface.R;
 import com.store.businessboomers.store_app_interface.comman.helpers.ConstantEnum;
+import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHelper;
 import com.store.businessboomers.store_app_interface.from_egypt.ui.checkout.Fr_EG_AcMainPaymentView;
+import com.store.businessboomers.store_app_interface.from_egypt.ui.checkout.Fr_EG_FrMarchentError;
 import com.store.businessboomers.store_app_interface.from_egypt.ui.checkout.Fr_EG_LoadPayment;
 import com.store.businessboomers.store_app_interface.testing.StoreHost;
 
@@ -52,10 +55,14 @@ public class FrEgPaymentJobsTest {
         StoreHost.stop();
     }
 
-    /** Job 18: Paymob's card screen gets the customer; its refusal leaves the order unpaid. */
+    /**
+     * Job 18: Paymob's card screen gets the customer and declines the card; the payment-failed
+     * page shows, the order stays unpaid and "back to store" ends checkout.
+     */
     @Test
-    public void paymobRefusalLeavesTheOrderUnpaid() throws Exception {
+    public void paymobDeclineShowsThePaymentFailedPage() throws Exception {
         Fr_EG_AcMainPaymentView pay = FrEgCheckoutJobsTest.toConfirmation("Card (Paymob)");
+        String cart = new PreferenceHelper(pay).getCart_ID();
         FrEg.tap(FrEg.shown(pay, R.id.contentFragment).findViewById(R.id.confirm));
         StoreHost.waitUntil(() -> shadowOf(pay).peekNextStartedActivity() != null, 10000);
         Fr_EG_LoadPayment load = FrEg.follow(pay, Fr_EG_LoadPayment.class);
@@ -64,9 +71,12 @@ public class FrEgPaymentJobsTest {
         assertEquals("Mona", card.getStringExtra("first_name"));
         ActivityController<PayActivity> sdk = Robolectric.buildActivity(PayActivity.class, card).setup();
         shadowOf(load).receiveResult(card, shadowOf(sdk.get()).getResultCode(), shadowOf(sdk.get()).getResultIntent());
-        assertEquals(" Transaction error try again! ", ShadowToast.getTextOfLatestToast());
         assertTrue(load.isFinishing());
-        assertEquals("payment_selected", FrEg.cart(pay).get("checkoutState").getAsString());
+        View failed = FrEg.waitFor(pay, R.id.contentFragment, Fr_EG_FrMarchentError.class);
+        assertEquals(cart, FrEg.text(failed, R.id.tvOrderNumber));
+        assertEquals("payment_selected", StoreHost.call("GET", "v3/carts/" + cart, null).get("checkoutState").getAsString());
+        FrEg.tap(failed.findViewById(R.id.btnBackToStore));
+        assertTrue(pay.isFinishing());
     }
 
     /** Job 19: without the PayFort settings from the store, PayFort is refused and nothing is paid. */

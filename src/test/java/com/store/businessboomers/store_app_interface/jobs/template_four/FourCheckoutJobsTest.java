@@ -21,6 +21,7 @@ import com.store.businessboomers.store_app_interface.template_four.ui.checkout.F
 import com.store.businessboomers.store_app_interface.template_four.ui.checkout.Four_LoadPayment;
 import com.store.businessboomers.store_app_interface.template_four.ui.home.Four_FrHomePageView;
 import com.store.businessboomers.store_app_interface.template_four.ui.checkout.Four_FrConfirmation;
+import com.store.businessboomers.store_app_interface.template_four.ui.checkout.Four_FrMarchentError;
 import com.store.businessboomers.store_app_interface.template_four.ui.checkout.Four_FrShippingAndPayment;
 import com.store.businessboomers.store_app_interface.template_four.ui.checkout.frDelivery.Four_FrDeliverToView;
 import com.store.businessboomers.store_app_interface.testing.StoreHost;
@@ -89,10 +90,14 @@ public class FourCheckoutJobsTest {
         assertTrue(prefs.getCart_ID() == null || prefs.getCart_ID().isEmpty());
     }
 
-    /** T4-18: a Paymob card payment is handed to the gateway, which answers unpaid. */
+    /**
+     * T4-18: a Paymob card payment is handed to the gateway, which declines it; the payment-failed
+     * page shows, the order stays unpaid and "back to store" goes home.
+     */
     @Test
-    public void paymobCardPaymentFails() throws Exception {
+    public void paymobDeclineShowsThePaymentFailedPage() throws Exception {
         View confirm = FourShop.confirmPage(main, 2);
+        String cart = new PreferenceHelper(main).getCart_ID();
         FourShop.click(confirm.findViewById(R.id.confirm));
         StoreHost.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null, FourShop.WAIT);
         Intent load = shadowOf(main).getNextStartedActivity();
@@ -103,9 +108,13 @@ public class FourCheckoutJobsTest {
         assertEquals(PayActivity.class.getName(), gateway.getComponent().getClassName());
         PayActivity pay = Robolectric.buildActivity(PayActivity.class, gateway).setup().get();
         shadowOf(loading).receiveResult(gateway, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
-        assertEquals("Transaction error try again! ", ShadowToast.getTextOfLatestToast());
         assertTrue(loading.isFinishing());
-        assertEquals("payment", new PreferenceHelper(main).getCart_Status());
+        View failed = FourShop.waitPage(main, Four_FrMarchentError.class).getView();
+        assertEquals(cart, text(failed, R.id.tvOrderNumber));
+        assertEquals("unpaid", StoreHost.call("GET", "v3/orders/payment/status/" + cart, null).get("paymentStatus").getAsString());
+
+        FourShop.click(failed.findViewById(R.id.btnBackToStore));
+        FourShop.waitPage(main, Four_FrHomePageView.class);
     }
 
     /** T4-18: PayFort gets no gateway set-up from the store, so nothing is charged or placed. */

@@ -280,7 +280,7 @@ public class OneCheckoutTest {
 
     /**
      * The stand-in store with one more payment method: a Paymob card payment ("we-accept"), whose
-     * gateway stand-in answers unpaid.
+     * gateway stand-in declines the card.
      */
     static void storeWithCardPayment() throws Exception {
         StoreHost.stop();
@@ -300,11 +300,16 @@ public class OneCheckoutTest {
         }
     }
 
-    /** O15: an online (card) payment goes to the gateway, comes back unpaid, and nothing is ordered. */
+    /**
+     * O15 and O17: an online (card) payment goes to the gateway, which declines it; the
+     * payment-failed page shows the order's number, nothing is ordered, the cart is emptied and
+     * "back to store" ends checkout.
+     */
     @Test
-    public void cardPaymentComesBackUnpaid() throws Exception {
+    public void declinedCardPaymentShowsFailurePage() throws Exception {
         storeWithCardPayment();
         One_AcMainPaymentView pay = delivery();
+        String cartId = new PreferenceHelper(pay).getCart_ID();
         click(confirmStep(pay, payment(pay, "Standard delivery"), "Card").confirm);
         StoreHost.waitUntil(() -> shadowOf(pay).peekNextStartedActivity() != null, WAIT);
         One_LoadPayment card = follow(pay, One_LoadPayment.class);
@@ -315,27 +320,12 @@ public class OneCheckoutTest {
         shadowOf(card).receiveResult(toGateway, shadowOf(gateway).getResultCode(), shadowOf(gateway).getResultIntent());
         StoreHost.idle();
 
-        assertEquals(" Transaction error try again ", ShadowToast.getTextOfLatestToast());
-        assertEquals("cart", orderOnStore(pay).get("state").getAsString());
-    }
-
-    /** O17: a payment the gateway declines shows the payment-failed page and empties the cart. */
-    @Test
-    public void declinedPaymentShowsFailurePage() throws Exception {
-        storeWithCardPayment();
-        One_AcMainPaymentView pay = delivery();
-        String cartId = new PreferenceHelper(pay).getCart_ID();
-        click(confirmStep(pay, payment(pay, "Standard delivery"), "Card").confirm);
-        StoreHost.waitUntil(() -> shadowOf(pay).peekNextStartedActivity() != null, WAIT);
-        One_LoadPayment card = follow(pay, One_LoadPayment.class);
-
-        Intent toGateway = shadowOf(card).getNextStartedActivityForResult().intent;
-        shadowOf(card).receiveResult(toGateway, 5, new Intent());
-        StoreHost.idle();
-
         assertTrue(shown(pay, R.id.contentFragment) instanceof One_MarchentError);
         FragmentOneMarchentErrorBinding page = bindingOf(pay);
         assertEquals(cartId, page.tvOrderNumber.getText().toString());
+        assertEquals("cart", StoreHost.call("GET", "v5/checkouts/" + cartId, null).get("state").getAsString());
         assertEquals(0, MainCategoryActivity.Cart_Size_Check(pay));
+        click(page.btnBackToStore);
+        assertTrue(pay.isFinishing());
     }
 }

@@ -20,6 +20,7 @@ import com.store.businessboomers.store_app_interface.testing.StoreHost;
 import com.store.businessboomers.store_app_interface.template_three.ui.Three_MainActivityView;
 import com.store.businessboomers.store_app_interface.template_three.ui.checkout.Three_AcMainPaymentView;
 import com.store.businessboomers.store_app_interface.template_three.ui.checkout.Three_FrConfirmation;
+import com.store.businessboomers.store_app_interface.template_three.ui.checkout.Three_FrMarchentError;
 import com.store.businessboomers.store_app_interface.template_three.ui.checkout.Three_FrPaymentView;
 import com.store.businessboomers.store_app_interface.template_three.ui.checkout.Three_FrPrintInvoice;
 import com.store.businessboomers.store_app_interface.template_three.ui.checkout.Three_FrShippingMethods;
@@ -104,18 +105,12 @@ public class ThreeCheckoutJobsTest extends ThreeJobs {
 
     /**
      * T3-18: paying by card (Paymob Accept) hands the customer and payment key to the card
-     * screen; its refusal is told to the user and the order stays unplaced.
+     * screen; it declines, the payment-failed page shows, the order stays unplaced and "back to
+     * store" ends checkout.
      */
     @Test
-    public void refusedCardPaymentLeavesTheOrderUnplaced() throws Exception {
-        StoreHost.startWith(store -> store.getAsJsonArray("paymentMethods").add(JsonParser.parseString(
-                "{\"code\":\"card\",\"type\":\"we-accept\",\"name\":{\"en_US\":\"Card\"},\"description\":{},\"fee\":0}")));
-        Three_AcMainPaymentView checkout = toPayment("steel-watch");
-        RecyclerView methods = in(checkout, R.id.payment_method_recycler);
-        assertEquals("Card", rowTexts(methods, R.id.paymentName).get(2));
-        tap(row(methods, 2));
-        tap(in(checkout, R.id.next));
-        waitFor(() -> shown(checkout) instanceof Three_FrConfirmation);
+    public void declinedCardPaymentShowsThePaymentFailedPage() throws Exception {
+        Three_AcMainPaymentView checkout = confirmBy("{\"code\":\"card\",\"type\":\"we-accept\",\"name\":{\"en_US\":\"Card\"},\"description\":{},\"fee\":0}");
         String cart = prefs.getCart_ID();
         tap(in(checkout, R.id.confirm));
         waitFor(() -> shadowOf(checkout).peekNextStartedActivity() != null);
@@ -125,10 +120,24 @@ public class ThreeCheckoutJobsTest extends ThreeJobs {
         assertEquals("Mona", card.getStringExtra("first_name"));
         PayActivity gateway = Robolectric.buildActivity(PayActivity.class, card).setup().get();
         shadowOf(loading).receiveResult(card, shadowOf(gateway).getResultCode(), shadowOf(gateway).getResultIntent());
-        assertEquals("Transaction error try again! ", ShadowToast.getTextOfLatestToast());
         assertTrue(loading.isFinishing());
-        assertTrue(shown(checkout) instanceof Three_FrConfirmation);
+        waitFor(() -> shown(checkout) instanceof Three_FrMarchentError);
+        assertEquals(cart, textIn(checkout, R.id.tvOrderNumber));
         assertTrue(backend("v5/checkouts/" + cart), !backend("v5/checkouts/" + cart).contains("\"completed\""));
+        tap(in(checkout, R.id.btnBackToStore));
+        waitFor(checkout::isFinishing);
+    }
+
+    /** The store also offers the given gateway method ("Card"); checkout up to its order review. */
+    static Three_AcMainPaymentView confirmBy(String method) throws Exception {
+        StoreHost.startWith(store -> store.getAsJsonArray("paymentMethods").add(JsonParser.parseString(method)));
+        Three_AcMainPaymentView checkout = toPayment("steel-watch");
+        RecyclerView methods = in(checkout, R.id.payment_method_recycler);
+        assertEquals("Card", rowTexts(methods, R.id.paymentName).get(2));
+        tap(row(methods, 2));
+        tap(in(checkout, R.id.next));
+        waitFor(() -> shown(checkout) instanceof Three_FrConfirmation);
+        return checkout;
     }
 
     static Three_AcMainPaymentView toShipping(String code) throws Exception {

@@ -2,7 +2,6 @@ package com.store.businessboomers.store_app_interface.jobs.template_two;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,15 +64,16 @@ public class TwoCheckoutJobsTest extends TwoScreens {
     }
 
     /**
-     * T14, up to the hand-over: the stand-in store offers no online method, so the confirm step
-     * runs with a Paymob ("we-accept") payment code as that method would leave it. Confirm opens
-     * the Paymob screen with the customer's details; the gateway answers unpaid, the user is told
-     * and no order is placed.
+     * T14: the stand-in store offers no online method, so the confirm step runs with a Paymob
+     * ("we-accept") payment code as that method would leave it. Confirm opens the Paymob screen
+     * with the customer's details; the card is declined, the payment-failed page shows, no order
+     * is placed and "back to store" ends checkout.
      */
     @Test
-    public void onlinePaymentHandsOverAndStaysUnpaid() throws Exception {
+    public void declinedOnlinePaymentShowsThePaymentFailedPage() throws Exception {
         Two_AcMainPaymentView pay = toConfirm("Standard delivery", "Bank transfer");
         helper.setPaymentCode("we-accept");
+        String cart = helper.getCart_ID();
         tap(onTop(pay, R.id.contentFragment, R.id.confirm));
         Intent load = nextStarted(pay);
         assertEquals(Two_LoadPayment.class.getName(), load.getComponent().getClassName());
@@ -85,9 +85,12 @@ public class TwoCheckoutJobsTest extends TwoScreens {
 
         PayActivity paymob = Robolectric.buildActivity(PayActivity.class, gateway).setup().get();
         shadowOf(loader).receiveResult(gateway, shadowOf(paymob).getResultCode(), shadowOf(paymob).getResultIntent());
-        assertEquals("Transaction error try again! ", lastToast());
         assertTrue(loader.isFinishing());
-        StoreHost.idle();
-        assertNull(onTop(pay, R.id.contentFragment, R.id.tvOrderNumber));
+        StoreHost.waitUntil(() -> onTop(pay, R.id.contentFragment, R.id.btnBackToStore) != null, WAIT);
+        assertEquals(cart, ((TextView) onTop(pay, R.id.contentFragment, R.id.tvOrderNumber)).getText().toString());
+        assertEquals("unpaid", StoreHost.call("GET", "v3/orders/payment/status/" + cart, null).get("paymentStatus").getAsString());
+
+        tap(onTop(pay, R.id.contentFragment, R.id.btnBackToStore));
+        assertTrue(pay.isFinishing());
     }
 }

@@ -1,6 +1,6 @@
 // Part of the store backend stand-in: carts, coupons, checkout (addressing, shipping, payment, time
-// slots, completion), orders (list, items, cancel, invoice) and the payment callbacks, which all
-// answer unpaid.
+// slots, completion), orders (list, items, cancel, invoice), the payment callbacks, which all
+// answer unpaid, and the gateways' own hosts (Paymob, PayFort, OPay), which refuse.
 package com.store.businessboomers.stubserver;
 
 import com.google.gson.JsonArray;
@@ -69,6 +69,9 @@ final class CartApi {
         server.route("POST", "auth/tokens", api::paymobRefused);
         server.route("POST", "ecommerce/orders", api::paymobRefused);
         server.route("POST", "acceptance/payment_keys", api::paymobRefused);
+        server.route("POST", "FortAPI/paymentApi", api::payfortRefused);
+        server.route("POST", "api/v1/international/cashier/create", api::opayRefused);
+        server.route("POST", "api/v1/international/cashier/status", api::opayRefused);
         server.route("GET", "admin/import_export/invoice/([^/]+)", r -> api.invoice(r.param(0)));
         server.route("GET", "[a-z]{2}_[A-Z]{2}/download-invoice/([^/]+)", r -> api.invoice(r.param(0)));
     }
@@ -689,6 +692,24 @@ final class CartApi {
     /** This store has no Paymob merchant account, so Paymob refuses every key and token. */
     private Reply paymobRefused(Req req) {
         throw new ApiError(401, Json.obj("detail", "Incorrect authentication credentials."));
+    }
+
+    /**
+     * PayFort's SDK token request. This store has no PayFort merchant account: the request comes
+     * back as PayFort answers a refused one, its parameters with status "00" and no sdk_token.
+     */
+    private Reply payfortRefused(Req req) {
+        JsonObject answer = req.json().deepCopy();
+        answer.remove("signature");
+        answer.addProperty("status", "00");
+        answer.addProperty("response_message", "No PayFort merchant account is connected to this store");
+        return Reply.ok(answer);
+    }
+
+    /** OPay's cashier (create an order, query one). This store has no OPay merchant account. */
+    private Reply opayRefused(Req req) {
+        return Reply.ok(Json.obj("code", "02000", "message",
+                "No OPay merchant account is connected to this store (merchant " + req.header("MerchantId") + ")"));
     }
 
     private Reply invoice(String orderRef) {

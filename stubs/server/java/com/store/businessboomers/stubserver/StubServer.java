@@ -1,6 +1,6 @@
 // Stand-in for the store backend the app calls through ApiInterface (MyApplication.Base_Url and the
-// register, multistore-admin, client-report, Paymob and invoice hosts): one plain-Java HTTP server
-// over an in-memory store seeded from stubs/server/store-data.json.
+// register, multistore-admin, client-report, Paymob, PayFort, OPay and invoice hosts): one plain-Java
+// HTTP server over an in-memory store seeded from stubs/server/store-data.json.
 package com.store.businessboomers.stubserver;
 
 import com.google.gson.Gson;

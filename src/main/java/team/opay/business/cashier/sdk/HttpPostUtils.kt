@@ -8,6 +8,7 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
+import com.store.businessboomers.store_app_interface.comman.helpers.MyApplication
 import team.opay.business.cashier.sdk.api.HttpResponse
 import team.opay.business.cashier.sdk.api.OrderInfo
 import team.opay.business.cashier.sdk.api.RequestHeader
@@ -96,13 +97,13 @@ object HttpPostUtils {
 	fun setBaseUrl(isSandbox: Boolean, country: String) {
 		baseUrl = if(isSandbox){
 			when (country) {
-				"EG" -> "https://sandboxapi.opaycheckout.com"
-				else -> "https://testapi.opaycheckout.com"
+				"EG" -> MyApplication.Opay_Sandbox_Url
+				else -> MyApplication.Opay_Test_Url
 			}
 		} else {
 			when (country) {
-				"EG" -> "https://api.opaycheckout.com"
-				else -> "https://liveapi.opaycheckout.com"
+				"EG" -> MyApplication.Opay_Url
+				else -> MyApplication.Opay_Live_Url
 			}
 		}
 	}

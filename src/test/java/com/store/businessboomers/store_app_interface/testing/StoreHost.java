@@ -94,6 +94,11 @@ public final class StoreHost {
         MyApplication.Multistore_Url = host + "multistore/admin/";
         MyApplication.Client_Report_Url = host + "deployment/api/";
         MyApplication.Paymob_Url = host + "paymob/api/";
+        MyApplication.Payfort_Url = host + "payfort/FortAPI/";
+        MyApplication.Opay_Url = host + "opay";
+        MyApplication.Opay_Sandbox_Url = host + "opay";
+        MyApplication.Opay_Live_Url = host + "opay";
+        MyApplication.Opay_Test_Url = host + "opay";
         MyApplication.Invoice_Url = host + "shop/admin/import_export/invoice/";
         DataServiceGenerator.retrofit = null;
         // A phone has been up for a while when the app starts; Robolectric's clock starts near 0,

@@ -41,6 +41,12 @@ public class MyApplication extends Application implements AppLifeCycleHandler.Ap
     public static String Multistore_Url = "https://multistore.shop.example/store/web/app.php/admin/";
     public static String Client_Report_Url = "https://deployment.vendor.example/api/";
     public static String Paymob_Url = "https://accept.paymobsolutions.com/api/";
+    public static String Payfort_Url = "https://paymentservices.payfort.com/FortAPI/";
+    // OPay's cashier hosts: Egypt's live and sandbox ones, then other countries' live and sandbox.
+    public static String Opay_Url = "https://api.opaycheckout.com";
+    public static String Opay_Sandbox_Url = "https://sandboxapi.opaycheckout.com";
+    public static String Opay_Live_Url = "https://liveapi.opaycheckout.com";
+    public static String Opay_Test_Url = "https://testapi.opaycheckout.com";
     public static String Invoice_Url = "https://shop.example/store/web/app.php/admin/import_export/invoice/";
     /**
      * The _Dynamic fields stay empty until CredentialsUpdate finds a stored store name.

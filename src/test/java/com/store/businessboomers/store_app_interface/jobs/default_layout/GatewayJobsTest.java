@@ -19,6 +19,7 @@ import com.store.businessboomers.store_app_interface.comman.helpers.MezaJavaClas
 import com.store.businessboomers.store_app_interface.comman.helpers.MyApplication;
 import com.store.businessboomers.store_app_interface.comman.payments.WebviewAAIB;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.checkout.AcMainPaymentView;
+import com.store.businessboomers.store_app_interface.default_layout.views.ui.checkout.FrConfirmation;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.checkout.FrMarchentError;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.checkout.LoadPayment;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.checkout.MezaWebViewActivity;
@@ -58,6 +59,8 @@ public class GatewayJobsTest {
                     "{\"publishable_key\":\"pk_test_store\",\"client_secret\":\"pi_store1_secret_abc\"}"},
             {"aaib-card", "aaib", "Card (AAIB)", "{\"url\":\"aaib/checkout/1\"}"},
             {"fawry-pay", "fawry", "Fawry", "{\"payment_url\":\"fawry/checkout/1\"}"},
+            {"opay-wallet", "opay", "OPay", "{\"publicKey\":\"OPAYPUB-1\",\"merchantId\":\"256612345678901\","
+                    + "\"country\":\"EG\",\"sandbox\":false,\"callbackUrl\":\"https://store.example/opay\"}"},
     };
 
     @Before
@@ -197,12 +200,20 @@ public class GatewayJobsTest {
         assertTrue(sheet.getComponent().getClassName().startsWith("com.stripe.android.paymentsheet"));
     }
 
+    /** J22: OPay refuses to create the order; the app says the payment failed. */
+    @Test
+    public void opayRefusalIsTold() throws Exception {
+        AcMainPaymentView pay = confirmWith("OPay");
+        StoreHost.waitUntil(() -> pay.getString(R.string.pay_error_message).equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertTrue(Screens.step(pay) instanceof FrConfirmation);
+    }
+
     /** J22: an Opay page that answers FAIL leads to the payment-failed screen. */
     @Test
     public void opayFailureShowsThePaymentFailedScreen() throws Exception {
         AcMainPaymentView pay = Screens.toConfirmation("Cash on delivery");
-        // Opay's order is created on Opay's own servers, which tests can't reach; its cashier page
-        // answers the activity with request 201, result 301 and the page's outcome.
+        // The stand-in OPay creates no order, so no cashier page opens here; that page answers the
+        // activity with request 201, result 301 and the page's outcome.
         Intent data = new Intent();
         data.putExtra("web_response_data", new WebJsResponse("", "FAIL", "", ""));
 

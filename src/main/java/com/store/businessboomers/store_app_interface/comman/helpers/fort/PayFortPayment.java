@@ -11,6 +11,7 @@ import com.payfort.fortpaymentsdk.FortSdk;
 import com.payfort.fortpaymentsdk.callbacks.FortCallBackManager;
 import com.payfort.fortpaymentsdk.callbacks.FortInterfaces;
 import com.payfort.fortpaymentsdk.domain.model.FortRequest;
+import com.store.businessboomers.store_app_interface.comman.helpers.MyApplication;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -40,7 +41,6 @@ public class PayFortPayment {
     public static String LANGUAGE_TYPE;
 
     private static final String TAG = "PayFortPayment";
-    private static final String TOKEN_URL = "https://paymentservices.payfort.com/FortAPI/paymentApi";
     private static final int PAYFORT_REQUEST_CODE = 222;
 
     private static final int RESPONSE_NOT_STARTED = 111;
@@ -129,7 +129,7 @@ public class PayFortPayment {
             }
             body.addProperty("signature", signature(params));
             Request request = new Request.Builder()
-                    .url(TOKEN_URL)
+                    .url(MyApplication.Payfort_Url + "paymentApi")
                     .post(RequestBody.create(MediaType.get("application/json; charset=utf-8"), body.toString()))
                     .build();
             try (Response response = new OkHttpClient().newCall(request).execute()) {

@@ -128,6 +128,20 @@ public class ThreeCheckoutJobsTest extends ThreeJobs {
         waitFor(checkout::isFinishing);
     }
 
+    /**
+     * T3-18 by PayFort: the store's PayFort settings ask PayFort for a payment token; PayFort
+     * refuses, the user is told and stays on the order review.
+     */
+    @Test
+    public void refusedPayfortIsTold() throws Exception {
+        Three_AcMainPaymentView checkout = confirmBy("{\"code\":\"payfort\",\"type\":\"payfort\",\"name\":{\"en_US\":\"Card\"},"
+                + "\"description\":{},\"fee\":0,\"configurations\":{\"merchant_identifier\":\"merchant-1\",\"access_code\":\"code-1\","
+                + "\"SHA_TYPE\":\"SHA-256\",\"SHA_REQUEST_PHRASE\":\"phrase\",\"currency\":\"EGP\",\"language\":\"en\"}}");
+        tap(in(checkout, R.id.confirm));
+        waitFor(() -> "Transaction error try again!".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(shown(checkout) instanceof Three_FrConfirmation);
+    }
+
     /** The store also offers the given gateway method ("Card"); checkout up to its order review. */
     static Three_AcMainPaymentView confirmBy(String method) throws Exception {
         StoreHost.startWith(store -> store.getAsJsonArray("paymentMethods").add(JsonParser.parseString(method)));

@@ -93,4 +93,16 @@ public class TwoCheckoutJobsTest extends TwoScreens {
         tap(onTop(pay, R.id.contentFragment, R.id.btnBackToStore));
         assertTrue(pay.isFinishing());
     }
+
+    /** T14 by Stripe: confirm hands the store's payment intent to Stripe's payment sheet. */
+    @Test
+    public void stripeOpensThePaymentSheet() throws Exception {
+        Two_AcMainPaymentView pay = toConfirm("Standard delivery", "Bank transfer");
+        helper.setPaymentCode("stripe");
+        helper.addData("publishable_key", "pk_test_store");
+        helper.addData("client_secret", "pi_store1_secret_abc");
+        tap(onTop(pay, R.id.contentFragment, R.id.confirm));
+        StoreHost.waitUntil(() -> shadowOf(pay).peekNextStartedActivity() != null, WAIT);
+        assertTrue(nextStarted(pay).getComponent().getClassName().startsWith("com.stripe.android.paymentsheet"));
+    }
 }

@@ -48,6 +48,9 @@ import com.store.businessboomers.store_app_interface.default_layout.views.ui.che
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.checkout.MezaWebViewActivity;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.checkout.MpgsWebViewActivity;
 import com.store.businessboomers.store_app_interface.template_four.ui.Four_MainActivityView;
+import com.store.businessboomers.store_app_interface.template_one.ui.checkout.One_AcMainPaymentView;
+import com.store.businessboomers.store_app_interface.template_three.ui.checkout.Three_AcMainPaymentView;
+import com.store.businessboomers.store_app_interface.template_two.ui.checkout.Two_AcMainPaymentView;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -413,8 +416,8 @@ public class CheckoutGenaric {
                     PayFortPayment.CURRENCY_TYPE = model.getConfigurations().getCurrency();
                     PayFortPayment.LANGUAGE_TYPE = model.getConfigurations().getLanguage();
 
-                    // The activity cast depends on templateNumber. Template 4 must be a
-                    // Four_MainActivityView, and every other template an AcMainPaymentView.
+                    // Template four's checkout runs in its main view, every other template's in
+                    // its own payment view, which starts PayFort itself.
                     if (MyApplication.templateNumber == 4) {
                         Four_MainActivityView ac = ((Four_MainActivityView) activity);
                         // If the total view is empty or the amount is 0, the method returns
@@ -426,12 +429,19 @@ public class CheckoutGenaric {
                         int totalAmount_parseInt = (int) Float.parseFloat(String.valueOf(totaltam));
                         ac.payByPayFort(preferenceHelper.getCart_ID(), totalAmount_parseInt, model);
                     } else {
-                        AcMainPaymentView ac = ((AcMainPaymentView) activity);
                         if (TextUtils.isEmpty(((TextView) total).getText().toString()) || totaltam == 0)
                             return;
 
                         int totalAmount_parseInt = (int) Float.parseFloat(String.valueOf(totaltam));
-                        ac.payByPayFort(preferenceHelper.getCart_ID(), totalAmount_parseInt, model);
+                        // Template one's view takes the amount alone.
+                        if (activity instanceof One_AcMainPaymentView)
+                            ((One_AcMainPaymentView) activity).payByPayFort(totalAmount_parseInt, model);
+                        else if (activity instanceof Two_AcMainPaymentView)
+                            ((Two_AcMainPaymentView) activity).payByPayFort(preferenceHelper.getCart_ID(), totalAmount_parseInt, model);
+                        else if (activity instanceof Three_AcMainPaymentView)
+                            ((Three_AcMainPaymentView) activity).payByPayFort(preferenceHelper.getCart_ID(), totalAmount_parseInt, model);
+                        else
+                            ((AcMainPaymentView) activity).payByPayFort(preferenceHelper.getCart_ID(), totalAmount_parseInt, model);
                     }
 
 
@@ -576,10 +586,15 @@ public class CheckoutGenaric {
 
 
             } else if (preferenceHelper.getPaymentCode().contains("stripe")) {
-                // This cast applies whatever the template number is, so stripe needs an
-                // AcMainPaymentView.
-                AcMainPaymentView mainPaymentView = (AcMainPaymentView) activity;
-                mainPaymentView.startStripeCallback();
+                // Each template's payment view presents Stripe's payment sheet itself.
+                if (activity instanceof One_AcMainPaymentView)
+                    ((One_AcMainPaymentView) activity).startStripeCallback();
+                else if (activity instanceof Two_AcMainPaymentView)
+                    ((Two_AcMainPaymentView) activity).startStripeCallback();
+                else if (activity instanceof Three_AcMainPaymentView)
+                    ((Three_AcMainPaymentView) activity).startStripeCallback();
+                else
+                    ((AcMainPaymentView) activity).startStripeCallback();
             } else if (preferenceHelper.getPaymentCode().contains("aaib")) {
                 activity.startActivity(new Intent(activity, WebviewAAIB.class));
             } else if (preferenceHelper.getPaymentCode().contains("fawry")) {

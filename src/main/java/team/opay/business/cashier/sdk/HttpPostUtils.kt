@@ -84,8 +84,8 @@ object HttpPostUtils {
 				)
 			}
 		} catch (e: IOException) {
-			// I/O failures end here without invoking function.
 			e.printStackTrace()
+			function?.invoke(Status.ERROR, HttpResponse<OrderInfo>(null, null, "Network error"))
 		} finally {
 			urlConnection?.disconnect()
 		}

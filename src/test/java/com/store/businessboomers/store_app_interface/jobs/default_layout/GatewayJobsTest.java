@@ -36,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 
 import team.opay.business.cashier.sdk.api.WebJsResponse;
 
@@ -206,6 +207,19 @@ public class GatewayJobsTest {
         AcMainPaymentView pay = confirmWith("OPay");
         StoreHost.waitUntil(() -> pay.getString(R.string.pay_error_message).equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertTrue(Screens.step(pay) instanceof FrConfirmation);
+    }
+
+    /** J22: OPay's host can't be reached; the SDK's network error reaches the app, which says so. */
+    @Test
+    public void opayUnreachableIsTold() throws Exception {
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        MyApplication.Opay_Url = MyApplication.Opay_Sandbox_Url = MyApplication.Opay_Live_Url =
+                MyApplication.Opay_Test_Url = "http://127.0.0.1:" + closed;
+        AcMainPaymentView pay = confirmWith("OPay");
+        StoreHost.waitUntil(() -> pay.getString(R.string.pay_error_message).equals(ShadowToast.getTextOfLatestToast()), 10000);
     }
 
     /** J22: an Opay page that answers FAIL leads to the payment-failed screen. */

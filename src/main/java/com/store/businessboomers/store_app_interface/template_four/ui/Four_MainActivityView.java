@@ -626,7 +626,7 @@ public class Four_MainActivityView extends AppCompatActivity implements View.OnC
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
-                openCategoryFrView("", getResources().getString(R.string.Search), 5000, "");
+                startActivity(new Intent(this, Four_AcSearchResultView.class));
 
                 break;
 

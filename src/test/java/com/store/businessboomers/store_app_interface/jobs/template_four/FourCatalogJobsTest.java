@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.store.businessboomers.store_app_interface.R;
 import com.store.businessboomers.store_app_interface.comman.helpers.ConstantEnum;
 import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHelper;
+import com.store.businessboomers.store_app_interface.template_four.ui.Four_AcSearchResultView;
 import com.store.businessboomers.store_app_interface.template_four.ui.Four_FrCategoryView;
 import com.store.businessboomers.store_app_interface.template_four.ui.Four_FrSubCategoryView;
 import com.store.businessboomers.store_app_interface.template_four.ui.Four_MainActivityView;
@@ -112,17 +113,17 @@ public class FourCatalogJobsTest {
         assertEquals(View.VISIBLE, list.findViewById(R.id.mainLayout).getVisibility());
     }
 
-    /**
-     * T4-05: the toolbar search of template four opens a "Search" product page with no text box;
-     * with no text and no category it lists nothing.
-     */
+    /** T4-05: the toolbar search opens the template's search screen, which finds what is typed. */
     @Test
-    public void toolbarSearchOpensAnEmptySearchPage() throws Exception {
+    public void toolbarSearchFindsProducts() throws Exception {
         FourShop.click(main.findViewById(R.id.header_search));
-        Four_FrListProductOfCategoryView list = FourShop.waitPage(main, Four_FrListProductOfCategoryView.class);
-        assertEquals(main.getString(R.string.Search), ((TextView) main.findViewById(R.id.toolbarTittle)).getText().toString());
-        RecyclerView rows = list.getView().findViewById(R.id.rvProducts);
-        assertTrue(rows.getAdapter() == null || rows.getAdapter().getItemCount() == 0);
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(Four_AcSearchResultView.class.getName(), started.getComponent().getClassName());
+        Four_AcSearchResultView search = StoreHost.open(Four_AcSearchResultView.class, started);
+        ((EditText) search.findViewById(R.id.et_search)).setText("shirt");
+        RecyclerView rows = search.findViewById(R.id.search_recycler);
+        FourShop.waitRows(rows, 2);
+        FourShop.waitText(rows, name -> name.contains("Oxford shirt"));
     }
 
     /** T4-06: a product on the home page opens its details with name and price. */

@@ -1,6 +1,7 @@
 package com.store.businessboomers.store_app_interface.template_four.adapters;
 
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
@@ -25,7 +26,7 @@ import com.store.businessboomers.store_app_interface.comman.helpers.Utils;
 import com.store.businessboomers.store_app_interface.comman.helpers.WishlistHelper;
 import com.store.businessboomers.store_app_interface.comman.services.models.FilterModelResponse;
 import com.store.businessboomers.store_app_interface.databinding.FourActivityAcWishListRowBinding;
-import com.store.businessboomers.store_app_interface.template_four.ui.Four_MainActivityView;
+import com.store.businessboomers.store_app_interface.template_four.ui.filter.Four_MainCategoryActivity;
 
 import java.util.List;
 
@@ -133,9 +134,12 @@ public class Four_Ac_WishList_Adapter extends RecyclerView.Adapter<Four_Ac_WishL
             products.remove(position);
             notifyDataSetChanged();
         });
-        // context must be a Four_MainActivityView, or this cast throws ClassCastException.
         holder.itemView.setOnClickListener(v -> {
-            ((Four_MainActivityView) context).openProductDetailsFrView(products.get(position).getCode(), products.get(position).getName());
+            Intent intent = new Intent(context, Four_MainCategoryActivity.class);
+            intent.putExtra("product_code", products.get(position).getCode());
+            intent.putExtra("tittle", products.get(position).getName());
+            intent.putExtra("productDetails", "productDetails");
+            context.startActivity(intent);
         });
         // A 500 ms debounce guards against opening details twice on a double tap.
         holder.binding.addToCart.setOnClickListener(view -> {
@@ -143,7 +147,11 @@ public class Four_Ac_WishList_Adapter extends RecyclerView.Adapter<Four_Ac_WishL
                 return;
             }
             mLastClickTime = SystemClock.elapsedRealtime();
-            ((Four_MainActivityView) context).openProductDetailsFrView(products.get(position).getCode(), products.get(position).getName());
+            Intent intent = new Intent(context, Four_MainCategoryActivity.class);
+            intent.putExtra("product_code", products.get(position).getCode());
+            intent.putExtra("tittle", products.get(position).getName());
+            intent.putExtra("productDetails", "productDetails");
+            context.startActivity(intent);
         });
 
 

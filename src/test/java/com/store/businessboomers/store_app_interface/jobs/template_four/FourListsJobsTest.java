@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.store.businessboomers.store_app_interface.R;
 import com.store.businessboomers.store_app_interface.template_four.ui.Four_MainActivityView;
+import com.store.businessboomers.store_app_interface.template_four.ui.filter.Four_MainCategoryActivity;
 import com.store.businessboomers.store_app_interface.template_four.ui.profile.Four_AcCompareProduct;
 import com.store.businessboomers.store_app_interface.template_four.ui.profile.Four_AcRecentViewedView;
 import com.store.businessboomers.store_app_interface.template_four.ui.profile.Four_AcWishListView;
@@ -96,6 +97,22 @@ public class FourListsJobsTest {
         Four_AcWishListView wishlist = StoreHost.open(Four_AcWishListView.class, started);
         StoreHost.waitUntil(() -> wishlist.findViewById(R.id.no_items_layout).getVisibility() == View.VISIBLE, FourShop.WAIT);
         assertEquals(View.GONE, wishlist.findViewById(R.id.wish_list_recycler).getVisibility());
+    }
+
+    /** T4-09: a product hearted on its page is in the wishlist, and its row opens the product. */
+    @Test
+    public void wishlistRowOpensTheProduct() throws Exception {
+        View details = FourShop.productFromHome(main, R.id.rvTodayDeals, "Steel watch");
+        FourShop.click(details.findViewById(R.id.icon_anim));
+        FourShop.click(profile().findViewById(R.id.layoutWishlist));
+        Four_AcWishListView wishlist = StoreHost.open(Four_AcWishListView.class, shadowOf(main).getNextStartedActivity());
+        RecyclerView list = wishlist.findViewById(R.id.wish_list_recycler);
+        FourShop.waitRows(list, 1);
+        FourShop.click(FourShop.row(list, 0));
+        Intent started = shadowOf(wishlist).getNextStartedActivity();
+        assertEquals(Four_MainCategoryActivity.class.getName(), started.getComponent().getClassName());
+        Four_MainCategoryActivity product = StoreHost.open(Four_MainCategoryActivity.class, started);
+        FourShop.waitText(product.findViewById(R.id.tvProdName), "Steel watch");
     }
 
     private View profile() throws InterruptedException {

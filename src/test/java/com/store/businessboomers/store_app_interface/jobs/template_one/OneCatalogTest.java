@@ -157,6 +157,22 @@ public class OneCatalogTest {
                 "Oxford shirt", "Linen shirt");
     }
 
+    /** O4: the search icon beside the text box searches for the typed text too. */
+    @Test
+    public void searchIconFindsTypedText() throws Exception {
+        One_MainActivityView main = OneUi.home();
+        click(main.findViewById(R.id.header_search));
+        One_MainCategoryActivity search = follow(main, One_MainCategoryActivity.class);
+        OneFragmentListProductOfCategoryViewBinding b = DataBindingUtil.getBinding(
+                shown(search, R.id.contentFragment).getView());
+        StoreHost.idle();
+
+        b.autoSearchAV.setText("dress");
+        click(b.searchIconIv);
+        StoreHost.waitUntil(() -> count(b.rvProducts) > 0, WAIT);
+        sameItems(gridNames(b.rvProducts), "Summer dress", "Evening dress");
+    }
+
     /** O5: sorting by lowest price re-orders the list. */
     @Test
     public void sortByLowPrice() throws Exception {

@@ -180,6 +180,8 @@ public class One_FrListProductOfCategoryView extends Fragment implements
         todayDealsAdapter = new One_TodayDealsGridAdapter(getActivity(), productsBeans);
         binding.layoutSort.setOnClickListener(this);
         binding.layoutChangeClick.setOnClickListener(this);
+        binding.retryPaginateTv.setOnClickListener(this);
+        binding.searchIconIv.setOnClickListener(this);
 
         binding.rvProducts.addOnScrollListener(new RecyclerView.OnScrollListener() {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {

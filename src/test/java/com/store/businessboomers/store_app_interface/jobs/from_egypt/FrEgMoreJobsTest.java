@@ -27,6 +27,7 @@ import com.store.businessboomers.store_app_interface.from_egypt.ui.my_orders.Fr_
 import com.store.businessboomers.store_app_interface.from_egypt.ui.my_orders.Fr_EG_FrOrderDetailsView;
 import com.store.businessboomers.store_app_interface.from_egypt.ui.profile.Fr_EG_AcProfileView;
 import com.store.businessboomers.store_app_interface.from_egypt.ui.profile.Fr_EG_AcRecentViewedView;
+import com.store.businessboomers.store_app_interface.from_egypt.ui.profile.Fr_EG_FrEditAddressView;
 import com.store.businessboomers.store_app_interface.from_egypt.ui.profile.Fr_EG_MyInterestsActivity;
 import com.store.businessboomers.store_app_interface.from_egypt.ui.profile.Fr_EG_add_addressActivity;
 import com.store.businessboomers.store_app_interface.from_egypt.ui.sign_in.Fr_EG_AcMainSignIn;
@@ -87,6 +88,25 @@ public class FrEgMoreJobsTest {
         Fr_EG_AcProfileView again = FrEg.follow(form, Fr_EG_AcProfileView.class);
         ((ViewPager) again.findViewById(R.id.viewpager)).setCurrentItem(1);
         FrEg.rowWith(again.findViewById(R.id.addressesList), "12 Makram Ebeid St.");
+    }
+
+    /** Job 29: "edit" on a saved address fills the form with that address. */
+    @Test
+    public void editingTheTappedAddress() throws Exception {
+        StoreHost.customer("mona@mail.example", "secret12");
+        Fr_EG_MainActivityView main = FrEg.signIn(FrEg.openMain(), "mona@mail.example", "secret12");
+        String saved = "v5/addressingInfoByUserID/" + new PreferenceHelper(main).getUser_ID();
+        for (String street : new String[] {"12 Makram Ebeid St.", "3 Corniche Rd."})
+            StoreHost.call("POST", saved + "/add", "{\"firstName\":\"Mona\",\"lastName\":\"Adel\",\"countryCode\":\"EG\","
+                    + "\"cityName\":\"cairo\",\"street\":\"" + street + "\",\"phoneNumber\":\"+20-01001234567\"}");
+        FrEg.tap(main.findViewById(R.id.header_person));
+        Fr_EG_AcProfileView profile = FrEg.follow(main, Fr_EG_AcProfileView.class);
+        ((ViewPager) profile.findViewById(R.id.viewpager)).setCurrentItem(1);
+        StoreHost.idle();
+        FrEg.tap(FrEg.rowWith(profile.findViewById(R.id.addressesList), "12 Makram Ebeid St.").findViewById(R.id.editAddress));
+        Fr_EG_FrEditAddressView form = FrEg.follow(profile, Fr_EG_FrEditAddressView.class);
+        StoreHost.waitUntil(() -> FrEg.text(form, R.id.etStartFlat).length() > 0, 10000);
+        assertEquals("12 Makram Ebeid St.", FrEg.text(form, R.id.etStartFlat));
     }
 
     /** Job 30: a placed order is listed in "my orders"; its details offer cancellation. */

@@ -200,9 +200,10 @@ public class Fr_EG_FrEditAddressView extends AppCompatActivity {
                         if (!SubCategoryResponse.getStatus().equals("failure")) {
                             if (SubCategoryResponse.getResponse().size() > 0) {
                                 ListResponses = SubCategoryResponse.getResponse();
-                                // Every entry overwrites the same fields, so only the last address
-                                // in the response remains visible.
+                                // Fills the form from the address tapped on the profile screen.
                                 for (int i = 0; i < ListResponses.size(); i++) {
+                                    if (ListResponses.get(i).getID() != Fr_EG_AcProfileView.addressID)
+                                        continue;
                                     binding.etFirstName.setText(ListResponses.get(i).getFirstName());
                                     binding.etLastName.setText(ListResponses.get(i).getLastName());
                                     binding.etPhone.setText(ListResponses.get(i).getPhoneNumber());

@@ -122,6 +122,28 @@ public class ProfileJobsTest {
         assertEquals(book.getString(R.string.address_add), ShadowToast.getTextOfLatestToast());
     }
 
+    /** J33: editing a saved address shows its number without the phone key and saves one key. */
+    @Test
+    public void editingAnAddressKeepsOnePhoneKey() throws Exception {
+        String book = "v5/addressingInfoByUserID/" + Screens.prefs().getUser_ID();
+        StoreHost.call("POST", book + "/add", "{\"firstName\":\"Mona\",\"lastName\":\"Adel\",\"countryCode\":\"EG\","
+                + "\"cityName\":\"cairo\",\"street\":\"12 Abbas St\",\"phoneNumber\":\"+20-01001234567\"}");
+        AcProfileView profile = StoreHost.open(AcProfileView.class, null);
+        Screens.pause(600);
+        profile.findViewById(R.id.address).performClick();
+        AcAddressBookView screen = StoreHost.open(AcAddressBookView.class, shadowOf(profile).getNextStartedActivity());
+        RecyclerView list = screen.findViewById(R.id.addresses_list);
+        StoreHost.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1, 10000);
+        Screens.row(list, 0).findViewById(R.id.edit).performClick();
+        assertEquals("01001234567", ((EditText) screen.findViewById(R.id.et_phone)).getText().toString());
+
+        Screens.pause(600);
+        screen.findViewById(R.id.btnSave).performClick();
+        StoreHost.waitUntil(() -> screen.getString(R.string.address_update).equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals("+20-01001234567", StoreHost.call("GET", book, null).getAsJsonArray("response")
+                .get(0).getAsJsonObject().get("phoneNumber").getAsString());
+    }
+
     /** J37: a placed order shows in My orders; its page offers cancellation, which the store records. */
     @Test
     public void ordersListAndCancelAnOrder() throws Exception {

@@ -90,7 +90,7 @@ public class FrEgMoreJobsTest {
         FrEg.rowWith(again.findViewById(R.id.addressesList), "12 Makram Ebeid St.");
     }
 
-    /** Job 29: "edit" on a saved address fills the form with that address. */
+    /** Job 29: "edit" fills the form with the tapped address, its number without the key, and saves one key. */
     @Test
     public void editingTheTappedAddress() throws Exception {
         StoreHost.customer("mona@mail.example", "secret12");
@@ -107,6 +107,18 @@ public class FrEgMoreJobsTest {
         Fr_EG_FrEditAddressView form = FrEg.follow(profile, Fr_EG_FrEditAddressView.class);
         StoreHost.waitUntil(() -> FrEg.text(form, R.id.etStartFlat).length() > 0, 10000);
         assertEquals("12 Makram Ebeid St.", FrEg.text(form, R.id.etStartFlat));
+        assertEquals("01001234567", FrEg.text(form, R.id.etPhone));
+
+        for (int spinner : new int[] {R.id.etCountry, R.id.etCity}) {
+            Spinner choice = form.findViewById(spinner);
+            StoreHost.waitUntil(() -> choice.getAdapter() != null && choice.getAdapter().getCount() > 1, 10000);
+            choice.setSelection(1);
+            StoreHost.idle();
+        }
+        FrEg.tap(form.findViewById(R.id.save));
+        StoreHost.waitUntil(() -> form.getString(R.string.address_update).equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertEquals("+20-01001234567", StoreHost.call("GET", saved, null).getAsJsonArray("response")
+                .get(0).getAsJsonObject().get("phoneNumber").getAsString());
     }
 
     /** Job 30: a placed order is listed in "my orders"; its details offer cancellation. */

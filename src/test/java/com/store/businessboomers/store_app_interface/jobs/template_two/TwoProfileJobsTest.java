@@ -83,6 +83,24 @@ public class TwoProfileJobsTest extends TwoScreens {
         StoreHost.waitUntil(() -> findText(book.getWindow().getDecorView(), "5 Tahrir St") == null, WAIT);
     }
 
+    /** T23: editing a saved address shows its number without the phone key and saves one key. */
+    @Test
+    public void editingAnAddressKeepsOnePhoneKey() throws Exception {
+        Two_AcProfileView profile = openProfile();
+        String saved = "v5/addressingInfoByUserID/" + helper.getUser_ID();
+        StoreHost.call("POST", saved + "/add", "{\"firstName\":\"Sara\",\"lastName\":\"Nabil\",\"countryCode\":\"EG\","
+                + "\"cityName\":\"giza\",\"street\":\"5 Tahrir St\",\"phoneNumber\":\"+20-01001234567\"}");
+        tap(profile.findViewById(R.id.address));
+        Two_AcAddressBookView book = follow(nextStarted(profile));
+        tap(itemOf(waitForText(book, "5 Tahrir St")).findViewById(R.id.edit));
+        assertEquals("01001234567", ((EditText) book.findViewById(R.id.etPhone)).getText().toString());
+
+        tap(book.findViewById(R.id.btnSave));
+        StoreHost.waitUntil(() -> app.getString(R.string.address_update).equals(lastToast()), WAIT);
+        assertEquals("+20-01001234567", StoreHost.call("GET", saved, null).getAsJsonArray("response")
+                .get(0).getAsJsonObject().get("phoneNumber").getAsString());
+    }
+
     /** Home with Sara signed in, profile tab: her profile. */
     Two_AcProfileView openProfile() throws Exception {
         Two_MainActivityView home = openHome();

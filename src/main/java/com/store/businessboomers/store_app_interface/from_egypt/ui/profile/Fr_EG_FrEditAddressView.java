@@ -200,13 +200,14 @@ public class Fr_EG_FrEditAddressView extends AppCompatActivity {
                         if (!SubCategoryResponse.getStatus().equals("failure")) {
                             if (SubCategoryResponse.getResponse().size() > 0) {
                                 ListResponses = SubCategoryResponse.getResponse();
-                                // Fills the form from the address tapped on the profile screen.
+                                // Fills the form from the address tapped on the profile screen;
+                                // the stored number's "key-" is left to the flag spinner.
                                 for (int i = 0; i < ListResponses.size(); i++) {
                                     if (ListResponses.get(i).getID() != Fr_EG_AcProfileView.addressID)
                                         continue;
                                     binding.etFirstName.setText(ListResponses.get(i).getFirstName());
                                     binding.etLastName.setText(ListResponses.get(i).getLastName());
-                                    binding.etPhone.setText(ListResponses.get(i).getPhoneNumber());
+                                    binding.etPhone.setText(ListResponses.get(i).getPhoneNumber().replace(ListResponses.get(i).getPhoneKey() + "-", ""));
                                     binding.etStartFlat.setText(ListResponses.get(i).getStreet());
                                 }
                             }

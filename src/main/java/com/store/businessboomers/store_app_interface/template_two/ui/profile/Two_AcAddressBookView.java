@@ -295,11 +295,11 @@ public class Two_AcAddressBookView extends AppCompatActivity {
 
                 binding.etFirstName.setText(ListResponses.get(i).getFirstName());
                 binding.etLastName.setText(ListResponses.get(i).getLastName());
-                // The stored number includes the phone key. Every occurrence of the key is removed
-                // before the number is shown, and the key drives the flag spinner.
+                // The stored number includes the phone key. Every occurrence of the key with its "-"
+                // is removed before the number is shown, and the key drives the flag spinner.
                 if (ListResponses.get(i).getPhoneKey() != null && !ListResponses.get(i).getPhoneKey().equals( "")){
                     String getValue = ListResponses.get(i).getPhoneNumber()
-                            .replace(ListResponses.get(i).getPhoneKey(), "");
+                            .replace(ListResponses.get(i).getPhoneKey() + "-", "");
                     binding.etPhone.setText(getValue);
                     PhoneCodeFound = ListResponses.get(i).getPhoneKey();
 

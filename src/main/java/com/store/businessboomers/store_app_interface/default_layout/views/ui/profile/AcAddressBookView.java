@@ -258,9 +258,9 @@ public class AcAddressBookView extends AppCompatActivity {
                 binding.etLastName.setText(ListResponses.get(i).getLastName());
                 //set phone_code and phone number
                 if (ListResponses.get(i).getPhoneKey() != null && !ListResponses.get(i).getPhoneKey().equals("")) {
-                    // The stored number includes the phone key, and the key is removed for
-                    // display. UpdateFlag then selects the matching flag and sets phone_code.
-                    binding.etPhone.setText(ListResponses.get(i).getPhoneNumber().replace(ListResponses.get(i).getPhoneKey(), ""));
+                    // The stored number includes the phone key, and the key with its "-" is removed
+                    // for display. UpdateFlag then selects the matching flag and sets phone_code.
+                    binding.etPhone.setText(ListResponses.get(i).getPhoneNumber().replace(ListResponses.get(i).getPhoneKey() + "-", ""));
                     PhoneCodeFound = ListResponses.get(i).getPhoneKey();
                     UpdateFlag();
 

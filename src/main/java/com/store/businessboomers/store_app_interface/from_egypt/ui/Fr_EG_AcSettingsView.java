@@ -436,6 +436,8 @@ public class Fr_EG_AcSettingsView extends AppCompatActivity implements View.OnCl
                                 // The locale is applied both through Utility and directly to this
                                 // activity's resources before the restart.
                                 getResources().updateConfiguration(config, getResources().getDisplayMetrics());
+                                // The cached home rows are dropped too, as a currency change does.
+                                StaticDataSave.clearList();
                                 Intent intent = new Intent(Fr_EG_AcSettingsView.this, Fr_EG_MainActivityView.class);
                                 // finishAffinity clears the whole task so no screen keeps the old
                                 // language.
@@ -454,6 +456,7 @@ public class Fr_EG_AcSettingsView extends AppCompatActivity implements View.OnCl
                                 Configuration config = new Configuration();
                                 config.locale = locale;
                                 getResources().updateConfiguration(config, getResources().getDisplayMetrics());
+                                StaticDataSave.clearList();
 
                                 Intent intent = new Intent(Fr_EG_AcSettingsView.this, Fr_EG_MainActivityView.class);
                                 finishAffinity();

@@ -188,14 +188,16 @@ public class FrEgMoreJobsTest {
         assertEquals(View.GONE, settings.findViewById(R.id.spcurrency).getVisibility());
     }
 
-    /** Job 34: choosing Arabic in settings switches the shop's language and restarts it. */
+    /** Job 34: choosing Arabic in settings restarts the shop with its home rows in Arabic. */
     @Test
     public void languageIsChangedInSettings() throws Exception {
         Fr_EG_MainActivityView main = FrEg.openMain();
+        FrEg.rowWith(main.findViewById(R.id.rvTodayDeals), "Oxford shirt");
         Fr_EG_AcSettingsView settings = FrEg.moreEntry(main, R.string.settings, Fr_EG_AcSettingsView.class);
         choose(settings.findViewById(R.id.spLanguage), "العربية");
         assertEquals("ar_EG", new PreferenceHelper(settings).getlanguage());
-        FrEg.follow(settings, Fr_EG_MainActivityView.class);
+        Fr_EG_MainActivityView again = FrEg.follow(settings, Fr_EG_MainActivityView.class);
+        FrEg.rowWith(again.findViewById(R.id.rvTodayDeals), "قميص أكسفورد");
     }
 
     /** Waits for the spinner's choices and picks the one shown as the text. */

@@ -42,6 +42,9 @@ public abstract class FragmentProductDetailsFrB84Binding extends ViewDataBinding
   public final LinearLayout FeaturedProd;
 
   @NonNull
+  public final TextView allRate;
+
+  @NonNull
   public final ImageView animatecart;
 
   @NonNull
@@ -213,7 +216,7 @@ public abstract class FragmentProductDetailsFrB84Binding extends ViewDataBinding
    */
   protected FragmentProductDetailsFrB84Binding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout BestSellerChart, LinearLayout FeaturedProd,
-      ImageView animatecart, LinearLayout btnSave, RelativeLayout cartRelativeLayout,
+      TextView allRate, ImageView animatecart, LinearLayout btnSave, RelativeLayout cartRelativeLayout,
       LinearLayout compare, ImageView compareAdd, TextView compareNum, TextView comparetxt,
       View descView, TextView descstatic, TextView egptotal, LikeButtonView iconAnim,
       CirclePageIndicator indicator, TextView itemCount, LinearLayout layoutAttributs,
@@ -234,6 +237,7 @@ public abstract class FragmentProductDetailsFrB84Binding extends ViewDataBinding
     super(_bindingComponent, _root, _localFieldCount);
     this.BestSellerChart = BestSellerChart;
     this.FeaturedProd = FeaturedProd;
+    this.allRate = allRate;
     this.animatecart = animatecart;
     this.btnSave = btnSave;
     this.cartRelativeLayout = cartRelativeLayout;

@@ -26,7 +26,7 @@ public class FragmentProductDetailsFrB84BindingArImpl extends FragmentProductDet
 
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root, so the
-        // slots here run from 1 to 57.
+        // slots here run from 1 to 58.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cartRelativeLayout, 1);
         sViewsWithIds.put(R.id.textNotify, 2);
@@ -85,6 +85,7 @@ public class FragmentProductDetailsFrB84BindingArImpl extends FragmentProductDet
         sViewsWithIds.put(R.id.btnSave, 55);
         sViewsWithIds.put(R.id.animatecart, 56);
         sViewsWithIds.put(R.id.no_items_layout, 57);
+        sViewsWithIds.put(R.id.allRate, 58);
     }
 
     // views
@@ -92,9 +93,9 @@ public class FragmentProductDetailsFrB84BindingArImpl extends FragmentProductDet
     private final RelativeLayout mboundView0;
 
     public FragmentProductDetailsFrB84BindingArImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 58 is the array size: the root in slot 0 plus the 57 id'd views. Adding an id to the map
+        // 59 is the array size: the root in slot 0 plus the 58 id'd views. Adding an id to the map
         // needs both a new slot and a larger count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 59, sIncludes, sViewsWithIds));
     }
     private FragmentProductDetailsFrB84BindingArImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Every index below must match the slot given to that view's id in sViewsWithIds. A
@@ -103,6 +104,7 @@ public class FragmentProductDetailsFrB84BindingArImpl extends FragmentProductDet
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[11]
             , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.TextView) bindings[58]
             , (android.widget.ImageView) bindings[56]
             , (android.widget.LinearLayout) bindings[55]
             , (android.widget.RelativeLayout) bindings[1]

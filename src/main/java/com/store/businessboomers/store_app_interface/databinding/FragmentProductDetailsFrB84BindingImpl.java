@@ -25,7 +25,7 @@ public class FragmentProductDetailsFrB84BindingImpl extends FragmentProductDetai
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root view,
         // so ids start at 1.
         sViewsWithIds = new SparseIntArray();
-        // Slots run without gaps from 1 to 57. A new view needs the next free slot, and the count
+        // Slots run without gaps from 1 to 58. A new view needs the next free slot, and the count
         // passed to mapBindings must grow with it.
         sViewsWithIds.put(R.id.cartRelativeLayout, 1);
         sViewsWithIds.put(R.id.textNotify, 2);
@@ -84,6 +84,7 @@ public class FragmentProductDetailsFrB84BindingImpl extends FragmentProductDetai
         sViewsWithIds.put(R.id.btnSave, 55);
         sViewsWithIds.put(R.id.animatecart, 56);
         sViewsWithIds.put(R.id.no_items_layout, 57);
+        sViewsWithIds.put(R.id.allRate, 58);
     }
     // views
     @NonNull
@@ -92,9 +93,9 @@ public class FragmentProductDetailsFrB84BindingImpl extends FragmentProductDetai
     private long mDirtyFlags = -1L;
 
     public FragmentProductDetailsFrB84BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 58 slots means root slot 0 plus the 57 ids above. The array length must exceed the
+        // 59 slots means root slot 0 plus the 58 ids above. The array length must exceed the
         // highest slot used.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 58, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 59, sIncludes, sViewsWithIds));
     }
     private FragmentProductDetailsFrB84BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing observable is tracked, which is why onFieldChange always
@@ -103,6 +104,7 @@ public class FragmentProductDetailsFrB84BindingImpl extends FragmentProductDetai
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[11]
             , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.TextView) bindings[58]
             , (android.widget.ImageView) bindings[56]
             , (android.widget.LinearLayout) bindings[55]
             , (android.widget.RelativeLayout) bindings[1]

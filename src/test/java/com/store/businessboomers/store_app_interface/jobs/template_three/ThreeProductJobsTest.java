@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.store.businessboomers.store_app_interface.R;
 import com.store.businessboomers.store_app_interface.testing.StoreHost;
 import com.store.businessboomers.store_app_interface.template_three.ui.Three_MainActivityView;
+import com.store.businessboomers.store_app_interface.template_three.ui.filter.Three_ListProductReviewActivity;
 import com.store.businessboomers.store_app_interface.template_three.ui.filter.Three_MainCategoryActivity;
 import com.store.businessboomers.store_app_interface.template_three.ui.profile.Three_AcRecentViewedView;
 import com.store.businessboomers.store_app_interface.template_three.ui.profile.Three_AcWishListView;
@@ -22,9 +23,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.Collections;
 
-/** Jobs on a product page of template three: cart, wishlist, compare, recently viewed. */
+/** Jobs on a product page of template three: cart, wishlist, reviews, compare, recently viewed. */
 @RunWith(RobolectricTestRunner.class)
 public class ThreeProductJobsTest extends ThreeJobs {
 
@@ -79,6 +81,16 @@ public class ThreeProductJobsTest extends ThreeJobs {
         assertEquals(Collections.singletonList("Steel watch"), rowTexts(rows, R.id.tvProdName));
         tap(row(rows, 0).findViewById(R.id.ivProdFavourite));
         waitFor(() -> wishlist.findViewById(R.id.no_items_layout).getVisibility() == View.VISIBLE);
+    }
+
+    /** "Reviews" on a product page opens its reviews, newest first, with its average rating. */
+    @Test
+    public void reviewsOpenFromTheProductPage() throws Exception {
+        Three_MainCategoryActivity details = openDetails("oxford-shirt");
+        tap(details.findViewById(R.id.allRate));
+        Three_ListProductReviewActivity reviews = follow(details, Three_ListProductReviewActivity.class);
+        assertEquals(Arrays.asList("Nice shirt", "Fits well"), rowTexts(reviews.findViewById(R.id.ReviewsRv), R.id.titleReviewTv));
+        assertEquals("4.5 " + reviews.getString(R.string.rete_of_five), shownText(reviews, R.id.averageReviewTv));
     }
 
     /** T3-09: "compare" on a product page fills the compare bar, which opens the comparison. */

@@ -386,6 +386,9 @@ public class Three_FrProductDetailsB84 extends Fragment implements View.OnClickL
         binding.shareFace.setOnClickListener(this);
         binding.compare.setOnClickListener(this);
         binding.linearCompare.setOnClickListener(this);
+        binding.allRate.setOnClickListener(this);
+        binding.allRate.setPaintFlags(binding.allRate.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        binding.allRate.setVisibility(View.VISIBLE);
 
         if (helper.getCOMPARE() != null && !helper.getCOMPARE().equals(""))
             if (helper.getCOMPARE().equals("1")) {
@@ -1563,6 +1566,17 @@ public class Three_FrProductDetailsB84 extends Fragment implements View.OnClickL
                 intent.putExtra("name", Local_name);
                 intent.putExtra("code", url);
                 BroadcastHelper.sendInform(getActivity(), "facesharesalesucre-multistore", intent);
+                break;
+
+                /*
+                 * click on reviews
+                 * */
+
+            case R.id.allRate :
+                Intent reviews = new Intent(getActivity(), Three_ListProductReviewActivity.class);
+                reviews.putExtra("productCode", prodCode);
+                reviews.putExtra("rateProduct", singleProductItem.getRating());
+                startActivity(reviews);
                 break;
         }
     }

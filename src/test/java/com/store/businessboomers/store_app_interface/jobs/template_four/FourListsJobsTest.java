@@ -83,10 +83,7 @@ public class FourListsJobsTest {
         assertTrue(FourShop.texts(FourShop.row(list, 0)).contains("Ceramic coffee mug"));
     }
 
-    /**
-     * T4-09: the profile's "wishlist" opens the wishlist, empty here: nothing in template four
-     * adds to it (the product page's heart sends nothing).
-     */
+    /** T4-09: the profile's "wishlist" opens the wishlist, empty while nothing is hearted. */
     @Test
     public void wishlistOpensEmpty() throws Exception {
         View profile = profile();

@@ -97,13 +97,15 @@ public class Utility {
     /**
      * The whole string is lowercased and used as the language, so "EN" becomes "en". "en_US"
      * becomes the language "en_us" and is not split into a language and a region. The
-     * Configuration of this context's Resources is changed in place.
+     * Configuration of this context's Resources is changed in place, its layout direction with the
+     * language (right to left for Arabic).
      */
     public static void setLocale(Context context, String lang) {
         Resources resources = context.getResources();
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         Configuration conf = resources.getConfiguration();
         conf.locale = new Locale(lang.toLowerCase());
+        conf.setLayoutDirection(conf.locale);
         resources.updateConfiguration(conf, dm);
     }
 

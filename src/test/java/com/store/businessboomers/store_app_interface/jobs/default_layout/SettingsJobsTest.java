@@ -54,7 +54,7 @@ public class SettingsJobsTest {
         return StoreHost.open(AcSettingsView.class, shadowOf(main).getNextStartedActivity());
     }
 
-    /** J39: choosing Arabic stores it and restarts the main screen in it. */
+    /** J39: choosing Arabic stores it and restarts the main screen in it, right to left. */
     @Test
     public void languageSwitchRestartsInArabic() throws Exception {
         AcSettingsView settings = settings();
@@ -71,7 +71,10 @@ public class SettingsJobsTest {
 
         assertEquals("ar", Screens.prefs().getData("LANGUAGE_CODE"));
         assertEquals("ar_EG", Screens.prefs().getlanguage());
-        assertEquals(MainActivityView.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        Intent restart = shadowOf(settings).getNextStartedActivity();
+        assertEquals(MainActivityView.class.getName(), restart.getComponent().getClassName());
+        MainActivityView main = StoreHost.open(MainActivityView.class, restart);
+        assertEquals(View.LAYOUT_DIRECTION_RTL, main.getWindow().getDecorView().getLayoutDirection());
     }
 
     /** J39: a store with one exchange rate shows its currency without a choice. */

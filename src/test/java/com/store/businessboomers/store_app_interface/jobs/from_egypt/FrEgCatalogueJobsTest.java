@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.facebook.FacebookActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.store.businessboomers.store_app_interface.R;
@@ -25,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -178,6 +181,17 @@ public class FrEgCatalogueJobsTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("/en_US/collection/product/steel-watch"));
+    }
+
+    /** Job 10: the Facebook share opens Facebook's share dialog. */
+    @Test
+    public void facebookShareOpensFacebooksDialog() throws Exception {
+        // granted at install on a phone; the Facebook SDK checks it before sharing
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET);
+        Fr_EG_MainActivityView main = FrEg.openMain();
+        Fr_EG_MainCategoryActivity page = FrEg.openProduct(main, R.id.rvTodayDeals, "Steel watch");
+        FrEg.tap(page.findViewById(R.id.shareFace));
+        assertEquals(FacebookActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Job 11: "all rates" opens the review list of the product. */

@@ -80,6 +80,7 @@ public class SettingsJobsTest {
     /** J39: a store with one exchange rate shows its currency without a choice. */
     @Test
     public void singleRateShowsTheCurrency() throws Exception {
+        StoreHost.startWith(data -> data.getAsJsonObject("store").getAsJsonArray("exchangeRates").remove(1));
         AcSettingsView settings = settings();
         TextView currency = settings.findViewById(R.id.tvCurrency);
         StoreHost.waitUntil(() -> settings.findViewById(R.id.progressBarCurrency).getVisibility() == View.GONE, 10000);

@@ -13,7 +13,6 @@ import android.widget.Spinner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonParser;
 import com.store.businessboomers.store_app_interface.R;
 import com.store.businessboomers.store_app_interface.comman.helpers.ConstantEnum;
 import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHelper;
@@ -170,8 +169,6 @@ public class FrEgMoreJobsTest {
     /** Job 34: choosing another currency in settings switches the shop to it. */
     @Test
     public void currencyIsChangedInSettings() throws Exception {
-        StoreHost.startWith(data -> data.getAsJsonObject("store").getAsJsonArray("exchangeRates")
-                .add(JsonParser.parseString("{\"source\":\"USD\",\"target\":\"EGP\",\"ratio\":48.78}")));
         Fr_EG_MainActivityView main = FrEg.openMain();
         Fr_EG_AcSettingsView settings = FrEg.moreEntry(main, R.string.settings, Fr_EG_AcSettingsView.class);
         choose(settings.findViewById(R.id.spcurrency), "USD");
@@ -182,6 +179,7 @@ public class FrEgMoreJobsTest {
     /** Job 34 rule: with one exchange rate the currency is only shown, not offered. */
     @Test
     public void singleRateOffersNoCurrencyChoice() throws Exception {
+        StoreHost.startWith(data -> data.getAsJsonObject("store").getAsJsonArray("exchangeRates").remove(1));
         Fr_EG_MainActivityView main = FrEg.openMain();
         Fr_EG_AcSettingsView settings = FrEg.moreEntry(main, R.string.settings, Fr_EG_AcSettingsView.class);
         StoreHost.waitUntil(() -> "EGP".equals(FrEg.text(settings, R.id.tvCurrency)), 10000);

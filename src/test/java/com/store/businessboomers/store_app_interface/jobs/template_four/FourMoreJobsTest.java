@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.store.businessboomers.store_app_interface.R;
 import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHelper;
 import com.store.businessboomers.store_app_interface.template_four.ui.Four_MainActivityView;
@@ -117,15 +116,6 @@ public class FourMoreJobsTest {
     /** T4-28: settings, currency USD: the shop goes home and shows prices in dollars. */
     @Test
     public void settingsSwitchTheCurrency() throws Exception {
-        // a second rate (dollars to pounds) is what lets the settings offer a choice
-        StoreHost.stop();
-        StoreHost.startWith(data -> {
-            JsonObject rate = new JsonObject();
-            rate.addProperty("source", "USD");
-            rate.addProperty("target", "EGP");
-            rate.addProperty("ratio", 48.78);
-            data.getAsJsonObject("store").getAsJsonArray("exchangeRates").add(rate);
-        });
         Four_MainActivityView main = FourShop.open();
         View settings = settings(main);
         FourShop.pick(settings, R.id.spcurrency, "USD");
@@ -139,6 +129,7 @@ public class FourMoreJobsTest {
     /** Settings rule: with a single exchange rate there is nothing to switch; the currency shows. */
     @Test
     public void settingsWithOneRateOnlyShowTheCurrency() throws Exception {
+        StoreHost.startWith(data -> data.getAsJsonObject("store").getAsJsonArray("exchangeRates").remove(1));
         Four_MainActivityView main = FourShop.open();
         View settings = settings(main);
         FourShop.waitText(settings.findViewById(R.id.tvCurrency), "EGP");

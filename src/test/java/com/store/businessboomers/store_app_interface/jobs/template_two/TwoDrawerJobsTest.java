@@ -58,10 +58,7 @@ public class TwoDrawerJobsTest extends TwoScreens {
         assertEquals(app.getString(R.string.install_whatsapp), lastToast());
     }
 
-    /**
-     * T29: settings from the drawer; choosing Arabic restarts the store in Arabic. (The stand-in
-     * store has a single exchange rate, so the app shows the currency without a choice.)
-     */
+    /** T29: settings from the drawer; choosing Arabic restarts the store in Arabic. */
     @Test
     public void languageFromSettings() throws Exception {
         Two_MainActivityView home = openDrawer();

@@ -107,7 +107,7 @@ final class CartApi {
         for (JsonElement e : Json.array(body, "orderItems")) {
             JsonObject line = e.getAsJsonObject();
             if (Json.array(line, "ids").size() > 0)
-                throw new ApiError(404, "The store offers no add-ons");
+                throw new ApiError(404, "Carts here take variant lines only, not add-on lines");
             String code = Json.required(line, "variantCode");
             Store.Variant v = store.variantByCode.get(code);
             if (v == null || v.product.disabled)

@@ -443,7 +443,7 @@ final class CatalogApi {
                     "translations", Json.translations(store.localeCodes(), v.name, null)));
         return Json.obj("code", p.code, "name", Store.text(p.name, locale), "description", Store.text(p.description, locale),
                 "translations", Json.translations(store.localeCodes(), p.name, p.description), "rating", store.rating(p),
-                "bestseller", p.bestseller, "featured", p.featured, "new", p.isNew, "addonsCheck", 0,
+                "bestseller", p.bestseller, "featured", p.featured, "new", p.isNew, "addonsCheck", p.addons.isEmpty() ? 0 : 1,
                 "discounted", p.discounted(), "main_taxon", p.mainTaxon, "stock", String.valueOf(totalStock(p)),
                 "images", imageObjects(p.images), "variants", variants);
     }
@@ -477,7 +477,7 @@ final class CatalogApi {
                     "translation", transLang(v.name, null, locale), "images", p.images));
         return Json.obj("code", p.code, "translation", transLang(p.name, p.description, locale),
                 "averageRating", store.rating(p), "bestseller", p.bestseller, "featured", p.featured, "new", p.isNew,
-                "addonsCheck", 0, "images", imageObjects(p.images), "variants", variants);
+                "addonsCheck", p.addons.isEmpty() ? 0 : 1, "images", imageObjects(p.images), "variants", variants);
     }
 
     /** GET v3/{channel}/product/{code}: SingleProduct. */
@@ -544,6 +544,16 @@ final class CatalogApi {
                     "bestseller", o.bestseller, "featured", o.featured, "new", o.isNew, "discounted", o.discounted(),
                     "limited_quantity", store.stock(shown(o)) < 5, "images", images, "variants", ov));
         }
+        JsonArray addons = new JsonArray();
+        for (Store.AddonGroup g : p.addons) {
+            JsonArray choices = new JsonArray();
+            for (Store.AddonChoice c : g.variants)
+                choices.add(Json.obj("ID", c.id, "price", store.convert(c.price, currency), "selected", false,
+                        "translations", Json.translations(locales, c.name, null)));
+            addons.add(Json.obj("optional", g.optional, "minimumChecks", String.valueOf(g.minimumChecks),
+                    "maximumChecks", String.valueOf(g.maximumChecks), "multiple_select", g.maximumChecks > 1,
+                    "translations", Json.translations(locales, g.name, null), "variant", choices));
+        }
         JsonArray productTaxons = new JsonArray();
         for (String t : p.taxons)
             productTaxons.add(Json.obj("code", t));
@@ -557,7 +567,8 @@ final class CatalogApi {
                 "mainTaxon", p.mainTaxon == null ? null : Json.obj("code", p.mainTaxon), "productTaxons", productTaxons,
                 "images", images, "variants", variants, "options", options, "attributes", attributes,
                 "associations", Json.arr(List.of(Json.obj("associated_products", related))),
-                "addons", new JsonArray(), "isCombination", false, "combinationPrice", null));
+                "addons", addons, "isCombination", false,
+                "combinationPrice", p.addons.isEmpty() ? null : Json.obj("price", store.convert(shown(p).price, currency))));
     }
 
     // ---------------- reviews and barcode ----------------

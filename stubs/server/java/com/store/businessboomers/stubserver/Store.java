@@ -635,6 +635,8 @@ final class Store {
         /** Attribute code to value code. */
         Map<String, String> attributes = new LinkedHashMap<>();
         List<Variant> variants = new ArrayList<>();
+        /** Groups of extras picked on the product page; a group that is not optional needs a pick. */
+        List<AddonGroup> addons = new ArrayList<>();
 
         boolean discounted() {
             for (Variant v : variants)
@@ -647,6 +649,21 @@ final class Store {
         String type() {
             return variants.size() == 1 && variants.get(0).options.isEmpty() ? "simple" : "configrable";
         }
+    }
+
+    static final class AddonGroup {
+        Map<String, String> name;
+        boolean optional;
+        int minimumChecks;
+        int maximumChecks;
+        List<AddonChoice> variants = new ArrayList<>();
+    }
+
+    static final class AddonChoice {
+        int id;
+        Map<String, String> name;
+        /** Added to the product's price, in the base currency. */
+        int price;
     }
 
     static final class Variant {

@@ -1,6 +1,7 @@
 package com.store.businessboomers.store_app_interface.jobs.from_egypt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** from_egypt jobs 1-6: home, categories, see more, banners, search, product page. */
 @RunWith(RobolectricTestRunner.class)
@@ -169,6 +171,23 @@ public class FrEgCatalogueJobsTest {
         for (int i = 0; i < 6; i++)
             FrEg.tap(page.findViewById(R.id.plus_click));
         assertEquals("5", FrEg.text(page, R.id.item_count));
+    }
+
+    /** Job 6 rule: the page shows the product's add-ons; one that must be picked holds Add to cart back. */
+    @Test
+    public void mandatoryAddOnMustBePicked() throws Exception {
+        Fr_EG_MainActivityView main = FrEg.openMain();
+        Fr_EG_MainCategoryActivity page = FrEg.openProduct(main, R.id.rvBestSeller, "Evening dress");
+        RecyclerView addons = page.findViewById(R.id.recycler_view_addon);
+        FrEg.rowWith(addons, "Packaging");
+        RecyclerView lengths = FrEg.rowWith(addons, "Length").findViewById(R.id.rvsub);
+        String mandatory = page.getString(R.string.selectmandatory);
+        FrEg.tap(page.findViewById(R.id.btnSave));
+        assertEquals(mandatory, ShadowToast.getTextOfLatestToast());
+        FrEg.tap(FrEg.rowWith(lengths, "Petite"));
+        ShadowToast.reset();
+        FrEg.tap(page.findViewById(R.id.btnSave));
+        assertNotEquals(mandatory, ShadowToast.getTextOfLatestToast());
     }
 
     /** Job 10: share hands the product's link to the system share sheet. */

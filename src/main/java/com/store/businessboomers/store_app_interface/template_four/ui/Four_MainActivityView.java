@@ -83,6 +83,8 @@ import com.store.businessboomers.store_app_interface.template_four.ui.profile.Fo
 import com.store.businessboomers.store_app_interface.template_four.ui.profile.Four_FrEditProfileView;
 import com.store.businessboomers.store_app_interface.template_four.ui.profile.Four_FrMyProfileView;
 import com.store.businessboomers.store_app_interface.template_four.ui.sign_in.Four_AcMainSignIn;
+import com.stripe.android.PaymentConfiguration;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.PaymentSheetResult;
 import com.vorlonsoft.android.rate.AppRate;
 
@@ -134,6 +136,7 @@ public class Four_MainActivityView extends AppCompatActivity implements View.OnC
      */
     private static boolean active = false;
     GeneralPresenter presenter;
+    private PaymentSheet paymentSheet;
     public int selectedPosition = 0;
     /**
      * Arguments for display codes 4 and 10, stored by SetBundle. They stay in place until the next
@@ -157,6 +160,7 @@ public class Four_MainActivityView extends AppCompatActivity implements View.OnC
         header_search = toolbar.findViewById(R.id.header_search);
         header_back = toolbar.findViewById(R.id.header_back);
         presenter = new GeneralPresenter(this);
+        paymentSheet = new PaymentSheet(this, this::onPaymentSheetResult);
         Utils.ExceptionReport(this);
         helper.setFirstTimeOpen(false);
         //----------------------------- PopUp ---------------------------
@@ -942,6 +946,11 @@ public class Four_MainActivityView extends AppCompatActivity implements View.OnC
         payFortData.language = res_model.getConfigurations().getLanguage();
         payFortData.merchantReference = String.valueOf(orderId);
         new PayFortPayment(Four_MainActivityView.this, fortCallback, this).requestForPayment(payFortData);
+    }
+
+    public void startStripeCallback() {
+        PaymentConfiguration.init(getApplicationContext(), helper.getData("publishable_key"));
+        paymentSheet.presentWithPaymentIntent(helper.getData("client_secret"), new PaymentSheet.Configuration("Stripe Payment"));
     }
 
     /**

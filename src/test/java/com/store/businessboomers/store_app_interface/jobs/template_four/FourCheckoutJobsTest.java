@@ -127,6 +127,19 @@ public class FourCheckoutJobsTest {
         assertTrue(FourShop.page(main) instanceof Four_FrConfirmation);
     }
 
+    /** T4-18 by Stripe: confirm hands the store's payment intent to Stripe's payment sheet. */
+    @Test
+    public void stripeOpensThePaymentSheet() throws Exception {
+        View confirm = FourShop.confirmPage(main, 1);
+        PreferenceHelper prefs = new PreferenceHelper(main);
+        prefs.setPaymentCode("stripe");
+        prefs.addData("publishable_key", "pk_test_store");
+        prefs.addData("client_secret", "pi_store1_secret_abc");
+        FourShop.click(confirm.findViewById(R.id.confirm));
+        StoreHost.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null, FourShop.WAIT);
+        assertTrue(shadowOf(main).getNextStartedActivity().getComponent().getClassName().startsWith("com.stripe.android.paymentsheet"));
+    }
+
     /** Delivery rule: a phone number that isn't eleven digits keeps the user on the form. */
     @Test
     public void shortPhoneNumberIsRefused() throws Exception {

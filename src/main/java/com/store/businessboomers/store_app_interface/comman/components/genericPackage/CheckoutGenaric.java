@@ -586,8 +586,11 @@ public class CheckoutGenaric {
 
 
             } else if (preferenceHelper.getPaymentCode().contains("stripe")) {
-                // Each template's payment view presents Stripe's payment sheet itself.
-                if (activity instanceof One_AcMainPaymentView)
+                // Each template's payment view (template four's main view) presents Stripe's
+                // payment sheet itself.
+                if (activity instanceof Four_MainActivityView)
+                    ((Four_MainActivityView) activity).startStripeCallback();
+                else if (activity instanceof One_AcMainPaymentView)
                     ((One_AcMainPaymentView) activity).startStripeCallback();
                 else if (activity instanceof Two_AcMainPaymentView)
                     ((Two_AcMainPaymentView) activity).startStripeCallback();

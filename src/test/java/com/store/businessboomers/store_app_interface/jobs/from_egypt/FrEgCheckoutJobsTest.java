@@ -260,7 +260,9 @@ public class FrEgCheckoutJobsTest {
         View payment = FrEg.waitFor(pay, R.id.contentFragment, Fr_EG_FrPaymentView.class);
         FrEg.tap(FrEg.rowWith(payment.findViewById(R.id.payment_method_recycler), method));
         FrEg.tap(payment.findViewById(R.id.next));
-        FrEg.waitFor(pay, R.id.contentFragment, Fr_EG_FrConfirmation.class);
+        View confirmation = FrEg.waitFor(pay, R.id.contentFragment, Fr_EG_FrConfirmation.class);
+        // the step fills its totals from the stand-in's cart
+        StoreHost.waitUntil(() -> !FrEg.text(confirmation, R.id.total).isEmpty(), 10000);
         return pay;
     }
 }

@@ -14,10 +14,12 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.TextStyle;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -94,7 +96,11 @@ final class CartApi {
                 "checkoutState", cart.checkoutState, "items", new JsonArray()));
     }
 
-    /** Sets the quantity of each listed variant in the cart, making a cart when there is none. */
+    /**
+     * Sets the quantity of each listed line in the cart, making a cart when there is none. A line
+     * names a variant (variantCode) or a product's picked add-ons (ids): the product with them is
+     * sold as the variant its page prices it by, {@link Store#shown}.
+     */
     private Reply sendItems(Req req) {
         if (!req.param(0).equals(store.store.channel))
             throw new ApiError(404, "Channel with code \"" + req.param(0) + "\" has not been found");
@@ -102,13 +108,11 @@ final class CartApi {
             throw new ApiError(306, Json.obj("errors", "The store is closed now, please check again later"));
         JsonObject body = req.json();
         // everything is checked before the cart changes
-        Map<String, Integer> wanted = new HashMap<>();
-        List<String> order = new ArrayList<>();
+        Map<List<Object>, Store.Item> wanted = new LinkedHashMap<>();
         for (JsonElement e : Json.array(body, "orderItems")) {
             JsonObject line = e.getAsJsonObject();
-            if (Json.array(line, "ids").size() > 0)
-                throw new ApiError(404, "Carts here take variant lines only, not add-on lines");
-            String code = Json.required(line, "variantCode");
+            List<Store.AddonChoice> addons = addons(Json.array(line, "ids"));
+            String code = addons.isEmpty() ? Json.required(line, "variantCode") : store.shown(addons.get(0).product).code;
             Store.Variant v = store.variantByCode.get(code);
             if (v == null || v.product.disabled)
                 throw new ApiError(404, "Variant \"" + code + "\" has not been found");
@@ -116,9 +120,11 @@ final class CartApi {
             if (v.tracked && qty > store.stock(v))
                 throw new ApiError(400, Json.obj("code", 400, "message", "Only " + store.stock(v) + " of " + code + " are in stock",
                         "variantCode", code, "stock", store.stock(v)));
-            if (!wanted.containsKey(code))
-                order.add(code);
-            wanted.put(code, qty);
+            Store.Item want = new Store.Item();
+            want.variantCode = code;
+            want.addons = addons;
+            want.quantity = qty;
+            wanted.put(List.of(code, addons), want);
         }
         String cartId = Json.str(body, "cartId");
         Store.Order cart = null;
@@ -143,15 +149,48 @@ final class CartApi {
         } else if (cart.email == null && email != null && !email.isEmpty()) {
             cart.email = email;
         }
-        for (String code : order)
-            setQuantity(cart, code, wanted.get(code));
+        for (Store.Item want : wanted.values())
+            setQuantity(cart, want.variantCode, want.addons, want.quantity);
         return Reply.ok(Json.obj("response", Json.obj("cartId", String.valueOf(cart.id))));
     }
 
-    private void setQuantity(Store.Order cart, String variantCode, int qty) {
+    /**
+     * The add-ons an order line's ids pick, in their product's order: refuses ids the store does not
+     * know (404), ids of more than one product, and picks outside a group's minimum and maximum (409).
+     */
+    private List<Store.AddonChoice> addons(JsonArray ids) {
+        List<Store.AddonChoice> picked = new ArrayList<>();
+        Set<String> asked = new HashSet<>();
+        Store.Product product = null;
+        for (JsonElement id : ids) {
+            Store.AddonChoice c = store.addonChoiceById.get(id.getAsString());
+            if (c == null || c.product.disabled)
+                throw new ApiError(404, "Add-on " + id.getAsString() + " has not been found");
+            if (product != null && c.product != product)
+                throw new ApiError(409, "The add-ons " + ids + " are not of one product");
+            product = c.product;
+            asked.add(id.getAsString());
+        }
+        if (product == null)
+            return picked;
+        for (Store.AddonGroup g : product.addons) {
+            int n = 0;
+            for (Store.AddonChoice c : g.variants)
+                if (asked.contains(String.valueOf(c.id))) {
+                    picked.add(c);
+                    n++;
+                }
+            if (n < g.minimumChecks || n > g.maximumChecks)
+                throw new ApiError(409, "\"" + Store.text(g.name, "en_US") + "\" takes " + g.minimumChecks + " to "
+                        + g.maximumChecks + " of its add-ons, not " + n);
+        }
+        return picked;
+    }
+
+    private void setQuantity(Store.Order cart, String variantCode, List<Store.AddonChoice> addons, int qty) {
         Store.Item item = null;
         for (Store.Item i : cart.items)
-            if (i.variantCode.equals(variantCode))
+            if (i.variantCode.equals(variantCode) && i.addons.equals(addons))
                 item = i;
         if (qty <= 0) {
             if (item != null)
@@ -162,6 +201,7 @@ final class CartApi {
             item = new Store.Item();
             item.id = store.nextItemId++;
             item.variantCode = variantCode;
+            item.addons = addons;
             cart.items.add(item);
         }
         item.quantity = qty;
@@ -181,11 +221,16 @@ final class CartApi {
         return Reply.ok(cartJson(cart));
     }
 
-    /** Online_MyCart_Model. */
+    /**
+     * Online_MyCart_Model. An add-on line shows as its product, its add-ons in place of option
+     * values; once a line has add-ons, addons holds each item's, at the item's index.
+     */
     private JsonObject cartJson(Store.Order cart) {
         Store.Totals t = store.totals(cart);
         List<String> locales = store.localeCodes();
         JsonArray items = new JsonArray();
+        JsonArray addons = new JsonArray();
+        boolean withAddons = false;
         for (Store.Item i : cart.items) {
             Store.Variant v = store.variantByCode.get(i.variantCode);
             Store.Product p = v.product;
@@ -193,7 +238,7 @@ final class CartApi {
             for (int u = 0; u < i.quantity; u++)
                 units.add(Json.obj("adjustmentsTotal", 0));
             JsonArray optionValues = new JsonArray();
-            for (String valueCode : v.options.values()) {
+            for (String valueCode : i.addons.isEmpty() ? v.options.values() : List.<String>of()) {
                 Store.OptionValue ov = store.optionValueByCode.get(valueCode);
                 optionValues.add(Json.obj("code", ov.code, "translations", Json.translations(locales, ov.name, null)));
             }
@@ -205,14 +250,21 @@ final class CartApi {
                     "thumbnailImage", p.images.isEmpty() ? null : Json.obj("path", p.images.get(0)), "images", images);
             JsonObject variant = Json.obj("code", v.code, "tracked", v.tracked,
                     "channelStocks", Json.obj(store.store.channel, Json.obj("stock", store.stock(v))),
-                    "translations", Json.translations(locales, v.name, null), "optionValues", optionValues, "product", product);
+                    "translations", Json.translations(locales, i.addons.isEmpty() ? v.name : p.name, null),
+                    "optionValues", optionValues, "product", product);
             items.add(Json.obj("id", i.id, "quantity", i.quantity, "unitPrice", store.unitPrice(cart, i),
                     "subtotal", t.itemSubtotals.get(i.id), "total", t.itemTotals.get(i.id), "units", units, "variant", variant));
+            JsonArray picked = new JsonArray();
+            for (Store.AddonChoice c : i.addons)
+                picked.add(Json.obj("name", Store.text(c.name, cart.locale), "translations", Json.translations(locales, c.name, null),
+                        "defaultRequired", false));
+            addons.add(Json.obj("variant", picked));
+            withAddons |= !i.addons.isEmpty();
         }
         return Json.obj("id", cart.id, "currencyCode", cart.currency, "localeCode", cart.locale,
                 "checkoutState", cart.checkoutState, "disablePurchase", store.store.purchaseDisabled,
                 "couponCode", cart.couponCode, "itemsTotal", t.itemsTotal, "promotionTotal", -t.discount,
-                "total", t.total, "items", items, "adjustments", adjustments(cart, t), "addons", new JsonArray());
+                "total", t.total, "items", items, "adjustments", adjustments(cart, t), "addons", withAddons ? addons : new JsonArray());
     }
 
     private JsonArray adjustments(Store.Order o, Store.Totals t) {
@@ -235,7 +287,7 @@ final class CartApi {
         Store.Variant v = store.variantByCode.get(item.variantCode);
         if (v.tracked && qty > store.stock(v))
             throw new ApiError(400, Json.obj("code", 400, "message", "Only " + store.stock(v) + " in stock", "stock", store.stock(v)));
-        setQuantity(cart, item.variantCode, qty);
+        setQuantity(cart, item.variantCode, item.addons, qty);
         return Reply.ok(new JsonObject());
     }
 

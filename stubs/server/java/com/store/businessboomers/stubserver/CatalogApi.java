@@ -425,14 +425,6 @@ final class CatalogApi {
         return n;
     }
 
-    /** The variant a list shows: the first in stock, else the first. */
-    private Store.Variant shown(Store.Product p) {
-        for (Store.Variant v : p.variants)
-            if (store.stock(v) > 0)
-                return v;
-        return p.variants.get(0);
-    }
-
     /** FilterModelResponse.ProductsBean. */
     JsonObject productV3(Store.Product p, String currency, String locale) {
         JsonArray variants = new JsonArray();
@@ -450,7 +442,7 @@ final class CatalogApi {
 
     /** ProductAndFilterListModel.ProductsDTO. */
     private JsonObject productV4(Store.Product p, String currency, String locale) {
-        Store.Variant v = shown(p);
+        Store.Variant v = store.shown(p);
         int from = Integer.MAX_VALUE;
         int to = 0;
         for (Store.Variant x : p.variants) {
@@ -542,7 +534,7 @@ final class CatalogApi {
             related.add(Json.obj("code", o.code, "name", Store.text(o.name, store.defaultLocale()),
                     "translations", Json.translations(locales, o.name, o.description), "rating", store.rating(o),
                     "bestseller", o.bestseller, "featured", o.featured, "new", o.isNew, "discounted", o.discounted(),
-                    "limited_quantity", store.stock(shown(o)) < 5, "images", images, "variants", ov));
+                    "limited_quantity", store.stock(store.shown(o)) < 5, "images", images, "variants", ov));
         }
         JsonArray addons = new JsonArray();
         for (Store.AddonGroup g : p.addons) {
@@ -568,7 +560,7 @@ final class CatalogApi {
                 "images", images, "variants", variants, "options", options, "attributes", attributes,
                 "associations", Json.arr(List.of(Json.obj("associated_products", related))),
                 "addons", addons, "isCombination", false,
-                "combinationPrice", p.addons.isEmpty() ? null : Json.obj("price", store.convert(shown(p).price, currency))));
+                "combinationPrice", p.addons.isEmpty() ? null : Json.obj("price", store.convert(store.shown(p).price, currency))));
     }
 
     // ---------------- reviews and barcode ----------------

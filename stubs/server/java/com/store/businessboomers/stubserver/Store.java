@@ -50,6 +50,7 @@ final class Store {
     // ---- indexes and state built at run time ----
     transient Map<String, Product> productByCode;
     transient Map<String, Variant> variantByCode;
+    transient Map<String, AddonChoice> addonChoiceById;
     transient Map<String, Taxon> taxonByCode;
     transient Map<String, OptionDef> optionByCode;
     transient Map<String, OptionValue> optionValueByCode;
@@ -84,6 +85,7 @@ final class Store {
     private void index() {
         productByCode = new LinkedHashMap<>();
         variantByCode = new HashMap<>();
+        addonChoiceById = new HashMap<>();
         taxonByCode = new LinkedHashMap<>();
         optionByCode = new LinkedHashMap<>();
         optionValueByCode = new HashMap<>();
@@ -120,6 +122,11 @@ final class Store {
                 v.product = p;
                 variantByCode.put(v.code, v);
             }
+            for (AddonGroup g : p.addons)
+                for (AddonChoice c : g.variants) {
+                    c.product = p;
+                    addonChoiceById.put(String.valueOf(c.id), c);
+                }
         }
         for (Slider sl : sliders)
             imagePaths.addAll(sl.picture.values());
@@ -266,6 +273,14 @@ final class Store {
                     if (variantByCode.get(i.variantCode).product == p)
                         n += i.quantity;
         return n;
+    }
+
+    /** The variant a list shows and an add-on line is sold as: the first in stock, else the first. */
+    Variant shown(Product p) {
+        for (Variant v : p.variants)
+            if (stock(v) > 0)
+                return v;
+        return p.variants.get(0);
     }
 
     int stock(Variant v) {
@@ -453,7 +468,10 @@ final class Store {
     int unitPrice(Order o, Item i) {
         if (i.unitPrice != null)
             return i.unitPrice;
-        return convert(variantByCode.get(i.variantCode).price, o.currency);
+        int price = convert(variantByCode.get(i.variantCode).price, o.currency);
+        for (AddonChoice c : i.addons)
+            price += convert(c.price, o.currency);
+        return price;
     }
 
     ShippingMethod shippingMethod(String code) {
@@ -664,6 +682,7 @@ final class Store {
         Map<String, String> name;
         /** Added to the product's price, in the base currency. */
         int price;
+        transient Product product;
     }
 
     static final class Variant {
@@ -792,6 +811,8 @@ final class Store {
     static final class Item {
         int id;
         String variantCode;
+        /** An add-on line's picked add-ons, in the product's order; empty on a variant line. */
+        List<AddonChoice> addons = new ArrayList<>();
         int quantity;
         /** Fixed when the order is placed; null while it is a cart. */
         Integer unitPrice;

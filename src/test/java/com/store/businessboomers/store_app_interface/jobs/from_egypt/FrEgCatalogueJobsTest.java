@@ -1,7 +1,6 @@
 package com.store.businessboomers.store_app_interface.jobs.from_egypt;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -173,21 +172,31 @@ public class FrEgCatalogueJobsTest {
         assertEquals("5", FrEg.text(page, R.id.item_count));
     }
 
-    /** Job 6 rule: the page shows the product's add-ons; one that must be picked holds Add to cart back. */
+    /**
+     * Job 6 rule and job 7: the page shows the product's add-ons; one that must be picked holds Add
+     * to cart back. Picked, the dress goes in the cart with them at its price plus theirs (2,100 + 40
+     * EGP), and plus there counts two of them.
+     */
     @Test
     public void mandatoryAddOnMustBePicked() throws Exception {
         Fr_EG_MainActivityView main = FrEg.openMain();
         Fr_EG_MainCategoryActivity page = FrEg.openProduct(main, R.id.rvBestSeller, "Evening dress");
         RecyclerView addons = page.findViewById(R.id.recycler_view_addon);
-        FrEg.rowWith(addons, "Packaging");
+        RecyclerView packaging = FrEg.rowWith(addons, "Packaging").findViewById(R.id.rvsub);
         RecyclerView lengths = FrEg.rowWith(addons, "Length").findViewById(R.id.rvsub);
-        String mandatory = page.getString(R.string.selectmandatory);
         FrEg.tap(page.findViewById(R.id.btnSave));
-        assertEquals(mandatory, ShadowToast.getTextOfLatestToast());
+        assertEquals(page.getString(R.string.selectmandatory), ShadowToast.getTextOfLatestToast());
         FrEg.tap(FrEg.rowWith(lengths, "Petite"));
-        ShadowToast.reset();
+        FrEg.tap(FrEg.rowWith(packaging, "Gift box"));
         FrEg.tap(page.findViewById(R.id.btnSave));
-        assertNotEquals(mandatory, ShadowToast.getTextOfLatestToast());
+        StoreHost.waitUntil(() -> "1".equals(FrEg.text(page, R.id.cartcount)), 10000);
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_cart);
+        StoreHost.idle();
+        View row = FrEg.rowWith(main.findViewById(R.id.fragmentMyCartRecycler), "2,140");
+        assertTrue(FrEg.texts(row), FrEg.texts(row).contains("Evening dress|-Petite\n-Gift box|"));
+        FrEg.tap(row.findViewById(R.id.plus_click));
+        StoreHost.waitUntil(() -> "2".equals(FrEg.text(row, R.id.item_count)), 10000);
+        assertEquals(428000, FrEg.cart(main).getAsJsonArray("items").get(0).getAsJsonObject().get("total").getAsInt());
     }
 
     /** Job 10: share hands the product's link to the system share sheet. */

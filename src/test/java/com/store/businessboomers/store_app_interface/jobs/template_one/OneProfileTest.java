@@ -178,6 +178,23 @@ public class OneProfileTest {
         assertEquals(string(R.string.address_add), ShadowToast.getTextOfLatestToast());
     }
 
+    /** O21: editing a saved address shows its number without the phone key and saves one key. */
+    @Test
+    public void addressBookEditKeepsOnePhoneKey() throws Exception {
+        String saved = "v5/addressingInfoByUserID/" + OneUi.signedIn(EMAIL, PASSWORD).getUser_ID();
+        StoreHost.call("POST", saved + "/add", "{\"firstName\":\"Mona\",\"lastName\":\"Adel\",\"countryCode\":\"EG\","
+                + "\"cityName\":\"giza\",\"areaCode\":\"dokki\",\"street\":\"12 Tahrir St\",\"phoneNumber\":\"+20-01112223334\"}");
+        FragmentOneAcAddressBookViewBinding book = tab(profile(), One_AcAddressBookView.class, string(R.string.address));
+        StoreHost.waitUntil(() -> count(book.addressesList) == 1 && book.etFlag.getAdapter() != null, WAIT);
+        click(row(book.addressesList, 0).findViewById(R.id.edit));
+        assertEquals("01112223334", book.etPhone.getText().toString());
+
+        click(book.btnSave);
+        StoreHost.waitUntil(() -> string(R.string.address_update).equals(ShadowToast.getTextOfLatestToast()), WAIT);
+        assertEquals("+20-01112223334", StoreHost.call("GET", saved, null).getAsJsonArray("response")
+                .get(0).getAsJsonObject().get("phoneNumber").getAsString());
+    }
+
     /** Opens a home card's product: its details screen, loaded from the store. */
     static OneFragmentProductDetailsFrViewBinding details(
             One_MainActivityView main, String name) throws Exception {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -144,6 +145,28 @@ public class ThreeAccountJobsTest extends ThreeJobs {
         RecyclerView list = book.findViewById(R.id.addresses_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertTrue(rowTexts(list, R.id.address).get(0).contains("12 Abbas street"));
+    }
+
+    /** T3-25: editing a saved address shows its number without the phone key and saves one key. */
+    @Test
+    public void addressBookEditKeepsOnePhoneKey() throws Exception {
+        StoreHost.customer("mona@mail.example", "secret1");
+        Three_AcProfileView profile = openProfile(signIn("mona@mail.example", "secret1"));
+        String saved = "v5/addressingInfoByUserID/" + prefs.getUser_ID();
+        StoreHost.call("POST", saved + "/add", "{\"firstName\":\"Mona\",\"lastName\":\"Adel\",\"countryCode\":\"EG\","
+                + "\"cityName\":\"cairo\",\"areaCode\":\"maadi\",\"street\":\"12 Abbas street\",\"phoneNumber\":\"+20-01012345678\"}");
+        tap(profile.findViewById(R.id.address));
+        Three_AcAddressBookView book = follow(profile, Three_AcAddressBookView.class);
+        RecyclerView list = book.findViewById(R.id.addresses_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1
+                && ((Spinner) book.findViewById(R.id.et_flag)).getAdapter() != null);
+        tap(row(list, 0).findViewById(R.id.edit));
+        assertEquals("01012345678", shownText(book, R.id.et_phone));
+
+        tap(book.findViewById(R.id.btnSave));
+        waitFor(() -> book.getString(R.string.address_update).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("+20-01012345678", StoreHost.call("GET", saved, null).getAsJsonArray("response")
+                .get(0).getAsJsonObject().get("phoneNumber").getAsString());
     }
 
     /** T3-26: a chosen interest adds a "for you" row of its products to the home page. */

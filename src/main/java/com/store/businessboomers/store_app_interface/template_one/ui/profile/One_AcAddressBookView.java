@@ -302,10 +302,10 @@ public class One_AcAddressBookView extends Fragment {
                 binding.etLastName.setText(ListResponses.get(i).getLastName());
 
                 if (ListResponses.get(i).getPhoneKey() != null && !ListResponses.get(i).getPhoneKey().equals("")) {
-                    // The stored number carries the phone key, so every occurrence of the key text
-                    // is removed before the number is shown; the key is then used to select the
-                    // matching flag.
-                    binding.etPhone.setText(ListResponses.get(i).getPhoneNumber().replace(ListResponses.get(i).getPhoneKey(), ""));
+                    // The stored number carries the phone key, so every occurrence of the key with
+                    // its "-" is removed before the number is shown; the key is then used to select
+                    // the matching flag.
+                    binding.etPhone.setText(ListResponses.get(i).getPhoneNumber().replace(ListResponses.get(i).getPhoneKey() + "-", ""));
                     PhoneCodeFound = ListResponses.get(i).getPhoneKey();
                     UpdateFlag();
                 } else if (ListResponses.get(i).getPhoneNumber().contains("null-")) {

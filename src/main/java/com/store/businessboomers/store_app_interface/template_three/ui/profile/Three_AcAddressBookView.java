@@ -232,9 +232,9 @@ public class Three_AcAddressBookView extends AppCompatActivity {
                 binding.etFirstName.setText(ListResponses.get(i).getFirstName());
                 binding.etLastName.setText(ListResponses.get(i).getLastName());
                 if ((ListResponses.get(i).getPhoneKey() != null) && (!ListResponses.get(i).getPhoneKey().equals(""))) {
-                    // Shows the number with the saved key removed and keeps the key so UpdateFlag
-                    // can select the matching flag.
-                    binding.etPhone.setText(ListResponses.get(i).getPhoneNumber().replace(ListResponses.get(i).getPhoneKey(), ""));
+                    // Shows the number with the saved key and its "-" removed and keeps the key so
+                    // UpdateFlag can select the matching flag.
+                    binding.etPhone.setText(ListResponses.get(i).getPhoneNumber().replace(ListResponses.get(i).getPhoneKey() + "-", ""));
                     PhoneCodeFound = ListResponses.get(i).getPhoneKey();
                     UpdateFlag();
 

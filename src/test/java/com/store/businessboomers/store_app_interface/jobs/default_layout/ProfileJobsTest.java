@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import com.store.businessboomers.store_app_interface.R;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.MainActivityView;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.checkout.AcMainPaymentView;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.checkout.FrPrintInvoice;
+import com.store.businessboomers.store_app_interface.default_layout.views.ui.checkout.FrShippingMethods;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.my_orders.AcMyOrderView;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.my_orders.FrOrderDetailsView;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.profile.AcAddressBookView;
@@ -142,6 +144,30 @@ public class ProfileJobsTest {
         StoreHost.waitUntil(() -> screen.getString(R.string.address_update).equals(ShadowToast.getTextOfLatestToast()), 10000);
         assertEquals("+20-01001234567", StoreHost.call("GET", book, null).getAsJsonArray("response")
                 .get(0).getAsJsonObject().get("phoneNumber").getAsString());
+    }
+
+    /** J12: a saved address picked at checkout shows its number without the phone key and sends one key. */
+    @Test
+    public void savedAddressAtCheckoutKeepsOnePhoneKey() throws Exception {
+        StoreHost.call("POST", "v5/addressingInfoByUserID/" + Screens.prefs().getUser_ID() + "/add", "{\"firstName\":\"Mona\","
+                + "\"lastName\":\"Adel\",\"countryCode\":\"EG\",\"cityName\":\"cairo\",\"areaCode\":\"maadi\","
+                + "\"street\":\"12 Abbas St\",\"phoneNumber\":\"+20-01001234567\"}");
+        Screens.addToCart("chef-knife");
+        AcMainPaymentView pay = Screens.checkout();
+        Spinner country = Screens.inStep(pay, R.id.et_country);
+        RecyclerView saved = Screens.inStep(pay, R.id.address_recycler);
+        StoreHost.waitUntil(() -> country.getAdapter() != null && country.getAdapter().getCount() > 1
+                && saved.getAdapter() != null && saved.getAdapter().getItemCount() == 1, 10000);
+        Screens.row(saved, 0).performClick();
+        StoreHost.idle();
+        assertEquals("01001234567", ((EditText) Screens.inStep(pay, R.id.et_phone)).getText().toString());
+
+        ((CheckBox) Screens.inStep(pay, R.id.terms_check_box)).setChecked(true);
+        Screens.pause(600);
+        Screens.inStep(pay, R.id.next).performClick();
+        Screens.waitForStep(pay, FrShippingMethods.class);
+        assertEquals("+20-01001234567", StoreHost.call("GET", "v5/checkouts/" + Screens.prefs().getCart_ID(), null)
+                .getAsJsonObject("shippingAddress").get("phoneNumber").getAsString());
     }
 
     /** J37: a placed order shows in My orders; its page offers cancellation, which the store records. */

@@ -1215,9 +1215,9 @@ public class Fr_EG_FrDeliverToView extends Fragment implements View.OnClickListe
                 binding.etFirstName.setText(ListResponses.get(i).getFirstName());
                 binding.etLastName.setText(ListResponses.get(i).getLastName());
                 if (ListResponses.get(i).getPhoneKey() != null && !ListResponses.get(i).getPhoneKey().equals("")) {
-                    // Strips the phone key text from the stored number before showing it, and
-                    // keeps the key so UpdateFlag can select its flag.
-                    binding.etPhone.setText(ListResponses.get(i).getPhoneNumber().replace(ListResponses.get(i).getPhoneKey(), ""));
+                    // Strips the phone key text and its "-" from the stored number before showing
+                    // it, and keeps the key so UpdateFlag can select its flag.
+                    binding.etPhone.setText(ListResponses.get(i).getPhoneNumber().replace(ListResponses.get(i).getPhoneKey() + "-", ""));
                     PhoneCodeFound = ListResponses.get(i).getPhoneKey();
                     UpdateFlag();
 

@@ -1285,10 +1285,10 @@ public class Four_FrDeliverToView extends Fragment implements View.OnClickListen
                 binding.etFirstName.setText(ListResponses.get(i).getFirstName());
                 binding.etLastName.setText(ListResponses.get(i).getLastName());
                 if (ListResponses.get(i).getPhoneKey() != null && !ListResponses.get(i).getPhoneKey().equals("")) {
-                    // Every occurrence of the phone key is removed from the stored number. For
-                    // example, key "20" and number "201001234567" leave "1001234567". The key then
-                    // drives the flag spinner through UpdateFlag.
-                    binding.etPhone.setText(ListResponses.get(i).getPhoneNumber().replace(ListResponses.get(i).getPhoneKey(), ""));
+                    // Every occurrence of the phone key with its "-" is removed from the stored
+                    // number. For example, key "+20" and number "+20-01001234567" leave
+                    // "01001234567". The key then drives the flag spinner through UpdateFlag.
+                    binding.etPhone.setText(ListResponses.get(i).getPhoneNumber().replace(ListResponses.get(i).getPhoneKey() + "-", ""));
                     PhoneCodeFound = ListResponses.get(i).getPhoneKey();
                     UpdateFlag();
                 } else {

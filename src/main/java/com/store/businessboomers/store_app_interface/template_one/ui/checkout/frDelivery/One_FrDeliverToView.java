@@ -1570,10 +1570,10 @@ public class One_FrDeliverToView extends Fragment implements View.OnClickListene
                 binding.etFirstName.setText(ListResponses.get(i).getFirstName());
                 binding.etLastName.setText(ListResponses.get(i).getLastName());
 
-                // Every occurrence of the phone key is removed from the number, not only a leading
-                // one.
+                // Every occurrence of the phone key with its "-" is removed from the number, not
+                // only a leading one.
                 if (ListResponses.get(i).getPhoneKey() != null && !ListResponses.get(i).getPhoneKey().equals("")) {
-                    binding.etPhone.setText(ListResponses.get(i).getPhoneNumber().replace(ListResponses.get(i).getPhoneKey(), ""));
+                    binding.etPhone.setText(ListResponses.get(i).getPhoneNumber().replace(ListResponses.get(i).getPhoneKey() + "-", ""));
                     PhoneCodeFound = ListResponses.get(i).getPhoneKey();
                     UpdateFlag();
                 } else {

@@ -1294,9 +1294,9 @@ public class Two_FrDeliverToView extends Fragment implements View.OnClickListene
                 binding.etLastName.setText(ListResponses.get(i).getLastName());
 
                 if (ListResponses.get(i).getPhoneKey() != null && !ListResponses.get(i).getPhoneKey().equals("")) {
-                    // Every occurrence of the phone key is removed from the number, and the key
-                    // then selects the flag.
-                    binding.etPhone.setText(ListResponses.get(i).getPhoneNumber().replace(ListResponses.get(i).getPhoneKey(), ""));
+                    // Every occurrence of the phone key with its "-" is removed from the number, and
+                    // the key then selects the flag.
+                    binding.etPhone.setText(ListResponses.get(i).getPhoneNumber().replace(ListResponses.get(i).getPhoneKey() + "-", ""));
                     PhoneCodeFound = ListResponses.get(i).getPhoneKey();
                     UpdateFlag();
                 } else {

@@ -1322,10 +1322,10 @@ public class FrDeliverToView extends Fragment implements View.OnClickListener, A
                 binding.etFirstName.setText(ListResponses.get(i).getFirstName());
                 binding.etLastName.setText(ListResponses.get(i).getLastName());
 
-                // With a phone key, the key is removed from the stored number to leave the local
-                // part. Without one, a literal "null-" prefix is stripped.
+                // With a phone key, the key and its "-" are removed from the stored number to leave
+                // the local part. Without one, a literal "null-" prefix is stripped.
                 if (ListResponses.get(i).getPhoneKey() != null && !ListResponses.get(i).getPhoneKey().equals("")) {
-                    binding.etPhone.setText(ListResponses.get(i).getPhoneNumber().replace(ListResponses.get(i).getPhoneKey(), ""));
+                    binding.etPhone.setText(ListResponses.get(i).getPhoneNumber().replace(ListResponses.get(i).getPhoneKey() + "-", ""));
                     PhoneCodeFound = ListResponses.get(i).getPhoneKey();
                     UpdateFlag();
                 } else {

@@ -143,13 +143,7 @@ public class OneCatalogTest {
     /** O4: the toolbar search finds products by the typed text. */
     @Test
     public void searchFindsTypedText() throws Exception {
-        One_MainActivityView main = OneUi.home();
-        click(main.findViewById(R.id.header_search));
-        One_MainCategoryActivity search = follow(main, One_MainCategoryActivity.class);
-        OneFragmentListProductOfCategoryViewBinding b = DataBindingUtil.getBinding(
-                shown(search, R.id.contentFragment).getView());
-        StoreHost.idle();
-
+        OneFragmentListProductOfCategoryViewBinding b = searchScreen();
         b.autoSearchAV.setText("shirt");
         b.autoSearchAV.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         StoreHost.waitUntil(() -> count(b.rvProducts) > 0, WAIT);
@@ -157,16 +151,21 @@ public class OneCatalogTest {
                 "Oxford shirt", "Linen shirt");
     }
 
-    /** O4: the search icon beside the text box searches for the typed text too. */
-    @Test
-    public void searchIconFindsTypedText() throws Exception {
+    /** The product list that the home's toolbar search opens. */
+    private static OneFragmentListProductOfCategoryViewBinding searchScreen() throws Exception {
         One_MainActivityView main = OneUi.home();
         click(main.findViewById(R.id.header_search));
         One_MainCategoryActivity search = follow(main, One_MainCategoryActivity.class);
         OneFragmentListProductOfCategoryViewBinding b = DataBindingUtil.getBinding(
                 shown(search, R.id.contentFragment).getView());
         StoreHost.idle();
+        return b;
+    }
 
+    /** O4: the search icon beside the text box searches for the typed text too. */
+    @Test
+    public void searchIconFindsTypedText() throws Exception {
+        OneFragmentListProductOfCategoryViewBinding b = searchScreen();
         b.autoSearchAV.setText("dress");
         click(b.searchIconIv);
         StoreHost.waitUntil(() -> count(b.rvProducts) > 0, WAIT);

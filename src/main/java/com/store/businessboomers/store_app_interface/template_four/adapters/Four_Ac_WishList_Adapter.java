@@ -135,11 +135,7 @@ public class Four_Ac_WishList_Adapter extends RecyclerView.Adapter<Four_Ac_WishL
             notifyDataSetChanged();
         });
         holder.itemView.setOnClickListener(v -> {
-            Intent intent = new Intent(context, Four_MainCategoryActivity.class);
-            intent.putExtra("product_code", products.get(position).getCode());
-            intent.putExtra("tittle", products.get(position).getName());
-            intent.putExtra("productDetails", "productDetails");
-            context.startActivity(intent);
+            openProduct(products.get(position));
         });
         // A 500 ms debounce guards against opening details twice on a double tap.
         holder.binding.addToCart.setOnClickListener(view -> {
@@ -147,11 +143,7 @@ public class Four_Ac_WishList_Adapter extends RecyclerView.Adapter<Four_Ac_WishL
                 return;
             }
             mLastClickTime = SystemClock.elapsedRealtime();
-            Intent intent = new Intent(context, Four_MainCategoryActivity.class);
-            intent.putExtra("product_code", products.get(position).getCode());
-            intent.putExtra("tittle", products.get(position).getName());
-            intent.putExtra("productDetails", "productDetails");
-            context.startActivity(intent);
+            openProduct(products.get(position));
         });
 
 
@@ -159,6 +151,15 @@ public class Four_Ac_WishList_Adapter extends RecyclerView.Adapter<Four_Ac_WishL
     }
 
 
+
+    /** Opens the product's page in template four's product screen, as the other templates' wishlists do. */
+    private void openProduct(FilterModelResponse.ProductsBean product) {
+        Intent intent = new Intent(context, Four_MainCategoryActivity.class);
+        intent.putExtra("product_code", product.getCode());
+        intent.putExtra("tittle", product.getName());
+        intent.putExtra("productDetails", "productDetails");
+        context.startActivity(intent);
+    }
 
     @Override
     public int getItemCount() {

@@ -79,13 +79,19 @@ public class CatalogJobsTest {
         StoreHost.waitUntil(() -> again.getAdapter().getItemCount() == 4 && name(again, 0).equals("Leather loafers"), 10000);
     }
 
-    /** J04: the filter page's price range, shown in pounds, narrows the category to the products in it. */
-    @Test
-    public void priceFilterNarrowsTheCategory() throws Exception {
+    /** The Men category with its filter page opened. */
+    private static MainCategoryActivity menFilter() throws Exception {
         MainCategoryActivity a = Screens.category("Category", "men", "Men");
         products(a);
         Screens.pause(600);
         a.findViewById(R.id.layoutFilter).performClick();
+        return a;
+    }
+
+    /** J04: the filter page's price range, shown in pounds, narrows the category to the products in it. */
+    @Test
+    public void priceFilterNarrowsTheCategory() throws Exception {
+        MainCategoryActivity a = menFilter();
         TextView max = a.findViewById(R.id.max_price);
         StoreHost.waitUntil(() -> max.getText().toString().equals("1,200"), 10000);
         assertEquals("450", ((TextView) a.findViewById(R.id.min_price)).getText().toString());
@@ -115,10 +121,7 @@ public class CatalogJobsTest {
     /** J04: a size picked on the filter page, with the price range left as it is, narrows the category. */
     @Test
     public void sizePickAloneNarrowsTheCategory() throws Exception {
-        MainCategoryActivity a = Screens.category("Category", "men", "Men");
-        products(a);
-        Screens.pause(600);
-        a.findViewById(R.id.layoutFilter).performClick();
+        MainCategoryActivity a = menFilter();
         RecyclerView options = a.findViewById(R.id.MainOptionsRecycler);
         StoreHost.waitUntil(() -> options.getAdapter() != null && options.getAdapter().getItemCount() > 0, 10000);
         View size = Screens.row(options, R.id.name, "Size");

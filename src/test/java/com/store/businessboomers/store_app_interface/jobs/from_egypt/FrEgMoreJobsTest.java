@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -33,6 +36,9 @@ import com.store.businessboomers.store_app_interface.from_egypt.ui.sign_in.Fr_EG
 import com.store.businessboomers.store_app_interface.testing.StoreHost;
 
 import store_app_interface.Constant;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -186,7 +192,11 @@ public class FrEgMoreJobsTest {
         assertEquals(View.GONE, settings.findViewById(R.id.spcurrency).getVisibility());
     }
 
-    /** Job 34: choosing Arabic in settings restarts the shop with its home rows in Arabic. */
+    /**
+     * Job 34: choosing Arabic in settings restarts the shop in Arabic, right to left, showing its
+     * parts: the rows read Arabic, a card's texts each stand on their own, and the toolbar's
+     * sign-in, wish list and search have a size and open their screens.
+     */
     @Test
     public void languageIsChangedInSettings() throws Exception {
         Fr_EG_MainActivityView main = FrEg.openMain();
@@ -195,7 +205,35 @@ public class FrEgMoreJobsTest {
         choose(settings.findViewById(R.id.spLanguage), "العربية");
         assertEquals("ar_EG", new PreferenceHelper(settings).getlanguage());
         Fr_EG_MainActivityView again = FrEg.follow(settings, Fr_EG_MainActivityView.class);
-        FrEg.rowWith(again.findViewById(R.id.rvTodayDeals), "قميص أكسفورد");
+        View card = FrEg.rowWith(again.findViewById(R.id.rvTodayDeals), "قميص أكسفورد");
+        assertEquals(View.LAYOUT_DIRECTION_RTL, again.getWindow().getDecorView().getLayoutDirection());
+        assertTrue(FrEg.texts(again.getWindow().getDecorView()).contains("عروض اليوم"));
+        List<Rect> texts = new ArrayList<>();
+        boxes(card, texts);
+        for (int i = 0; i < texts.size(); i++)
+            for (int j = i + 1; j < texts.size(); j++)
+                assertTrue(texts.get(i) + " over " + texts.get(j), !Rect.intersects(texts.get(i), texts.get(j)));
+        for (int id : new int[]{R.id.header_person, R.id.header_heart, R.id.header_search})
+            assertTrue(again.findViewById(id).isShown() && again.findViewById(id).getWidth() > 0
+                    && again.findViewById(id).getHeight() > 0);
+        FrEg.tap(again.findViewById(R.id.header_search));
+        FrEg.follow(again, Fr_EG_MainCategoryActivity.class);
+        FrEg.tap(again.findViewById(R.id.header_person));
+        FrEg.follow(again, Fr_EG_AcMainSignIn.class);
+    }
+
+    /** The on-screen boxes of the shown, non-empty texts under the view. */
+    private static void boxes(View view, List<Rect> out) {
+        if (!view.isShown())
+            return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            out.add(new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()));
+        }
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                boxes(((ViewGroup) view).getChildAt(i), out);
     }
 
     /** Waits for the spinner's choices and picks the one shown as the text. */

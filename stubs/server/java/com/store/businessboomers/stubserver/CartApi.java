@@ -99,7 +99,8 @@ final class CartApi {
     /**
      * Sets the quantity of each listed line in the cart, making a cart when there is none. A line
      * names a variant (variantCode) or a product's picked add-ons (ids): the product with them is
-     * sold as the variant its page prices it by, {@link Store#shown}.
+     * sold as the variant its page prices it by, {@link Store#shown}. A variant sent without ids
+     * (the device cart re-sent at checkout) sets the line that holds it, add-ons kept.
      */
     private Reply sendItems(Req req) {
         if (!req.param(0).equals(store.store.channel))
@@ -190,7 +191,7 @@ final class CartApi {
     private void setQuantity(Store.Order cart, String variantCode, List<Store.AddonChoice> addons, int qty) {
         Store.Item item = null;
         for (Store.Item i : cart.items)
-            if (i.variantCode.equals(variantCode) && i.addons.equals(addons))
+            if (i.variantCode.equals(variantCode) && (i.addons.equals(addons) || item == null && addons.isEmpty()))
                 item = i;
         if (qty <= 0) {
             if (item != null)

@@ -15,6 +15,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.store.businessboomers.store_app_interface.R;
@@ -27,6 +29,7 @@ import com.store.businessboomers.store_app_interface.from_egypt.ui.checkout.Fr_E
 import com.store.businessboomers.store_app_interface.from_egypt.ui.checkout.Fr_EG_FrPrintInvoice;
 import com.store.businessboomers.store_app_interface.from_egypt.ui.checkout.Fr_EG_FrShippingMethods;
 import com.store.businessboomers.store_app_interface.from_egypt.ui.checkout.frDelivery.Fr_EG_FrDeliverToView;
+import com.store.businessboomers.store_app_interface.from_egypt.ui.filter.Fr_EG_MainCategoryActivity;
 import com.store.businessboomers.store_app_interface.testing.StoreHost;
 
 import store_app_interface.Constant;
@@ -193,6 +196,25 @@ public class FrEgCheckoutJobsTest {
         FrEg.tap(main.findViewById(R.id.checkout));
         assertTrue(FrEg.texts(main.getWindow().getDecorView()).contains(main.getString(R.string.add_item_to_cart_first)));
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** Job 14: checkout re-sends the device cart; the dress with its add-ons stays one line with them. */
+    @Test
+    public void checkoutKeepsTheAddOnLine() throws Exception {
+        Fr_EG_MainActivityView main = FrEg.openMain();
+        Fr_EG_MainCategoryActivity page = FrEg.openProduct(main, R.id.rvBestSeller, "Evening dress");
+        RecyclerView addons = page.findViewById(R.id.recycler_view_addon);
+        FrEg.tap(FrEg.rowWith(FrEg.rowWith(addons, "Length").findViewById(R.id.rvsub), "Petite"));
+        FrEg.tap(FrEg.rowWith(FrEg.rowWith(addons, "Packaging").findViewById(R.id.rvsub), "Gift box"));
+        FrEg.tap(page.findViewById(R.id.btnSave));
+        StoreHost.waitUntil(() -> "1".equals(FrEg.text(page, R.id.cartcount)), 10000);
+        openCart(main);
+        FrEg.row(main.findViewById(R.id.fragmentMyCartRecycler), 0);
+        FrEg.tap(main.findViewById(R.id.checkout));
+        StoreHost.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 10000);
+        JsonObject cart = FrEg.cart(main);
+        assertEquals(1, cart.getAsJsonArray("items").size());
+        assertEquals(2, cart.getAsJsonArray("addons").get(0).getAsJsonObject().getAsJsonArray("variant").size());
     }
 
     private static void openCart(Fr_EG_MainActivityView main) {

@@ -111,6 +111,8 @@ final class Store {
             for (OptionValue v : o.values) {
                 v.option = o;
                 optionValueByCode.put(v.code, v);
+                if (v.thumbnail != null)
+                    imagePaths.add(v.thumbnail);
             }
         }
         for (AttributeDef a : attributes)

@@ -273,7 +273,10 @@ final class StoreApi {
         return Reply.json(201, Json.obj("status", "success", "id", store.clientReports.size()));
     }
 
-    /** An uploaded image as sent, or a one-colour placeholder for an image the catalogue names. */
+    /**
+     * An uploaded image as sent, or a one-colour placeholder for an image the catalogue names; an
+     * option value's swatch, swatches/RRGGBB.png, is filled with its own colour.
+     */
     private Reply image(String path) throws IOException {
         byte[] upload = store.uploads.get(path);
         if (upload != null)
@@ -284,7 +287,8 @@ final class StoreApi {
         if (png == null) {
             BufferedImage img = new BufferedImage(320, 320, BufferedImage.TYPE_INT_RGB);
             Graphics2D g = img.createGraphics();
-            g.setColor(PLACEHOLDER[Math.floorMod(path.hashCode(), PLACEHOLDER.length)]);
+            g.setColor(path.startsWith("swatches/") ? new Color(Integer.parseInt(path.substring(9, 15), 16))
+                    : PLACEHOLDER[Math.floorMod(path.hashCode(), PLACEHOLDER.length)]);
             g.fillRect(0, 0, 320, 320);
             g.dispose();
             ByteArrayOutputStream out = new ByteArrayOutputStream();

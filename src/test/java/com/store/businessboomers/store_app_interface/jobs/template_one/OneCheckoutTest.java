@@ -251,6 +251,17 @@ public class OneCheckoutTest {
         assertEquals("3,135", c.totalAmount.getText().toString());
     }
 
+    /** O14: with Express delivery (75 EGP) the confirm step's total is the sum of its rows in pounds. */
+    @Test
+    public void confirmStepTotalAddsExpressDelivery() throws Exception {
+        One_AcMainPaymentView pay = delivery();
+        OneFragmentConfirmationBinding c = confirmStep(pay, payment(pay, "Express delivery"), "Cash on delivery");
+
+        assertEquals("3,210", c.totalAmount.getText().toString());
+        assertEquals("75", c.deliveryCharge.getText().toString());
+        assertEquals("385", c.tax.getText().toString());
+    }
+
     /** O16: "print" downloads the order's invoice from the store and opens it in a PDF viewer. */
     @Test
     public void printOpensTheInvoicePdf() throws Exception {

@@ -502,13 +502,11 @@ public class One_FrConfirmation extends Fragment implements View.OnClickListener
       // A missing preference counts as 0. A value that is not numeric throws
       // NumberFormatException.
       double subTotal=  (Helper.getSubTotal()!=null)?Double.valueOf(Helper.getSubTotal()):0;
-      // The shipping fee is stored scaled by 100: "1500" becomes 15.0.
-      double shippingRate=  (Helper.getShippingFee()!=null)?Double.valueOf(Helper.getShippingFee())/100:0;
+      double shippingRate=  (Helper.getShippingFee()!=null)?Double.valueOf(Helper.getShippingFee()):0;
       double taxdRate=  (Helper.getTax()!=null)?Double.valueOf(Helper.getTax()):0;
       double couponRate=  (Helper.getCoupon()!=null)?Double.valueOf(Helper.getCoupon()):0;
 
-      // All four values are added as stored. For example, subtotal 200, shipping "1500", tax 14
-      // and coupon 0 give 229.0.
+      // All four values are added as stored, in minor units.
       total=subTotal+shippingRate+taxdRate+couponRate;
 
         binding.egp.setText(Helper.getchannelCurrency());
@@ -525,12 +523,12 @@ public class One_FrConfirmation extends Fragment implements View.OnClickListener
         }
 
 
-        binding.tax.setText(String.valueOf(taxdRate/100));
+        binding.tax.setText(Utils.PriceFormat(taxdRate));
         binding.taxEgp.setText(Helper.getchannelCurrency());
 
         binding.total.setText(Utils.PriceFormat(subTotal));
         binding.totalAmount.setText(Utils.PriceFormat(total));
-        binding.deliveryCharge.setText(String.valueOf(shippingRate));
+        binding.deliveryCharge.setText(Utils.PriceFormat(shippingRate));
 
         binding.egpCoupon.setText(Helper.getchannelCurrency());
         if (Helper.getCoupon()!=null){

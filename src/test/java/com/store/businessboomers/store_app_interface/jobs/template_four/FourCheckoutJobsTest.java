@@ -1,6 +1,7 @@
 package com.store.businessboomers.store_app_interface.jobs.template_four;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -12,8 +13,10 @@ import android.widget.TextView;
 
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.paymob.acceptsdk.PayActivity;
 import com.store.businessboomers.store_app_interface.R;
+import com.store.businessboomers.store_app_interface.comman.base_class.BaseClass;
 import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHelper;
 import com.store.businessboomers.store_app_interface.comman.components.InvoiceWebView;
 import com.store.businessboomers.store_app_interface.template_four.ui.Four_MainActivityView;
@@ -46,6 +49,9 @@ public class FourCheckoutJobsTest {
         StoreHost.startWith(data -> {
             data.getAsJsonArray("paymentMethods").add(gateway("paymob_card", "we-accept", "Card (Paymob)"));
             data.getAsJsonArray("paymentMethods").add(gateway("payfort_card", "payfort", "Card (PayFort)"));
+            JsonObject paysky = gateway("paysky_meeza", "paysky", "Meeza (PaySky)");
+            paysky.add("configurations", JsonParser.parseString("{\"url\":\"upg/checkout/1\"}"));
+            data.getAsJsonArray("paymentMethods").add(paysky);
         });
         StoreHost.signedInStore("5");
         main = FourShop.open();
@@ -125,6 +131,14 @@ public class FourCheckoutJobsTest {
         StoreHost.waitUntil(() -> main.getString(R.string.error_in_authentication).equals(ShadowToast.getTextOfLatestToast()), FourShop.WAIT);
         assertEquals("payment", new PreferenceHelper(main).getCart_Status());
         assertTrue(FourShop.page(main) instanceof Four_FrConfirmation);
+    }
+
+    /** T4-18 by PaySky: "next" takes the store's page address and opens the summary, the loader gone. */
+    @Test
+    public void payskyReachesTheSummary() throws Exception {
+        FourShop.confirmPage(main, 4);
+        assertEquals("upg/checkout/1", new PreferenceHelper(main).getData("upgURL"));
+        assertFalse(BaseClass.dialogIsActive());
     }
 
     /** T4-18 by Stripe: confirm hands the store's payment intent to Stripe's payment sheet. */

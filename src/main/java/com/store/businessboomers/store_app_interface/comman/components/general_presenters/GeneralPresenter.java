@@ -1878,18 +1878,23 @@ public class GeneralPresenter {
 
             @Override
             public void onResponse(@NonNull Call<UPGResponse> call, @NonNull Response<UPGResponse> response) {
+                dialogStop(startDialog);
                 if (response.isSuccessful() && response.body() != null) {
                     helper.setCart_Status("payment");
                     helper.setPaymentCode(type);
                     if (response.body() != null)
                         helper.addData("upgURL", response.body().getConfigurations().getUrl());
-                    BroadcastHelper.sendInform(context, "Visit_confirmsalesucre-multistore");
+                    if (MyApplication.templateNumber == 4)
+                        ((Four_MainActivityView) context).displayView(18,false);
+                    else
+                        BroadcastHelper.sendInform(context, "Visit_confirmsalesucre-multistore");
                 } else
                     Toast.makeText(context, context.getString(R.string.failed_send_payment), Toast.LENGTH_LONG).show();
             }
 
             @Override
             public void onFailure(@NonNull Call<UPGResponse> call, @NonNull Throwable t) {
+                dialogStop(startDialog);
                 Toast.makeText(context, context.getString(R.string.failed_send_payment), Toast.LENGTH_LONG).show();
             }
         });

@@ -91,6 +91,19 @@ public class TwoListsJobsTest extends TwoScreens {
         waitForText(compare, "Sunglasses");
     }
 
+    /** T26 from a second home (home, cart tab, home): "compare" on a product's details opens the compare screen. */
+    @Test
+    public void compareFromSecondHome() throws Exception {
+        Two_MainActivityView home = openHome();
+        openCart(home);
+        tap(home.findViewById(R.id.navigation_home));
+        Two_MainCategoryActivity list = openCategory("accessories");
+        openDetails(list, "Steel watch");
+        tap(onTopDetails(list, R.id.compare));
+        tap(onTopDetails(list, R.id.linearCompare));
+        assertEquals(Two_AcCompareProduct.class.getName(), nextStarted(home).getComponent().getClassName());
+    }
+
     private static View onTopDetails(Two_MainCategoryActivity list, int id) {
         return onTop(list, R.id.contentFragment, id);
     }

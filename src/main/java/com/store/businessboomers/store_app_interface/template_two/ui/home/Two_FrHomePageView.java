@@ -329,6 +329,7 @@ public class Two_FrHomePageView extends Fragment implements View.OnClickListener
 
     @Override
     public void onDestroy() {
+        if (isReciverRegistered && receiver != null) requireActivity().unregisterReceiver(receiver);
         super.onDestroy();
         if (mBannerSwitcherTimer != null) {
             mBannerSwitcherTimer.cancel();

@@ -199,9 +199,10 @@ public class StubServer {
             return params.get(i);
         }
 
+        /** A name given more than once keeps its last value, as a PHP backend reads it. */
         String query(String name) {
             List<String> values = query.get(name);
-            return values == null || values.isEmpty() ? null : values.get(0);
+            return values == null || values.isEmpty() ? null : values.get(values.size() - 1);
         }
 
         List<String> queryAll(String name) {

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RadioGroup;
 import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -14,6 +15,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import br.com.simplepass.loading_button_lib.customViews.CircularProgressButton;
+
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 import com.jaygoo.widget.VerticalRangeSeekBar;
@@ -21,7 +24,7 @@ import com.lpphan.rangeseekbar.RangeSeekBar;
 import com.store.businessboomers.store_app_interface.R;
 
 /**
- * Binds 31 id'd views plus the root. There are no variables, so a binding pass only clears the
+ * Binds 33 id'd views plus the root. There are no variables, so a binding pass only clears the
  * dirty flag.
  */
 public class FourFilterSelectionBindingArImpl extends FourFilterSelectionBinding {
@@ -29,8 +32,7 @@ public class FourFilterSelectionBindingArImpl extends FourFilterSelectionBinding
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
-     * Maps each view id to its bindings slot. applyFilterBn and radioGroup have no entry here,
-     * which is why null is passed for them below.
+     * Maps each view id to its bindings slot.
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -72,6 +74,8 @@ public class FourFilterSelectionBindingArImpl extends FourFilterSelectionBinding
         sViewsWithIds.put(R.id.MainOptionsRecycler, 29);
         sViewsWithIds.put(R.id.MainAttributesRecycler, 30);
         sViewsWithIds.put(R.id.update, 31);
+        sViewsWithIds.put(R.id.radioGroup, 32);
+        sViewsWithIds.put(R.id.applyFilterBn, 33);
     }
     /**
      * The root layout from slot 0, kept privately and not exposed as a public field.
@@ -80,9 +84,9 @@ public class FourFilterSelectionBindingArImpl extends FourFilterSelectionBinding
     private final LinearLayout mboundView0;
 
     public FourFilterSelectionBindingArImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 32 slots: the root in slot 0 plus the 31 ids above. Adding an id'd view needs
+        // There are 34 slots: the root in slot 0 plus the 33 ids above. Adding an id'd view needs
         // a new entry and a higher count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     private FourFilterSelectionBindingArImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers come from the map above. A mismatched index casts the wrong view and fails
@@ -92,7 +96,7 @@ public class FourFilterSelectionBindingArImpl extends FourFilterSelectionBinding
             , (RecyclerView) bindings[30]
             , (RecyclerView) bindings[29]
             , (LinearLayout) bindings[25]
-            , null
+            , (CircularProgressButton) bindings[33]
             , (LinearLayout) bindings[23]
             , (RecyclerView) bindings[28]
             , (TextView) bindings[11]
@@ -109,7 +113,7 @@ public class FourFilterSelectionBindingArImpl extends FourFilterSelectionBinding
             , (TextView) bindings[26]
             , (View) bindings[5]
             , (RelativeLayout) bindings[13]
-            , null
+            , (RadioGroup) bindings[32]
             , (LinearLayout) bindings[14]
             , (TextView) bindings[20]
             , (RatingBar) bindings[22]

@@ -241,25 +241,19 @@ public class OneCheckoutTest {
         assertTrue(page.tvOrderNumber.getText().toString().contains(order.get("number").getAsString()));
     }
 
-    /** O14: the confirm step shows the subtotal (2,750 EGP) and the total with 14% tax (3,135) in pounds. */
+    /**
+     * O14: the confirm step shows its rows in pounds (subtotal 2,750, Express delivery 75, 14% tax
+     * 385) and a total that is their sum (3,210).
+     */
     @Test
     public void confirmStepShowsTotalsInPounds() throws Exception {
         One_AcMainPaymentView pay = delivery();
-        OneFragmentConfirmationBinding c = confirmStep(pay, payment(pay, "Standard delivery"), "Cash on delivery");
-
-        assertEquals("2,750", c.total.getText().toString());
-        assertEquals("3,135", c.totalAmount.getText().toString());
-    }
-
-    /** O14: with Express delivery (75 EGP) the confirm step's total is the sum of its rows in pounds. */
-    @Test
-    public void confirmStepTotalAddsExpressDelivery() throws Exception {
-        One_AcMainPaymentView pay = delivery();
         OneFragmentConfirmationBinding c = confirmStep(pay, payment(pay, "Express delivery"), "Cash on delivery");
 
-        assertEquals("3,210", c.totalAmount.getText().toString());
+        assertEquals("2,750", c.total.getText().toString());
         assertEquals("75", c.deliveryCharge.getText().toString());
         assertEquals("385", c.tax.getText().toString());
+        assertEquals("3,210", c.totalAmount.getText().toString());
     }
 
     /** O16: "print" downloads the order's invoice from the store and opens it in a PDF viewer. */

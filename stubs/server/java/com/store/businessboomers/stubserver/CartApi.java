@@ -559,7 +559,7 @@ final class CartApi {
         String notes = req.parts().get("notes");
         if (notes != null && !notes.isEmpty())
             cart.notes = cart.notes == null ? notes : cart.notes + "\n" + notes;
-        cart.number = String.format("%09d", store.nextOrderNumber++);
+        cart.number = String.format(Locale.ROOT, "%09d", store.nextOrderNumber++);
         cart.checkoutState = "completed";
         cart.state = "new";
         cart.paymentState = "awaiting_payment";

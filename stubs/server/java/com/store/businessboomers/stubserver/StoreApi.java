@@ -81,9 +81,6 @@ final class StoreApi {
         JsonObject body = req.json();
         if (!knownHost(Json.str(body, "domain"), req))
             throw new ApiError(404, Json.obj("response", "Store not found"));
-        String channel = Json.str(body, "channel");
-        if (channel != null && !channel.equals(store.store.channel))
-            throw new ApiError(404, Json.obj("response", NOT_IN_CHANNEL));
         JsonArray currencies = new JsonArray();
         for (Store.Currency c : store.store.currencies)
             currencies.add(Json.obj("code", c.code, "min_order_amount", c.minOrderAmount));

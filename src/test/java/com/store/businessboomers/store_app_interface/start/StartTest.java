@@ -58,6 +58,16 @@ public class StartTest {
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
+    /** A store set up for another channel: its check answers, its login is refused, and the start says so. */
+    @Test
+    public void startEndsOnTheNotActiveDialogForAStoreOutsideTheChannel() throws Exception {
+        StoreHost.startWith(data -> data.getAsJsonObject("store").addProperty("channel", "WEB_SHOP"));
+        Activity splash = StartApp.launch();
+        AlertDialog notActive = waitForDialogAfter(null);
+        assertEquals(splash.getString(R.string.not_active), shadowOf(notActive).getMessage().toString());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
     /** Waits until a dialog other than the given one shows, and returns it. */
     private static AlertDialog waitForDialogAfter(AlertDialog previous) throws InterruptedException {
         StoreHost.waitUntil(() -> ShadowDialog.getLatestDialog() != null

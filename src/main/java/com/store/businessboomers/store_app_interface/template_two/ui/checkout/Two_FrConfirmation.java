@@ -255,7 +255,7 @@ public class Two_FrConfirmation extends Fragment implements View.OnClickListener
         FrameLayout ordrCountLayout = binding.appBar.findViewById(R.id.header_cart_Nocount_layout);
         TextView countCart = binding.appBar.findViewById(R.id.cartcount);
 
-        // An empty cart shows the badge without a count; otherwise the badge shows the cart size.
+        // An empty cart shows the cart picture without a count; otherwise the red badge shows the cart size.
         if (Utils.Size_Check(getActivity()).isEmpty()) {
             orderslCountLayout.setVisibility(View.GONE);
             ordrCountLayout.setVisibility(View.VISIBLE);

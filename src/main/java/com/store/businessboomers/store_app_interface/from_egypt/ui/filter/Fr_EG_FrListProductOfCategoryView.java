@@ -118,6 +118,8 @@ public class Fr_EG_FrListProductOfCategoryView extends Fragment implements
             } else {
                 binding.layoutFilter.setVisibility(View.GONE);
             }
+            // The filter entry's word lies on it in one frame, which shows or hides with it.
+            ((View) binding.layoutFilter.getParent()).setVisibility(binding.layoutFilter.getVisibility());
         }
         binding.button.setOnClickListener(v -> handlerFilterPage.onButtonClick(getActivity(), binding.progress));
         firstTime = true;

@@ -9,10 +9,12 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.client.android.Intents;
 import com.store.businessboomers.store_app_interface.R;
+import com.store.businessboomers.store_app_interface.default_layout.views.ui.filter.FrProductDetailsView;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.filter.ListProductReviewActivity;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.filter.MainCategoryActivity;
 import com.store.businessboomers.store_app_interface.testing.StoreHost;
@@ -45,6 +47,13 @@ public class ProductJobsTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The product pages the activity holds, the top one last. */
+    private static java.util.List<Fragment> pages(MainCategoryActivity a) {
+        java.util.List<Fragment> pages = new java.util.ArrayList<>(a.getSupportFragmentManager().getFragments());
+        pages.removeIf(f -> !(f instanceof FrProductDetailsView));
+        return pages;
     }
 
     /** J07: the page shows the product's name, price and stock. */
@@ -115,6 +124,31 @@ public class ProductJobsTest {
 
         String cart = Screens.storeApi("v3/carts/" + Screens.prefs().getCart_ID());
         assertTrue(cart.contains("\"code\":\"summer-dress-red-s\""));
+    }
+
+    /** J07/J09: back from a related product with options, the first page keeps its pick and adds it. */
+    @Test
+    public void pageKeepsItsOptionsAfterARelatedProduct() throws Exception {
+        MainCategoryActivity a = Screens.product("evening-dress");
+        Screens.pause(600);
+        String price = text(a, R.id.tvProdPriceAfter);
+        assertTrue(price, price.startsWith("2,100"));
+        Screens.waitRow(a.findViewById(R.id.rvTodayDeals), R.id.tvProdName, "Summer dress").performClick();
+        StoreHost.waitUntil(() -> pages(a).size() == 2 && "Summer dress".equals(((TextView) pages(a).get(1)
+                .requireView().findViewById(R.id.tvProdName)).getText().toString()), 10000);
+        Screens.pause(600);
+        a.findViewById(R.id.btnBack).performClick();
+        StoreHost.waitUntil(() -> pages(a).size() == 1, 10000);
+
+        assertEquals(price, text(a, R.id.tvProdPriceAfter));
+        assertEquals("1", text(a, R.id.item_count));
+        int before = MainCategoryActivity.Cart_Size_Check(a);
+        Screens.pause(600);
+        a.findViewById(R.id.btnSave).performClick();
+        StoreHost.waitUntil(() -> MainCategoryActivity.Cart_Size_Check(a) > before, 10000);
+        String cart = Screens.storeApi("v3/carts/" + Screens.prefs().getCart_ID());
+        assertTrue(cart.contains("\"code\":\"evening-dress-black-s\""));
+        assertTrue(cart.contains("\"quantity\":1"));
     }
 
     /** J45: the rating opens the reviews, and a new review is sent to the store. */

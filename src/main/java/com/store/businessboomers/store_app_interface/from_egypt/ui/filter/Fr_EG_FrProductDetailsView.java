@@ -852,9 +852,10 @@ public class Fr_EG_FrProductDetailsView extends Fragment implements View.OnClick
 
     private void verticalOptionAdapterClick(String value, int RowPosition, String name) {
         // Reached through the "setFirstItems" broadcast. It does nothing until initOptionsViews
-        // has created the list. Unlike the tap handler, it always inserts at RowPosition and never
-        // replaces.
-        if (variantPrices == null) return;
+        // has created the list. Every open product page gets the broadcast, so it only takes the
+        // next row of this product still to fill: a row already chosen, or another page's row, is
+        // left as it is.
+        if (variantPrices == null || RowPosition != variantPrices.size() || RowPosition >= singleProductItem.getOptions().size()) return;
 
         variantPrice = new VariantPrice(value, RowPosition, name);
         variantPrices.add(RowPosition, variantPrice);

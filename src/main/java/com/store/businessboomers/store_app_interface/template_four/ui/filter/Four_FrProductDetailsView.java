@@ -961,11 +961,12 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
     }
 
     private void verticalOptionAdapterClick(String code, int RowPosition, String name) {
-        // Ignores positions outside 0..size, because add(index) throws for them. Unlike the
-        // adapter click, this always inserts and never replaces.
+        // Every open product page gets the "setFirstItems" broadcast, so this only takes the next
+        // row of this product still to fill: a row already chosen, or another page's row, is left
+        // as it is.
         if (variantPrices == null)
             return;
-        if (RowPosition < 0 || RowPosition > variantPrices.size())
+        if (RowPosition != variantPrices.size() || RowPosition >= singleProductItem.getOptions().size())
             return;
 
         variantPrice = new VariantPrice(code, RowPosition, name);
@@ -1644,8 +1645,7 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
                         break;
                     case "setFirstItemssalesucre-multistore":
                         String code = intent.getStringExtra("value");
-                        // RowPosition defaults to 0 when the extra is missing, and a row-0 pick
-                        // restarts the selection.
+                        // RowPosition defaults to 0 when the extra is missing.
                         int RowPosition = intent.getIntExtra("RowPosition", 0);
                         String name = intent.getStringExtra("name");
                         verticalOptionAdapterClick(code, RowPosition, name);

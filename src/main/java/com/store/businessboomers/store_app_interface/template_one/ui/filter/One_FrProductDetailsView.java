@@ -683,9 +683,10 @@ public class One_FrProductDetailsView extends Fragment implements View.OnClickLi
 
     private void verticalOptionAdapterClick(String value, int RowPosition, String name) {
         // Reached through the "setFirstItems" broadcast when a row preselects its first value. It
-        // does nothing until initOptionsViews has created the list, and skips positions add()
-        // would reject.
-        if (variantPrices == null || RowPosition < 0 || RowPosition > variantPrices.size()) return;
+        // does nothing until initOptionsViews has created the list. Every open product page gets
+        // the broadcast, so it only takes the next row of this product still to fill: a row
+        // already chosen, or another page's row, is left as it is.
+        if (variantPrices == null || RowPosition != variantPrices.size() || RowPosition >= singleProductItem.getOptions().size()) return;
 
         variantPrice = new VariantPrice(value, RowPosition, name);
         variantPrices.add(RowPosition, variantPrice);

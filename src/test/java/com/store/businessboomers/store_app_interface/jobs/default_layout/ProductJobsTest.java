@@ -27,6 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A product's page in MainCategoryActivity (FrProductDetailsView): scan to open (J06), view
  * (J07), share (J08), add to cart (J09) and reviews (J45).
@@ -50,8 +53,8 @@ public class ProductJobsTest {
     }
 
     /** The product pages the activity holds, the top one last. */
-    private static java.util.List<Fragment> pages(MainCategoryActivity a) {
-        java.util.List<Fragment> pages = new java.util.ArrayList<>(a.getSupportFragmentManager().getFragments());
+    private static List<Fragment> pages(MainCategoryActivity a) {
+        List<Fragment> pages = new ArrayList<>(a.getSupportFragmentManager().getFragments());
         pages.removeIf(f -> !(f instanceof FrProductDetailsView));
         return pages;
     }

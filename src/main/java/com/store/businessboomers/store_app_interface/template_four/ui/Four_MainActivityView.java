@@ -533,8 +533,8 @@ public class Four_MainActivityView extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * At zero entries the activity finishes. Otherwise, when a subcategory or category page is
-     * back on top, its onResume is called directly so it refreshes.
+     * At zero entries the activity finishes. Otherwise, when a subcategory, category or product
+     * page is back on top, its onResume is called directly so it refreshes.
      */
     private FragmentManager.OnBackStackChangedListener getListener() {
         return () -> {
@@ -550,6 +550,9 @@ public class Four_MainActivityView extends AppCompatActivity implements View.OnC
                     page.onResume();
                 }
                 if ((page instanceof Four_FrCategoryView)) {
+                    page.onResume();
+                }
+                if ((page instanceof Four_FrProductDetailsView)) {
                     page.onResume();
                 }
             }

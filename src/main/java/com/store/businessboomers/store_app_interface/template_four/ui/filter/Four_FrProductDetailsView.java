@@ -455,6 +455,7 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
         }
 
         binding.tvProdName.setText(Local_name);
+        setTittle();
 
         if (singleProductItem.getVariants().size() > 0) {
             // Reads the first price of the first variant without checking that the price list is
@@ -1530,8 +1531,8 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
     }
 
     private void setTittle() {
-        if (title != null)
-            Four_MainActivityView.setTittle(title);
+        if (Local_name != null)
+            Four_MainActivityView.setTittle(Local_name);
         else
             Four_MainActivityView.setTittle("");
     }
@@ -1587,7 +1588,10 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
             }
             this.isReciverRegistered = true;
         }
-        setTittle();
+        // Four_MainActivityView calls onResume by hand when this page is uncovered, so the title
+        // goes back to this product.
+        if (singleProductItem != null)
+            setTittle();
 
     }
 

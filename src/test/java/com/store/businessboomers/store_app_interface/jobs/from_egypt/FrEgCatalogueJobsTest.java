@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** from_egypt jobs 1-6: home, categories, see more, banners, search, product page. */
 @RunWith(RobolectricTestRunner.class)
@@ -173,9 +172,9 @@ public class FrEgCatalogueJobsTest {
     }
 
     /**
-     * Job 6 rule and job 7: the page shows the product's add-ons; one that must be picked holds Add
-     * to cart back. Picked, the dress goes in the cart with them at its price plus theirs (2,100 + 40
-     * EGP), and plus there counts two of them.
+     * Job 6 rule and job 7: the page shows the product's add-ons; one that must be picked starts on
+     * its first value. Picked, the dress goes in the cart with them at its price plus theirs (2,100 +
+     * 40 EGP), and plus there counts two of them.
      */
     @Test
     public void mandatoryAddOnMustBePicked() throws Exception {
@@ -184,8 +183,6 @@ public class FrEgCatalogueJobsTest {
         RecyclerView addons = page.findViewById(R.id.recycler_view_addon);
         RecyclerView packaging = FrEg.rowWith(addons, "Packaging").findViewById(R.id.rvsub);
         RecyclerView lengths = FrEg.rowWith(addons, "Length").findViewById(R.id.rvsub);
-        FrEg.tap(page.findViewById(R.id.btnSave));
-        assertEquals(page.getString(R.string.selectmandatory), ShadowToast.getTextOfLatestToast());
         FrEg.tap(FrEg.rowWith(lengths, "Petite"));
         FrEg.tap(FrEg.rowWith(packaging, "Gift box"));
         FrEg.tap(page.findViewById(R.id.btnSave));

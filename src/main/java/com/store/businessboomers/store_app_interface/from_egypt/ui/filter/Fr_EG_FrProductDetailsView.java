@@ -124,6 +124,8 @@ public class Fr_EG_FrProductDetailsView extends Fragment implements View.OnClick
     ArrayList<Integer> ArrayOfID = new ArrayList<Integer>();
     ArrayList<Integer> MandatoryAddonsSize = new ArrayList<Integer>();
     ArrayList<Integer> SelectedMandatoryAddonsSize = new ArrayList<Integer>();
+    /** The addon rows' listener, also run by the "setFirstItemsAddons" broadcast; null without addons. */
+    private SubAddonRecyclerAdapter.OnItemClickListener addonsListener;
     private String Local_name = "";
     private boolean isReciverRegistered = false;
     private Receiver receiver;
@@ -919,13 +921,14 @@ public class Fr_EG_FrProductDetailsView extends Fragment implements View.OnClick
         }
 
         MainAddonRecyclerAdapter mainAddonRecyclerAdapter = new MainAddonRecyclerAdapter(singleProductItem.getAddons());
-        mainAddonRecyclerAdapter.SetOnItemClickListener(new SubAddonRecyclerAdapter.OnItemClickListener() {
+        mainAddonRecyclerAdapter.SetOnItemClickListener(addonsListener = new SubAddonRecyclerAdapter.OnItemClickListener() {
 
             @Override
             public void onItemClick(View view, int position) {
             }
 
-            // Runs on every addon tap and rebuilds price, ArrayOfID and
+            // Runs on every addon tap, and on the "setFirstItemsAddons" broadcast a mandatory addon
+            // row sends when it preselects its first value, and rebuilds price, ArrayOfID and
             // SelectedMandatoryAddonsSize from scratch from the current isSelected flags. Nothing
             // carries over from the previous tap.
             @Override
@@ -1639,6 +1642,10 @@ public class Fr_EG_FrProductDetailsView extends Fragment implements View.OnClick
                         final int position = intent.getIntExtra("RowPosition", 0);
                         final String name = intent.getStringExtra("name");
                         verticalOptionAdapterClick(code, position, name);
+                        break;
+
+                    case "setFirstItemsAddonssalesucre-multistore":
+                        if (addonsListener != null) addonsListener.onItemClick("");
                         break;
                 }
             }

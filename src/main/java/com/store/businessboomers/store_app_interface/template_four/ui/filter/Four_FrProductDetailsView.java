@@ -919,6 +919,10 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
     private double tottallPrice;
 
     private void verticalAddonsClick() {
+        // Every open product page gets the "setFirstItemsAddons" broadcast; a page without addons
+        // keeps its price.
+        if (singleProductItem.getAddons().isEmpty())
+            return;
 
         // For a combination product, the price is the sum of the selected addon variant prices.
         // Otherwise it is comboPrice plus that sum. For example, comboPrice 100 with selections of

@@ -791,10 +791,11 @@ public class FrProductDetailsView extends Fragment implements View.OnClickListen
     /**
      * Runs on every addon tap and on the "setFirstItemsAddons" broadcast the addon adapters send
      * when they preselect a mandatory variant. It rebuilds price, ArrayOfID and
-     * SelectedMandatoryAddonsSize from scratch from the current isSelected flags.
+     * SelectedMandatoryAddonsSize from scratch from the current isSelected flags. Every open
+     * product page gets the broadcast, so a page without addons leaves its price as it is.
      */
     private void verticalAddonsClick() {
-        if (singleProductItem == null) return;
+        if (singleProductItem == null || singleProductItem.getAddons().isEmpty()) return;
         ArrayOfID.clear();
         SelectedMandatoryAddonsSize.clear();
         price = 0;

@@ -546,13 +546,8 @@ public class Four_MainActivityView extends AppCompatActivity implements View.OnC
             } else {
                 Fragment page = getSupportFragmentManager().findFragmentById(R.id.fragment);
 
-                if ((page instanceof Four_FrSubCategoryView)) {
-                    page.onResume();
-                }
-                if ((page instanceof Four_FrCategoryView)) {
-                    page.onResume();
-                }
-                if ((page instanceof Four_FrProductDetailsView)) {
+                if (page instanceof Four_FrSubCategoryView || page instanceof Four_FrCategoryView
+                        || page instanceof Four_FrProductDetailsView) {
                     page.onResume();
                 }
             }

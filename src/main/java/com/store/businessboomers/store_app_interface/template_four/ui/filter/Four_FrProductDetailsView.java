@@ -152,7 +152,6 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
         ((Four_MainActivityView) getContext()).openProductDetailsFrView(code, tittle);
     }
 
-    String title = "";
     String prodCode = null;
     int price = 0;
     int comboPrice = 0;
@@ -172,10 +171,6 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
                     prodCode = "appver" + "_" + prodCode;
                 }
         }
-        if (args != null) {
-            title = args.getString("tittle");
-        }
-
         presenter.getSingleProduct(prodCode, true, new GeneralCallBack() {
             @Override
             public void dataResponse(Object object, int action_code) {

@@ -1741,6 +1741,10 @@ public class Three_FrProductDetailsB84 extends Fragment implements View.OnClickL
             requireActivity().registerReceiver(receiver, filter);
             isReciverRegistered = true;
         }
+        // Three_MainCategoryActivity calls onResume by hand when this page is uncovered, so the
+        // title goes back to this product.
+        if (singleProductItem != null)
+            setTittle(Local_name);
     }
 
     private class Receiver extends BroadcastReceiver {

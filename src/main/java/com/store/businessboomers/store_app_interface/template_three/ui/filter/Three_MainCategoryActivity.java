@@ -235,10 +235,10 @@ public class Three_MainCategoryActivity extends AppCompatActivity  {
     }
 
     /**
-     * The list fragment is added, not replaced, so it stays resumed under whatever covers it. It
-     * gets no onResume of its own when the top fragment is popped, so it is called by hand to
-     * refresh it. An empty back stack means the container is blank, so the activity finishes
-     * instead.
+     * The list and product fragments are added, not replaced, so they stay resumed under whatever
+     * covers them. They get no onResume of their own when the top fragment is popped, so it is
+     * called by hand to refresh the one uncovered. An empty back stack means the container is
+     * blank, so the activity finishes instead.
      */
     private FragmentManager.OnBackStackChangedListener getListener() {
         FragmentManager.OnBackStackChangedListener result = () -> {
@@ -252,7 +252,8 @@ public class Three_MainCategoryActivity extends AppCompatActivity  {
 
             Fragment currentFragment = manager.findFragmentById(R.id.contentFragment);
 
-            if (currentFragment instanceof Three_FrListProductOfCategoryView) {
+            if (currentFragment instanceof Three_FrListProductOfCategoryView
+                    || currentFragment instanceof Three_FrProductDetailsB84) {
                 currentFragment.onResume();
             }
 

@@ -1,6 +1,7 @@
 package com.store.businessboomers.store_app_interface.template_four.adapters;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.os.Handler;
@@ -32,6 +33,7 @@ import com.store.businessboomers.store_app_interface.comman.helpers.Utils;
 import com.store.businessboomers.store_app_interface.comman.services.models.FilterModelResponse;
 import com.store.businessboomers.store_app_interface.databinding.ActivityAcSearchResultRowBinding;
 import com.store.businessboomers.store_app_interface.template_four.ui.Four_AcSearchResultView;
+import com.store.businessboomers.store_app_interface.template_four.ui.filter.Four_MainCategoryActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -240,8 +242,11 @@ public class Four_Ac_Search_Result_Adapter extends RecyclerView.Adapter<Four_Ac_
                 return;
             }
             mLastClickTime = SystemClock.elapsedRealtime();
-
-
+            Intent intent = new Intent(context, Four_MainCategoryActivity.class);
+            intent.putExtra("product_code", items.get(position).getCode());
+            intent.putExtra("tittle", name);
+            intent.putExtra("productDetails", "productDetails");
+            context.startActivity(intent);
         });
         // Runs last so it overrides the price visibilities set above. Add-on products show "price
         // on select" text instead of any price.

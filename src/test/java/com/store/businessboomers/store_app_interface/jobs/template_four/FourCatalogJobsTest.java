@@ -23,6 +23,7 @@ import com.store.businessboomers.store_app_interface.template_four.ui.Four_MainA
 import com.store.businessboomers.store_app_interface.template_four.ui.checkout.Four_FrMyCartView;
 import com.store.businessboomers.store_app_interface.template_four.ui.filter.Four_FrListProductOfCategoryView;
 import com.store.businessboomers.store_app_interface.template_four.ui.filter.Four_FrProductDetailsB84;
+import com.store.businessboomers.store_app_interface.template_four.ui.filter.Four_FrProductDetailsView;
 import com.store.businessboomers.store_app_interface.template_four.ui.filter.Four_MainCategoryActivity;
 import com.store.businessboomers.store_app_interface.template_four.ui.filter.Four_ListProductReviewActivity;
 import com.store.businessboomers.store_app_interface.testing.StoreHost;
@@ -124,6 +125,31 @@ public class FourCatalogJobsTest {
         RecyclerView rows = search.findViewById(R.id.search_recycler);
         FourShop.waitRows(rows, 2);
         FourShop.waitText(rows, name -> name.contains("Oxford shirt"));
+    }
+
+    /** T4-05: a search result with several variants opens its product page, which adds it to the cart. */
+    @Test
+    public void searchRowOpensProductToAddToCart() throws Exception {
+        FourShop.click(main.findViewById(R.id.header_search));
+        Four_AcSearchResultView search = StoreHost.open(Four_AcSearchResultView.class, shadowOf(main).getNextStartedActivity());
+        ((EditText) search.findViewById(R.id.et_search)).setText("leather");
+        RecyclerView rows = search.findViewById(R.id.search_recycler);
+        FourShop.waitRows(rows, 2);
+        int tote = FourShop.texts(FourShop.row(rows, 0)).contains("leather tote bag") ? 0 : 1;
+        FourShop.click(FourShop.row(rows, tote));
+        Intent started = shadowOf(search).getNextStartedActivity();
+        assertEquals(Four_MainCategoryActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("leather-tote", started.getStringExtra("product_code"));
+
+        Four_MainCategoryActivity page = StoreHost.open(Four_MainCategoryActivity.class, started);
+        StoreHost.waitUntil(() -> page.getSupportFragmentManager().findFragmentById(R.id.contentFragment)
+                instanceof Four_FrProductDetailsView, FourShop.WAIT);
+        View details = page.getSupportFragmentManager().findFragmentById(R.id.contentFragment).getView();
+        FourShop.waitText(details.findViewById(R.id.tvProdName), "Leather tote bag");
+        FourShop.click(details.findViewById(R.id.btnSave));
+        PreferenceHelper prefs = new PreferenceHelper(page);
+        StoreHost.waitUntil(() -> prefs.getCart_ID() != null && !prefs.getCart_ID().isEmpty(), FourShop.WAIT);
+        assertTrue(StoreHost.call("GET", "v3/carts/" + prefs.getCart_ID(), null).toString().contains("\"leather-tote-black\""));
     }
 
     /** T4-06: a product on the home page opens its details with name and price. */

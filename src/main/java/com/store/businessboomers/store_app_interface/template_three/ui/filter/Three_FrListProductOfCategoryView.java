@@ -236,6 +236,8 @@ public class Three_FrListProductOfCategoryView extends Fragment implements View.
 
 
         binding.layoutChange.setVisibility(View.GONE);
+        // The view control's word lies on it in one frame, which hides with it.
+        ((View) binding.layoutChange.getParent()).setVisibility(View.GONE);
 
         binding.layoutFilterSort.setBackgroundColor(getResources().getColor(R.color.DefaultPrimary));
         binding.mainLayout.setBackground(getResources().getDrawable(R.drawable.body_background));

@@ -377,6 +377,8 @@ public class FrListProductOfCategoryView extends Fragment implements View.OnClic
         if (Constant.type == ConstantEnum.Type.b84) {
 
             binding.layoutChange.setVisibility(View.GONE);
+            // The view control's word lies on it in one frame, which hides with it.
+            ((View) binding.layoutChange.getParent()).setVisibility(View.GONE);
             binding.layoutFilterSort.setBackgroundColor(getResources().getColor(R.color.DefaultPrimary));
             binding.mainLayout.setBackground(getResources().getDrawable(R.drawable.body_background));
             binding.tvTotalItem.setTextColor(getResources().getColor(R.color.white));

@@ -211,6 +211,8 @@ public class FrListProductOfCategoryView extends Fragment implements View.OnClic
         // regardless.
         if (helper.getIsenableBarcodeScannersInMobileApps()){
             binding.scannerClick.setVisibility(View.VISIBLE);
+            // The scan square's word lies under it in one frame, which shows with it.
+            ((View) binding.scannerClick.getParent()).setVisibility(View.VISIBLE);
         }
 
         binding.scannerClick.setOnClickListener(view -> {

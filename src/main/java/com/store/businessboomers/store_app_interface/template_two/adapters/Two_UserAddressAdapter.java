@@ -114,6 +114,8 @@ public class Two_UserAddressAdapter extends RecyclerView.Adapter<Two_UserAddress
             if (holder.binding.edit.getVisibility() == View.VISIBLE){
                 holder.binding.edit.setVisibility(View.GONE);
             }
+            // Edit and delete lie in frames with their words, in one column, which hides with them.
+            ((View) holder.binding.delete.getParent().getParent()).setVisibility(View.GONE);
             holder.binding.name.setText(items.get(position).getFirstName() + " " + items.get(position).getLastName());
             if (items.get(position).getCityInfo() != null && items.get(position).getAreaInfo() != null &&  items.get(position).getCityInfo().getName() != null && !items.get(position).getCityInfo().getName().equals("")&&items.get(position).getAreaInfo().getName() != null && !items.get(position).getAreaInfo().getName().equals("")) {
                 holder.binding.city.setText(items.get(position).getCityInfo().getName() + ",");

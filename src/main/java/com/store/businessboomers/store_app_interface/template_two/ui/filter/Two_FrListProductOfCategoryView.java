@@ -365,6 +365,7 @@ public class Two_FrListProductOfCategoryView extends Fragment implements View.On
         binding.nestedscroll.setVisibility(View.GONE);
         binding.noItemsLayout.setVisibility(View.GONE);
         binding.filterIconIv.setVisibility(View.GONE);
+        ((View) binding.filterIconIv.getParent()).setVisibility(View.GONE);
         binding.dataLinear.setVisibility(View.GONE);
         binding.linearRecent.setVisibility(View.VISIBLE);
     }
@@ -376,6 +377,7 @@ public class Two_FrListProductOfCategoryView extends Fragment implements View.On
         binding.nestedscroll.setVisibility(View.GONE);
         binding.noItemsLayout.setVisibility(View.GONE);
         binding.filterIconIv.setVisibility(View.GONE);
+        ((View) binding.filterIconIv.getParent()).setVisibility(View.GONE);
         binding.dataLinear.setVisibility(View.GONE);
         binding.linearRecent.setVisibility(View.GONE);
     }
@@ -390,6 +392,7 @@ public class Two_FrListProductOfCategoryView extends Fragment implements View.On
         binding.linearRecent.setVisibility(View.GONE);
         binding.dataLinear.setVisibility(View.VISIBLE);
         binding.filterIconIv.setVisibility(View.VISIBLE);
+        ((View) binding.filterIconIv.getParent()).setVisibility(View.VISIBLE);
     }
 
     private void showNoItemFound() {
@@ -403,6 +406,7 @@ public class Two_FrListProductOfCategoryView extends Fragment implements View.On
         binding.linearRecent.setVisibility(View.GONE);
         binding.dataLinear.setVisibility(View.GONE);
         binding.filterIconIv.setVisibility(View.GONE);
+        ((View) binding.filterIconIv.getParent()).setVisibility(View.GONE);
     }
 
 

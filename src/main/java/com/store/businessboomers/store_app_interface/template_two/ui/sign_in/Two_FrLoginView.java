@@ -79,6 +79,7 @@ public class Two_FrLoginView extends Fragment implements View.OnClickListener, L
         initGmail();
         if (Utility.checkSupportSocialLogin(getActivity())) {
             binding.face.setVisibility(View.VISIBLE);
+            ((View) binding.face.getParent()).setVisibility(View.VISIBLE);
             binding.button.setVisibility(View.VISIBLE);
         }
         return binding.getRoot();

@@ -433,7 +433,7 @@ public class Fr_EG_FrHomePageView extends Fragment implements View.OnClickListen
                     }
                     // 10 items show the link, 9 do not.
                     if (multiFilter.getItems().getFeatured().size() >= 10)
-                        binding.TodayDealSeeMore.setVisibility(View.VISIBLE);
+                        showSeeMore(binding.TodayDealSeeMore);
                 }
                 if (multiFilter.getItems().getBestseller().isEmpty()) {
                     binding.rvBestSeller.setVisibility(View.GONE);
@@ -451,7 +451,7 @@ public class Fr_EG_FrHomePageView extends Fragment implements View.OnClickListen
                         binding.proBestSeller.setVisibility(View.GONE);
                     }
                     if (multiFilter.getItems().getBestseller().size() >= 10)
-                        binding.BestSellerSeeMore.setVisibility(View.VISIBLE);
+                        showSeeMore(binding.BestSellerSeeMore);
                 }
                 if (multiFilter.getItems().getNewX().isEmpty()) {
                     binding.rvNewArrival.setVisibility(View.GONE);
@@ -467,7 +467,7 @@ public class Fr_EG_FrHomePageView extends Fragment implements View.OnClickListen
                         binding.rvNewArrival.setAdapter(adapter);
                     }
                     if (multiFilter.getItems().getNewX().size() >= 10)
-                        binding.NewArrivalSeeMore.setVisibility(View.VISIBLE);
+                        showSeeMore(binding.NewArrivalSeeMore);
                 }
             }
         }
@@ -765,7 +765,7 @@ public class Fr_EG_FrHomePageView extends Fragment implements View.OnClickListen
             binding.proTodayDeals.setVisibility(View.GONE);
             binding.rvTodayDeals.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
             if (productsBeansList.size() >= 10)
-                binding.TodayDealSeeMore.setVisibility(View.VISIBLE);
+                showSeeMore(binding.TodayDealSeeMore);
             binding.TodayDeal.setVisibility(View.VISIBLE);
         } else {
             binding.rvTodayDeals.setVisibility(View.GONE);
@@ -785,7 +785,7 @@ public class Fr_EG_FrHomePageView extends Fragment implements View.OnClickListen
             binding.proBestSeller.setVisibility(View.GONE);
             binding.rvBestSeller.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
             if (productsBeansList.size() >= 10)
-                binding.BestSellerSeeMore.setVisibility(View.VISIBLE);
+                showSeeMore(binding.BestSellerSeeMore);
             binding.BestSeller.setVisibility(View.VISIBLE);
         } else {
             binding.rvBestSeller.setVisibility(View.GONE);
@@ -805,13 +805,19 @@ public class Fr_EG_FrHomePageView extends Fragment implements View.OnClickListen
             binding.rvNewArrival.setAdapter(adapter);
             binding.rvNewArrival.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
             if (productsBeansList.size() >= 10)
-                binding.NewArrivalSeeMore.setVisibility(View.VISIBLE);
+                showSeeMore(binding.NewArrivalSeeMore);
             binding.NewArrival.setVisibility(View.VISIBLE);
         } else {
             binding.rvNewArrival.setVisibility(View.GONE);
             binding.LayoutNewArrival.setVisibility(View.GONE);
             binding.NewArrival.setVisibility(View.GONE);
         }
+    }
+
+    /** Shows a row's "See more" square and the frame that lays its word on it. */
+    private static void showSeeMore(View seeMore) {
+        seeMore.setVisibility(View.VISIBLE);
+        ((View) seeMore.getParent()).setVisibility(View.VISIBLE);
     }
 
     /**

@@ -609,6 +609,8 @@ public class Fr_EG_FrConfirmation extends Fragment implements View.OnClickListen
                 }
                 break;
 
+            // Both edit buttons go back to the address step, as in the other templates.
+            case R.id.edit_shipping:
             case R.id.edit_billing:
                 if (SystemClock.elapsedRealtime() - mLastClickTime < 500) {
                     return;

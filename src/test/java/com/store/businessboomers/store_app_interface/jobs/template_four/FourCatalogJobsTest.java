@@ -152,6 +152,30 @@ public class FourCatalogJobsTest {
         assertTrue(StoreHost.call("GET", "v3/carts/" + prefs.getCart_ID(), null).toString().contains("\"leather-tote-black\""));
     }
 
+    /** A related product on a page of the product screen (a search row's, the wish list's) opens, adds, and Back returns. */
+    @Test
+    public void relatedProductOpensInTheProductScreen() throws Exception {
+        Four_MainCategoryActivity page = StoreHost.open(Four_MainCategoryActivity.class,
+                new Intent(main, Four_MainCategoryActivity.class).putExtra("productDetails", "productDetails")
+                        .putExtra("tittle", "Ceramic coffee mug").putExtra("product_code", "coffee-mug"));
+        StoreHost.waitUntil(() -> page.getSupportFragmentManager().findFragmentById(R.id.contentFragment) != null, FourShop.WAIT);
+        View first = page.getSupportFragmentManager().findFragmentById(R.id.contentFragment).getView();
+        RecyclerView related = first.findViewById(R.id.rvTodayDeals);
+        FourShop.waitRows(related, 1);
+        FourShop.click(FourShop.row(related, 0));
+        StoreHost.waitUntil(() -> page.getSupportFragmentManager().getBackStackEntryCount() == 2, FourShop.WAIT);
+        View knife = page.getSupportFragmentManager().findFragmentById(R.id.contentFragment).getView();
+        FourShop.waitText(knife.findViewById(R.id.tvProdName), "Chef's knife");
+        FourShop.click(knife.findViewById(R.id.btnSave));
+        PreferenceHelper prefs = new PreferenceHelper(page);
+        StoreHost.waitUntil(() -> prefs.getCart_ID() != null && !prefs.getCart_ID().isEmpty(), FourShop.WAIT);
+        assertTrue(StoreHost.call("GET", "v3/carts/" + prefs.getCart_ID(), null).toString().contains("\"chef-knife\""));
+
+        FourShop.click(page.findViewById(R.id.btnBack));
+        assertEquals(first, page.getSupportFragmentManager().findFragmentById(R.id.contentFragment).getView());
+        assertEquals("Ceramic coffee mug", ((TextView) page.findViewById(R.id.toolbarTittle)).getText().toString());
+    }
+
     /** T4-06: a product on the home page opens its details with name and price. */
     @Test
     public void homeProductOpensDetails() throws Exception {

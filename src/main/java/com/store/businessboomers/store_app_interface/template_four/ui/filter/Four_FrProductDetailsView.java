@@ -148,8 +148,16 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
     }
 
 
+    /**
+     * Opens a related product in the screen hosting this page: the home shell, or the product
+     * screen that a search row or the wish list opens.
+     */
     public void openProductDetails(String code, String tittle) {
-        ((Four_MainActivityView) getContext()).openProductDetailsFrView(code, tittle);
+        if (getContext() instanceof Four_MainCategoryActivity) {
+            ((Four_MainCategoryActivity) getContext()).openProductDetailsFrView(code, tittle);
+        } else {
+            ((Four_MainActivityView) getContext()).openProductDetailsFrView(code, tittle);
+        }
     }
 
     String prodCode = null;
@@ -1530,7 +1538,10 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
     }
 
     private void setTittle() {
-        if (Local_name != null)
+        // The product screen (a search row's or the wish list's) has its own toolbar.
+        if (getContext() instanceof Four_MainCategoryActivity)
+            ((Four_MainCategoryActivity) getContext()).setTittle(Local_name != null ? Local_name : "");
+        else if (Local_name != null)
             Four_MainActivityView.setTittle(Local_name);
         else
             Four_MainActivityView.setTittle("");
@@ -1587,8 +1598,8 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
             }
             this.isReciverRegistered = true;
         }
-        // Four_MainActivityView calls onResume by hand when this page is uncovered, so the title
-        // goes back to this product.
+        // Four_MainActivityView and Four_MainCategoryActivity call onResume by hand when this page
+        // is uncovered, so the title goes back to this product.
         if (singleProductItem != null)
             setTittle();
 

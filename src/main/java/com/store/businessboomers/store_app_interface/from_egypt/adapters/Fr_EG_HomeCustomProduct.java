@@ -230,7 +230,6 @@ public class Fr_EG_HomeCustomProduct extends RecyclerView.Adapter<Fr_EG_HomeCust
                 }
 
                 holder.binding.icInfo.setVisibility(View.VISIBLE);
-                ((View) holder.binding.icInfo.getParent()).setVisibility(View.VISIBLE); // the frame with its word
             }
 
 

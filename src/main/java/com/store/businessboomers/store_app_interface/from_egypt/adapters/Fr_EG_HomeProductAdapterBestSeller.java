@@ -202,7 +202,6 @@ public class Fr_EG_HomeProductAdapterBestSeller extends RecyclerView.Adapter<Fr_
                     holder.binding.icInfo.setColorFilter(context.getResources().getColor(R.color.DefaultPrimary));
                 }
                 holder.binding.icInfo.setVisibility(View.VISIBLE);
-                ((View) holder.binding.icInfo.getParent()).setVisibility(View.VISIBLE); // the frame with its word
             }
             // The listener is attached even in the glow theme, where this code never makes the
             // icon visible.

@@ -226,7 +226,6 @@ public class Fr_EG_HomeProductAdapterNewArrival extends RecyclerView.Adapter<Fr_
             if (Constant.type != ConstantEnum.Type.glow) {
                 holder.binding.icInfo.setColorFilter(MyApplication.res.getColor(R.color.DefaultPrimary));
                 holder.binding.icInfo.setVisibility(View.VISIBLE);
-                ((View) holder.binding.icInfo.getParent()).setVisibility(View.VISIBLE); // the frame with its word
             }
             holder.binding.icInfo.setOnClickListener(view -> {
                 // mLastClickTime is shared by the info icon and the row click on every row. A tap

@@ -229,7 +229,6 @@ public class Fr_EG_HomeProductsAdapterTodayDeals extends RecyclerView.Adapter<Fr
                         holder.binding.icInfo.setColorFilter(context.getResources().getColor(R.color.DefaultPrimary));
                     }
                     holder.binding.icInfo.setVisibility(View.VISIBLE);
-                    ((View) holder.binding.icInfo.getParent()).setVisibility(View.VISIBLE); // the frame with its word
                 }
                 holder.binding.icInfo.setOnClickListener(view -> {
                     // mLastClickTime is shared by every card and by the info icon. Any tap within

@@ -345,7 +345,6 @@ public class Two_GenericProductsAdapter extends RecyclerView.Adapter<Two_Generic
                         holder.binding.icInfo.setColorFilter(context.getResources().getColor(R.color.DefaultPrimary));
                     }
                     holder.binding.icInfo.setVisibility(View.VISIBLE);
-                    ((View) holder.binding.icInfo.getParent()).setVisibility(View.VISIBLE);
                 }
 
 

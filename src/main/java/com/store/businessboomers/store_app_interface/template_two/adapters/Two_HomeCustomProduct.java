@@ -245,7 +245,6 @@ public class Two_HomeCustomProduct extends RecyclerView.Adapter<Two_HomeCustomPr
                     holder.binding.icInfo.setColorFilter(context.getResources().getColor(R.color.DefaultPrimary));
                 }
                 holder.binding.icInfo.setVisibility(View.VISIBLE);
-                ((View) holder.binding.icInfo.getParent()).setVisibility(View.VISIBLE);
             }
             // The dialog loads the same first image at full size, with the same placeholder
             // fallback on failure.

@@ -287,7 +287,6 @@ public class Two_HomeProductAdapterBestSeller extends RecyclerView.Adapter<Two_H
 
                 }
                 holder.binding.icInfo.setVisibility(View.VISIBLE);
-                ((View) holder.binding.icInfo.getParent()).setVisibility(View.VISIBLE);
             }
             // The listener is set whenever there is an image. For the glow type the icon is not
             // made visible here.

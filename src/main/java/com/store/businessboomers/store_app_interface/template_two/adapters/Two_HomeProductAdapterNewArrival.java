@@ -277,7 +277,6 @@ public class Two_HomeProductAdapterNewArrival extends RecyclerView.Adapter<Two_H
             if (Constant.type != Type.glow) {
                 holder.binding.icInfo.setColorFilter(res.getColor(R.color.DefaultPrimary));
                 holder.binding.icInfo.setVisibility(View.VISIBLE);
-                ((View) holder.binding.icInfo.getParent()).setVisibility(View.VISIBLE);
             }
 
             holder.binding.icInfo.setOnClickListener(view -> {

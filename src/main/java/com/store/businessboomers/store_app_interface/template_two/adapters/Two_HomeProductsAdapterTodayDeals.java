@@ -264,7 +264,6 @@ public class Two_HomeProductsAdapterTodayDeals extends RecyclerView.Adapter<Two_
                         holder.binding.icInfo.setColorFilter(context.getResources().getColor(R.color.DefaultPrimary));
 
                     holder.binding.icInfo.setVisibility(View.VISIBLE);
-                    ((View) holder.binding.icInfo.getParent()).setVisibility(View.VISIBLE);
                 }
                 holder.binding.icInfo.setOnClickListener(v -> {
                     Dialog dialog = new Dialog(context, R.style.coupon_Dialog);

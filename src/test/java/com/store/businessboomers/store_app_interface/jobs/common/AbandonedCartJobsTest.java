@@ -47,6 +47,9 @@ public class AbandonedCartJobsTest {
 
     @Before
     public void setUp() throws Exception {
+        // Robolectric puts back, after every test, the zone that was the default when its alarm
+        // shadow was first loaded: load it now, before localHour changes the zone.
+        ShadowAlarmManager.reset();
         StoreHost.start();
         prefs = StoreHost.signedInStore("0");
     }

@@ -45,6 +45,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
@@ -133,7 +135,7 @@ public final class StoreHost {
      * be set up (its settings, payment methods, products).
      */
     public static StubServer startWith(Consumer<JsonObject> change) throws Exception {
-        stop();
+        stopServer();
         JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/server/store-data.json")))
                 .getAsJsonObject();
         change.accept(data);
@@ -148,7 +150,47 @@ public final class StoreHost {
         }
     }
 
+    /**
+     * Ends the test as leaving the app would: closes (destroys) the screens it opened, so that
+     * their timers (the home banners' switchers) stop posting to the main looper, lets the calls
+     * still on their way come back, then stops the stand-in. Otherwise those posts reach a later
+     * test, or Robolectric's set-up of it, where they show its snackbars or touch its views.
+     * What a closing screen throws is printed: it is not what the test checked.
+     */
     public static void stop() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            try {
+                opened.get(i).close();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+        }
+        opened.clear();
+        long end = System.currentTimeMillis() + 5000;
+        try {
+            do {
+                Thread.sleep(10);
+                ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            } while (calling() && System.currentTimeMillis() < end);
+        } catch (InterruptedException | RuntimeException e) {
+            e.printStackTrace();
+        }
+        stopServer();
+    }
+
+    /** Whether a thread is making an HTTP call (OkHttp's, or on an Rx worker) or handing its answer on. */
+    private static boolean calling() {
+        for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+            if (t.getKey().getName().startsWith("OkHttp http"))
+                return true;
+            for (StackTraceElement frame : t.getValue())
+                if (frame.getClassName().startsWith("okhttp3.RealCall") && t.getKey().getState() == Thread.State.RUNNABLE)
+                    return true;
+        }
+        return false;
+    }
+
+    private static void stopServer() {
         if (server != null) {
             server.stop();
             server = null;
@@ -259,9 +301,13 @@ public final class StoreHost {
             throw new AssertionError("customer not registered: " + answer);
     }
 
+    /** The screens the running test opened, closed by {@link #stop}. */
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
     /** Creates, starts and resumes the activity, then lets the main looper run. */
     public static <A extends Activity> A open(Class<A> cls, Intent intent) {
         ActivityController<A> controller = Robolectric.buildActivity(cls, intent).setup();
+        opened.add(controller);
         idle();
         return controller.get();
     }

@@ -24,7 +24,6 @@ import com.store.businessboomers.store_app_interface.testing.StoreHost;
 
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -155,9 +154,7 @@ abstract class ThreeJobs {
         if (next == null || !expected.getName().equals(next.getComponent().getClassName())) {
             throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + next);
         }
-        A a = Robolectric.buildActivity(expected, next).setup().get();
-        StoreHost.idle();
-        return a;
+        return StoreHost.open(expected, next);
     }
 
     /**

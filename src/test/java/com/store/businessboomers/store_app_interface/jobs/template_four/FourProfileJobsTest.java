@@ -135,8 +135,11 @@ public class FourProfileJobsTest {
         return FourShop.waitPage(main, Four_FrMyProfileView.class).getView();
     }
 
+    /** Opens edit-profile from the profile once it has loaded (its address line is shown), as the user sees it. */
     private View editProfile() throws InterruptedException {
-        FourShop.click(profile().findViewById(R.id.ibEditProfile));
+        View profile = profile();
+        StoreHost.waitUntil(() -> profile.findViewById(R.id.address).isShown(), FourShop.WAIT);
+        FourShop.click(profile.findViewById(R.id.ibEditProfile));
         return FourShop.waitPage(main, Four_FrEditProfileView.class).getView();
     }
 }

@@ -166,13 +166,9 @@ public final class StoreHost {
             }
         }
         opened.clear();
-        long end = System.currentTimeMillis() + 5000;
         try {
-            do {
-                Thread.sleep(10);
-                ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            } while (calling() && System.currentTimeMillis() < end);
-        } catch (InterruptedException | RuntimeException e) {
+            waitUntil(() -> !calling(), 5000);
+        } catch (AssertionError | InterruptedException | RuntimeException e) {
             e.printStackTrace();
         }
         stopServer();

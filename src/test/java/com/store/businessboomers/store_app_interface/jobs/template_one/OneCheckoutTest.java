@@ -46,11 +46,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
 /** Template one checkout: delivery, shipping, payment and coupon, confirm, invoice (O10-O17). */
 @RunWith(RobolectricTestRunner.class)
 public class OneCheckoutTest {
@@ -288,21 +283,9 @@ public class OneCheckoutTest {
      * gateway stand-in declines the card.
      */
     static void storeWithCardPayment() throws Exception {
-        StoreHost.stop();
-        JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(
-                Paths.get("stubs/server/store-data.json")), StandardCharsets.UTF_8)).getAsJsonObject();
-        data.getAsJsonArray("paymentMethods").add(JsonParser.parseString(
+        StoreHost.startWith(data -> data.getAsJsonArray("paymentMethods").add(JsonParser.parseString(
                 "{\"code\":\"card\",\"type\":\"we-accept\",\"name\":{\"en_US\":\"Card\",\"ar_EG\":\"Card\"},"
-                        + "\"description\":{\"en_US\":\"\",\"ar_EG\":\"\"},\"fee\":0}"));
-        File file = File.createTempFile("one-store", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), data.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("stubserver.data", file.getPath());
-        try {
-            StoreHost.start();
-        } finally {
-            System.clearProperty("stubserver.data");
-        }
+                        + "\"description\":{\"en_US\":\"\",\"ar_EG\":\"\"},\"fee\":0}")));
     }
 
     /**

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.store.businessboomers.store_app_interface.R;
 import com.store.businessboomers.store_app_interface.comman.helpers.ConstantEnum;
 import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHelper;
+import com.store.businessboomers.store_app_interface.comman.helpers.WishlistHelper;
 import com.store.businessboomers.store_app_interface.template_four.ui.Four_AcSearchResultView;
 import com.store.businessboomers.store_app_interface.template_four.ui.Four_FrCategoryView;
 import com.store.businessboomers.store_app_interface.template_four.ui.Four_FrSubCategoryView;
@@ -174,6 +175,30 @@ public class FourCatalogJobsTest {
         FourShop.click(page.findViewById(R.id.btnBack));
         assertEquals(first, page.getSupportFragmentManager().findFragmentById(R.id.contentFragment).getView());
         assertEquals("Ceramic coffee mug", ((TextView) page.findViewById(R.id.toolbarTittle)).getText().toString());
+    }
+
+    /**
+     * The heart on a related product likes only that product; reopened while liked, it leaves the
+     * page under it out of the wish list.
+     */
+    @Test
+    public void relatedProductHeartLikesOnlyItself() throws Exception {
+        Four_MainCategoryActivity page = StoreHost.open(Four_MainCategoryActivity.class,
+                new Intent(main, Four_MainCategoryActivity.class).putExtra("productDetails", "productDetails")
+                        .putExtra("tittle", "Ceramic coffee mug").putExtra("product_code", "coffee-mug"));
+        StoreHost.waitUntil(() -> page.getSupportFragmentManager().findFragmentById(R.id.contentFragment) != null, FourShop.WAIT);
+        RecyclerView related = page.getSupportFragmentManager().findFragmentById(R.id.contentFragment).getView().findViewById(R.id.rvTodayDeals);
+        FourShop.waitRows(related, 1);
+        for (int visit = 0; visit < 2; visit++) {
+            FourShop.click(FourShop.row(related, 0));
+            StoreHost.waitUntil(() -> page.getSupportFragmentManager().getBackStackEntryCount() == 2, FourShop.WAIT);
+            View knife = page.getSupportFragmentManager().findFragmentById(R.id.contentFragment).getView();
+            FourShop.waitText(knife.findViewById(R.id.tvProdName), "Chef's knife");
+            if (visit == 0) FourShop.click(knife.findViewById(R.id.icon_anim));
+            StoreHost.idle();
+            assertEquals("[chef-knife]", new WishlistHelper().Get_DB_ID_Array(page).toString());
+            FourShop.click(page.findViewById(R.id.btnBack));
+        }
     }
 
     /** T4-06: a product on the home page opens its details with name and price. */

@@ -1408,6 +1408,8 @@ public class Fr_EG_FrProductDetailsB84 extends Fragment implements View.OnClickL
 
             switch (ms) {
                 case "fav_clicksalesucre-multistore": {
+                    // Only the page whose heart was tapped (each open page gets the event).
+                    if (intent.getIntExtra("heart", 0) != System.identityHashCode(binding.iconAnim)) break;
                     // A missing "status" extra defaults to 0, which removes the item.
                     int p = intent.getIntExtra("status", 0);
                     Fav_Status(p);

@@ -1260,6 +1260,8 @@ public class FrProductDetailsView extends Fragment implements View.OnClickListen
                         break;
 
                     case "fav_clicksalesucre-multistore":
+                        // Only the page whose heart was tapped (each open page gets the event).
+                        if (intent.getIntExtra("heart", 0) != System.identityHashCode(binding.iconAnim)) break;
                         Fav_Status(intent.getIntExtra("status", 0));
                         break;
 

@@ -1629,7 +1629,7 @@ public class Fr_EG_FrProductDetailsView extends Fragment implements View.OnClick
 
                     case "fav_clicksalesucre-multistore":
                         // Only the page whose heart was tapped (each open page gets the event).
-                        if (intent.getIntExtra("heart", 0) != System.identityHashCode(binding.iconAnim)) break;
+                        if (intent.getIntExtra("heart", 0) != binding.iconAnim.heart) break;
                         int Fav_Status = intent.getIntExtra("status", 0);
                         Fav_Status(Fav_Status);
                         break;

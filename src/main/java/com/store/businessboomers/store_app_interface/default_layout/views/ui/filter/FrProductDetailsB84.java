@@ -1407,7 +1407,7 @@ public class FrProductDetailsB84 extends Fragment implements View.OnClickListene
                 switch (Mode) {  //Switch Between Api Mode And Its Function
                     case "fav_clicksalesucre-multistore":
                         // Only the page whose heart was tapped (each open page gets the event).
-                        if (intent.getIntExtra("heart", 0) != System.identityHashCode(binding.iconAnim)) break;
+                        if (intent.getIntExtra("heart", 0) != binding.iconAnim.heart) break;
                         int fav_check = intent.getIntExtra("status", 0);
                         Fav_Status(fav_check);
                         break;

@@ -1261,7 +1261,7 @@ public class FrProductDetailsView extends Fragment implements View.OnClickListen
 
                     case "fav_clicksalesucre-multistore":
                         // Only the page whose heart was tapped (each open page gets the event).
-                        if (intent.getIntExtra("heart", 0) != System.identityHashCode(binding.iconAnim)) break;
+                        if (intent.getIntExtra("heart", 0) != binding.iconAnim.heart) break;
                         Fav_Status(intent.getIntExtra("status", 0));
                         break;
 

@@ -156,17 +156,9 @@ public class FourCatalogJobsTest {
     /** A related product on a page of the product screen (a search row's, the wish list's) opens, adds, and Back returns. */
     @Test
     public void relatedProductOpensInTheProductScreen() throws Exception {
-        Four_MainCategoryActivity page = StoreHost.open(Four_MainCategoryActivity.class,
-                new Intent(main, Four_MainCategoryActivity.class).putExtra("productDetails", "productDetails")
-                        .putExtra("tittle", "Ceramic coffee mug").putExtra("product_code", "coffee-mug"));
-        StoreHost.waitUntil(() -> page.getSupportFragmentManager().findFragmentById(R.id.contentFragment) != null, FourShop.WAIT);
+        Four_MainCategoryActivity page = coffeeMugPage();
         View first = page.getSupportFragmentManager().findFragmentById(R.id.contentFragment).getView();
-        RecyclerView related = first.findViewById(R.id.rvTodayDeals);
-        FourShop.waitRows(related, 1);
-        FourShop.click(FourShop.row(related, 0));
-        StoreHost.waitUntil(() -> page.getSupportFragmentManager().getBackStackEntryCount() == 2, FourShop.WAIT);
-        View knife = page.getSupportFragmentManager().findFragmentById(R.id.contentFragment).getView();
-        FourShop.waitText(knife.findViewById(R.id.tvProdName), "Chef's knife");
+        View knife = relatedKnife(page, first.findViewById(R.id.rvTodayDeals));
         FourShop.click(knife.findViewById(R.id.btnSave));
         PreferenceHelper prefs = new PreferenceHelper(page);
         StoreHost.waitUntil(() -> prefs.getCart_ID() != null && !prefs.getCart_ID().isEmpty(), FourShop.WAIT);
@@ -183,22 +175,34 @@ public class FourCatalogJobsTest {
      */
     @Test
     public void relatedProductHeartLikesOnlyItself() throws Exception {
-        Four_MainCategoryActivity page = StoreHost.open(Four_MainCategoryActivity.class,
-                new Intent(main, Four_MainCategoryActivity.class).putExtra("productDetails", "productDetails")
-                        .putExtra("tittle", "Ceramic coffee mug").putExtra("product_code", "coffee-mug"));
-        StoreHost.waitUntil(() -> page.getSupportFragmentManager().findFragmentById(R.id.contentFragment) != null, FourShop.WAIT);
+        Four_MainCategoryActivity page = coffeeMugPage();
         RecyclerView related = page.getSupportFragmentManager().findFragmentById(R.id.contentFragment).getView().findViewById(R.id.rvTodayDeals);
-        FourShop.waitRows(related, 1);
         for (int visit = 0; visit < 2; visit++) {
-            FourShop.click(FourShop.row(related, 0));
-            StoreHost.waitUntil(() -> page.getSupportFragmentManager().getBackStackEntryCount() == 2, FourShop.WAIT);
-            View knife = page.getSupportFragmentManager().findFragmentById(R.id.contentFragment).getView();
-            FourShop.waitText(knife.findViewById(R.id.tvProdName), "Chef's knife");
+            View knife = relatedKnife(page, related);
             if (visit == 0) FourShop.click(knife.findViewById(R.id.icon_anim));
             StoreHost.idle();
             assertEquals("[chef-knife]", new WishlistHelper().Get_DB_ID_Array(page).toString());
             FourShop.click(page.findViewById(R.id.btnBack));
         }
+    }
+
+    /** Ceramic coffee mug's page in the product screen, as a search row or the wish list opens it. */
+    private Four_MainCategoryActivity coffeeMugPage() throws InterruptedException {
+        Four_MainCategoryActivity page = StoreHost.open(Four_MainCategoryActivity.class,
+                new Intent(main, Four_MainCategoryActivity.class).putExtra("productDetails", "productDetails")
+                        .putExtra("tittle", "Ceramic coffee mug").putExtra("product_code", "coffee-mug"));
+        StoreHost.waitUntil(() -> page.getSupportFragmentManager().findFragmentById(R.id.contentFragment) != null, FourShop.WAIT);
+        return page;
+    }
+
+    /** Taps the mug's one related product, Chef's knife, and returns its page once shown. */
+    private static View relatedKnife(Four_MainCategoryActivity page, RecyclerView related) throws InterruptedException {
+        FourShop.waitRows(related, 1);
+        FourShop.click(FourShop.row(related, 0));
+        StoreHost.waitUntil(() -> page.getSupportFragmentManager().getBackStackEntryCount() == 2, FourShop.WAIT);
+        View knife = page.getSupportFragmentManager().findFragmentById(R.id.contentFragment).getView();
+        FourShop.waitText(knife.findViewById(R.id.tvProdName), "Chef's knife");
+        return knife;
     }
 
     /** T4-06: a product on the home page opens its details with name and price. */

@@ -177,13 +177,14 @@ public class FourCatalogJobsTest {
     public void relatedProductHeartLikesOnlyItself() throws Exception {
         Four_MainCategoryActivity page = coffeeMugPage();
         RecyclerView related = page.getSupportFragmentManager().findFragmentById(R.id.contentFragment).getView().findViewById(R.id.rvTodayDeals);
-        for (int visit = 0; visit < 2; visit++) {
-            View knife = relatedKnife(page, related);
-            if (visit == 0) FourShop.click(knife.findViewById(R.id.icon_anim));
-            StoreHost.idle();
-            assertEquals("[chef-knife]", new WishlistHelper().Get_DB_ID_Array(page).toString());
-            FourShop.click(page.findViewById(R.id.btnBack));
-        }
+        FourShop.click(relatedKnife(page, related).findViewById(R.id.icon_anim));
+        StoreHost.idle();
+        assertEquals("[chef-knife]", new WishlistHelper().Get_DB_ID_Array(page).toString());
+
+        FourShop.click(page.findViewById(R.id.btnBack));
+        relatedKnife(page, related);
+        StoreHost.idle();
+        assertEquals("[chef-knife]", new WishlistHelper().Get_DB_ID_Array(page).toString());
     }
 
     /** Ceramic coffee mug's page in the product screen, as a search row or the wish list opens it. */

@@ -14,15 +14,15 @@ import com.store.businessboomers.store_app_interface.comman.helpers.BroadcastHel
 /**
  * The favourite heart of the product pages. Each click flips it between liked and not liked, pops
  * the heart when it becomes liked, and sends "fav_clicksalesucre-multistore" with extra "status"
- * 1 (liked) or 0 (not liked) and extra "heart", this view's number; only the product page
- * whose iconAnim it is then adds its product to the wishlist or removes it. A page that finds
- * the product already in the wishlist calls performClick once to show it liked.
+ * 1 (liked) or 0 (not liked) and extra "heart", this view's number. Every open product page gets
+ * it; only the one whose iconAnim {@link #sent} it adds its product to the wishlist or removes it.
+ * A page that finds the product already in the wishlist calls performClick once to show it liked.
  */
 public class LikeButtonView extends AppCompatImageView implements View.OnClickListener {
 
     /** Hearts made so far; each heart's own number tells its events apart. */
     private static int made;
-    public final int heart = ++made;
+    private final int heart = ++made;
     private boolean isChecked;
 
     public LikeButtonView(Context context) {
@@ -61,5 +61,10 @@ public class LikeButtonView extends AppCompatImageView implements View.OnClickLi
         intent.putExtra("status", isChecked ? 1 : 0);
         intent.putExtra("heart", heart);
         BroadcastHelper.sendInform(getContext(), "fav_clicksalesucre-multistore", intent);
+    }
+
+    /** Whether this heart sent the "fav_clicksalesucre-multistore" event. */
+    public boolean sent(Intent event) {
+        return event.getIntExtra("heart", 0) == heart;
     }
 }

@@ -1408,8 +1408,7 @@ public class Fr_EG_FrProductDetailsB84 extends Fragment implements View.OnClickL
 
             switch (ms) {
                 case "fav_clicksalesucre-multistore": {
-                    // Only the page whose heart was tapped (each open page gets the event).
-                    if (intent.getIntExtra("heart", 0) != binding.iconAnim.heart) break;
+                    if (!binding.iconAnim.sent(intent)) break;
                     // A missing "status" extra defaults to 0, which removes the item.
                     int p = intent.getIntExtra("status", 0);
                     Fav_Status(p);

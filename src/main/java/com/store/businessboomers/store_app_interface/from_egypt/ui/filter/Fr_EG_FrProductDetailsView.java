@@ -1628,8 +1628,7 @@ public class Fr_EG_FrProductDetailsView extends Fragment implements View.OnClick
                         break;
 
                     case "fav_clicksalesucre-multistore":
-                        // Only the page whose heart was tapped (each open page gets the event).
-                        if (intent.getIntExtra("heart", 0) != binding.iconAnim.heart) break;
+                        if (!binding.iconAnim.sent(intent)) break;
                         int Fav_Status = intent.getIntExtra("status", 0);
                         Fav_Status(Fav_Status);
                         break;

@@ -1651,8 +1651,7 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
                         verticalAddonsClick();
                         break;
                     case "fav_clicksalesucre-multistore":
-                        // Only the page whose heart was tapped (each open page gets the event).
-                        if (intent.getIntExtra("heart", 0) != binding.iconAnim.heart) break;
+                        if (!binding.iconAnim.sent(intent)) break;
                         int check = intent.getIntExtra("status", 0);
                         Fav_Status(check);
                         break;

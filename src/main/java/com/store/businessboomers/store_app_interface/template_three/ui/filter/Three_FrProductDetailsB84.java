@@ -1770,8 +1770,7 @@ public class Three_FrProductDetailsB84 extends Fragment implements View.OnClickL
                         }
                         break;
                     case "fav_clicksalesucre-multistore":
-                        // Only the page whose heart was tapped (each open page gets the event).
-                        if (intent.getIntExtra("heart", 0) != binding.iconAnim.heart) break;
+                        if (!binding.iconAnim.sent(intent)) break;
                         int fav_status_int = intent.getIntExtra("status", 0);
                         Fav_Status(fav_status_int);
                         break;

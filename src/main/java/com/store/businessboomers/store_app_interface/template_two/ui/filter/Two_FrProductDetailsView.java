@@ -1272,8 +1272,7 @@ public class Two_FrProductDetailsView extends Fragment implements View.OnClickLi
                         break;
 
                     case "fav_clicksalesucre-multistore":
-                        // Only the page whose heart was tapped (each open page gets the event).
-                        if (intent.getIntExtra("heart", 0) != binding.iconAnim.heart) break;
+                        if (!binding.iconAnim.sent(intent)) break;
                         Fav_Status(intent.getIntExtra("status", 0));
                         break;
 

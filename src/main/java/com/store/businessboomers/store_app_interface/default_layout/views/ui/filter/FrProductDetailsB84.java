@@ -1406,8 +1406,7 @@ public class FrProductDetailsB84 extends Fragment implements View.OnClickListene
             if ((Mode != null) && (Mode.length() > 0)) {
                 switch (Mode) {  //Switch Between Api Mode And Its Function
                     case "fav_clicksalesucre-multistore":
-                        // Only the page whose heart was tapped (each open page gets the event).
-                        if (intent.getIntExtra("heart", 0) != binding.iconAnim.heart) break;
+                        if (!binding.iconAnim.sent(intent)) break;
                         int fav_check = intent.getIntExtra("status", 0);
                         Fav_Status(fav_check);
                         break;

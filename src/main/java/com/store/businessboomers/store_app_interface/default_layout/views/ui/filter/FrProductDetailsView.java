@@ -1260,8 +1260,7 @@ public class FrProductDetailsView extends Fragment implements View.OnClickListen
                         break;
 
                     case "fav_clicksalesucre-multistore":
-                        // Only the page whose heart was tapped (each open page gets the event).
-                        if (intent.getIntExtra("heart", 0) != binding.iconAnim.heart) break;
+                        if (!binding.iconAnim.sent(intent)) break;
                         Fav_Status(intent.getIntExtra("status", 0));
                         break;
 

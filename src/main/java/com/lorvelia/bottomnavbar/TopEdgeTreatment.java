@@ -40,7 +40,7 @@ public class TopEdgeTreatment extends EdgeTreatment {
         super.getEdgePath(length, center, interpolation, shapePath);
 
         // With no FAB size the edge stays flat.
-        if (fabDiameter == 0) {
+        if (fabDiameter == null || fabDiameter == 0) {
             shapePath.lineTo(length, 0F);
             return;
         }

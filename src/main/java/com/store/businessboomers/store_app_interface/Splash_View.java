@@ -301,6 +301,9 @@ public class Splash_View extends AppCompatActivity {
                             });
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // Creates instance of the manager.
+                if (appUpdateManager != null) {
+                    appUpdateManager.unregisterListener(installStateUpdatedListener);
+                }
                 appUpdateManager = AppUpdateManagerFactory.create(this);
                 appUpdateManager.registerListener(installStateUpdatedListener);
                 com.google.android.play.core.tasks.Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
@@ -758,7 +761,9 @@ public class Splash_View extends AppCompatActivity {
                 mustLogged = response.getResponse().isMustLogged();
                 isUnderConstruction = response.getResponse().isIs_under_construction();
 
-                helper.addData("country_code", response.getResponse().getCurrencies().get(0).getCode());
+                if (response.getResponse().getCurrencies().size() > 0) {
+                    helper.addData("country_code", response.getResponse().getCurrencies().get(0).getCode());
+                }
                 if (response.getResponse().getIs_coming_soon() != null) {
                     age = response.getResponse().getIs_coming_soon().getValue();
                     type = response.getResponse().getIs_coming_soon().getType();
@@ -929,7 +934,7 @@ public class Splash_View extends AppCompatActivity {
     private void Intent() {
         try {
             if (isUnderConstruction) {
-                if (type.equals("age")) {
+                if ("age".equals(type)) {
                     openComingSoonDialog();
                 } else {
                     openComingSoonDialogp();
@@ -1199,7 +1204,7 @@ public class Splash_View extends AppCompatActivity {
 
                     int userAge = Integer.parseInt(password.getText().toString());
                     int neededAge = Integer.parseInt(age);
-                    int currentYear = 0;
+                    int currentYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
 
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                         currentYear = Calendar.getInstance().get(Calendar.YEAR);
@@ -1245,7 +1250,7 @@ public class Splash_View extends AppCompatActivity {
                         helper.setuser_name(username);
                         helper.setpassword(password);
 
-                        if (helper.getchannelCurrency() == null || helper.getchannelCurrency().equals("")) {
+                        if ((helper.getchannelCurrency() == null || helper.getchannelCurrency().equals("")) && response.getResponse().getCurrencies().size() > 0) {
                             helper.setchannelCurrency(response.getResponse().getCurrencies().get(0).getCode());
                         }
 
@@ -1335,6 +1340,8 @@ public class Splash_View extends AppCompatActivity {
                                             .show();
                                 }
                             });
+                        } else {
+                            listener.InterfaceMethod(false);
                         }
                     }
                 }

@@ -1,10 +1,12 @@
 package com.store.businessboomers.store_app_interface.comman.components;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -46,7 +48,7 @@ public class InvoiceWebView extends AppCompatActivity {
         webView1.getSettings().setLoadsImagesAutomatically(true);
         if (Build.VERSION.SDK_INT >= 21) {
             // This setter exists only from API 21, hence the version guard.
-            webView1.getSettings().setMixedContentMode(0);
+            webView1.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
         }
         webView1.loadUrl("https://" + Utils.getHostName() + key + "/download-invoice/" + mPreferenceHelper.getCart_ID());
@@ -58,19 +60,23 @@ public class InvoiceWebView extends AppCompatActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Phone, SMS and MMS links all open through ACTION_DIAL. Returning true stops the
+                // Phone links open through ACTION_DIAL, SMS and MMS links through ACTION_SENDTO. Returning true stops the
                 // WebView from loading them.
                 if (url.startsWith("tel:") || url.startsWith("sms:") || url.startsWith("smsto:")
                         || url.startsWith("mms:") || url.startsWith("mmsto:")) {
                     // startActivity throws ActivityNotFoundException if no installed app handles
                     // the intent.
-                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
+                    Intent intent = new Intent(url.startsWith("tel:") ? Intent.ACTION_DIAL : Intent.ACTION_SENDTO, Uri.parse(url));
                     startActivity(intent);
 
                     return true;
                 }
                 if (url.startsWith("mailto:")) {
-                    startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
+                    try {
+                        startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        // No installed app handles email links; stay on this page.
+                    }
 
                     return true;
                 }

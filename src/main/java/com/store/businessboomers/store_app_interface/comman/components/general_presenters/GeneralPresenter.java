@@ -280,7 +280,9 @@ public class GeneralPresenter {
 
     public void visitorChecked(String password, final boolean startDialog, final GeneralCallBack callBack) {
         dialogStart(startDialog);
-        if (Utility.isConnectingToInternet(context) && Validator.isTextEmpty(password)) {
+        Utility.isConnectingToInternet(context);
+        if (Validator.isTextEmpty(password)) {
+            dialogStop(startDialog);
             BaseClass.showErrorMessageBase(context, "Please enter your password");
             return;
         }
@@ -347,9 +349,11 @@ public class GeneralPresenter {
 
             @Override
             public void onFailure(Call<FilterModelResponse> call, Throwable t) {
-                callBack.onResponseFailed(true, null);
-                dialogStop(startDialog);
-                callSearch = null;
+                if (!call.isCanceled()) {
+                    callBack.onResponseFailed(true, null);
+                    dialogStop(startDialog);
+                    callSearch = null;
+                }
             }
         });
     }
@@ -1649,9 +1653,12 @@ public class GeneralPresenter {
             @Override
             public void onResponse(Call<EmptyResponseModel> call, Response<EmptyResponseModel> response) {
                 dialogStop(startDialog);
-                helper.setCart_Status("shipping");
-                helper.setShippingFee(price);
-                BroadcastHelper.sendInform(context, "Visit_Paymentsalesucre-multistore");
+                if (response.isSuccessful()) {
+                    helper.setCart_Status("shipping");
+                    helper.setShippingFee(price);
+                    BroadcastHelper.sendInform(context, "Visit_Paymentsalesucre-multistore");
+                } else
+                    Toast.makeText(context, context.getString(R.string.failed_send_shipping), Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -1684,9 +1691,12 @@ public class GeneralPresenter {
             @Override
             public void onResponse(Call<EmptyResponseModel> call, Response<EmptyResponseModel> response) {
                 dialogStop(startDialog);
-                helper.setCart_Status("shipping");
-                helper.setShippingFee(price);
-                callProcess.Trigger();
+                if (response.isSuccessful()) {
+                    helper.setCart_Status("shipping");
+                    helper.setShippingFee(price);
+                    callProcess.Trigger();
+                } else
+                    Toast.makeText(context, context.getString(R.string.failed_send_shipping), Toast.LENGTH_LONG).show();
             }
 
             @Override
@@ -1749,6 +1759,10 @@ public class GeneralPresenter {
                 @Override
                 public void onResponse(Call<EmptyResponseModel> call, Response<EmptyResponseModel> response) {
                     dialogStop(startDialog);
+                    if (!response.isSuccessful()) {
+                        Toast.makeText(context, context.getString(R.string.failed_send_payment), Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     helper.setCart_Status("payment");
                     helper.setPaymentCode(type);
                     String s = new Gson().toJson(response.body());
@@ -1980,7 +1994,8 @@ public class GeneralPresenter {
                     if (response.body().getPaymentStatus().equals("paid")) {
                         helper.addData("orderNumber", response.body().getOrderNumber());
                         BroadcastHelper.sendInform(context, "Complete_ordersalesucre-multistore");
-                    }
+                    } else
+                        BroadcastHelper.sendInform(context, "payment_errorsalesucre-multistore");
                 } else {
                     dialogStop(startDialog);
                     BroadcastHelper.sendInform(context, "payment_errorsalesucre-multistore");
@@ -2009,7 +2024,8 @@ public class GeneralPresenter {
                     if (response.body().getPaymentStatus().equals("paid")) {
                         helper.addData("orderNumber", response.body().getOrderNumber());
                         BroadcastHelper.sendInform(context, "Complete_ordersalesucre-multistore");
-                    }
+                    } else
+                        BroadcastHelper.sendInform(context, "payment_errorsalesucre-multistore");
                 } else {
                     dialogStop(startDialog);
                     BroadcastHelper.sendInform(context, "payment_errorsalesucre-multistore");
@@ -2559,9 +2575,6 @@ public class GeneralPresenter {
                             helper.setWhatsapp(getContactInfo.getBranches().get(i).getMobile());
                             callProcess.Trigger();
                             return;
-                        } else {
-                            helper.setWhatsapp("");
-                            callProcess.Trigger();
                         }
                     } else if (getContactInfo.getBranches().get(i).isWhatsApp()) {
                         helper.setWhatsapp(getContactInfo.getBranches().get(i).getMobile());
@@ -2569,6 +2582,8 @@ public class GeneralPresenter {
                         return;
                     }
                 }
+                helper.setWhatsapp("");
+                callProcess.Trigger();
             }
 
             @Override

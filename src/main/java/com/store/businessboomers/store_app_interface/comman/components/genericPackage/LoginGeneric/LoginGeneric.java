@@ -155,7 +155,7 @@ public class LoginGeneric {
                         if (context != null) {
                             btnServerLogin.revertAnimation();
                         }
-                        Toast.makeText(context, context.getResources().getString(R.string.userorpasswordWrong), Toast.LENGTH_LONG).show();
+                        Toast.makeText(context, context.getResources().getString(R.string.Internal_error), Toast.LENGTH_LONG).show();
                     } else if (((Response) errorData).code() == 401) {
                         login_OnProgress = false;
                         if (context != null) {

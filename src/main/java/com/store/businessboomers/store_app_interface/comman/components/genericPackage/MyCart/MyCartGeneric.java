@@ -150,9 +150,10 @@ public class MyCartGeneric {
                     int stock = 0;
                     int price = 0;
                     String variantName = "";
+                    promotionTotal = myCartModel.getPromotionTotal();
                     for (int i = 0; i < myCartModel.getItems().size(); i++) {
 
-                        promotionTotal = myCartModel.getPromotionTotal();
+                        stock = 0;
                         if (!myCartModel.getItems().get(i).getUnits().isEmpty()) {
                             for (int j = 0; j < myCartModel.getItems().get(i).getUnits().size(); j++) {
                                 promotionTotal += myCartModel.getItems().get(i).getUnits().get(j).getAdjustmentsTotal();
@@ -466,7 +467,7 @@ public class MyCartGeneric {
                 if (helper.getMinOrderModel() != null && helper.getMinOrderModel().size() > 0) {
                     for (int i = 0; i < helper.getMinOrderModel().size(); i++) {
                         if (helper.getMinOrderModel().get(i).getCurrency().equals(helper.getchannelCurrency())) {
-                            if ((Double.valueOf((total / 100)) < (helper.getMinOrderModel().get(i).getMin_order()))) {
+                            if ((Double.valueOf((total / 100.0)) < (helper.getMinOrderModel().get(i).getMin_order()))) {
                                 Toast.makeText(context, context.getResources().getString(R.string.minOrder) +
                                         " (" + helper.getMinOrderModel().get(i).getMin_order() + ") " +
                                         helper.getchannelCurrency(), Toast.LENGTH_LONG).show();

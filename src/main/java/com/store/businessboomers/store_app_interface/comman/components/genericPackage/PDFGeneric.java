@@ -71,18 +71,21 @@ public class PDFGeneric {
                 Log.v(TAG, "downloadFile() directory " + directory);
                 URL url = new URL(fileUrl);
                 HttpURLConnection con = (HttpURLConnection) url.openConnection();
-                con.connect();
+                try {
+                    con.connect();
 
-                InputStream in = con.getInputStream();
-                FileOutputStream fos = new FileOutputStream(directory);
-                byte[] buffer = new byte[MEGABYTE];
-                int length = 0;
+                    try (InputStream in = con.getInputStream();
+                         FileOutputStream fos = new FileOutputStream(directory)) {
+                        byte[] buffer = new byte[MEGABYTE];
+                        int length = 0;
 
-                while ((length = in.read(buffer)) > 0) {
-                    fos.write(buffer, 0, length);
+                        while ((length = in.read(buffer)) > 0) {
+                            fos.write(buffer, 0, length);
+                        }
+                    }
+                } finally {
+                    con.disconnect();
                 }
-
-                fos.close();
 
                 Log.v(TAG, "downloadFile() completed ");
 
@@ -106,6 +109,8 @@ public class PDFGeneric {
                 }
 
             } catch (FileNotFoundException e) {
+                directory.delete();
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, "Invoice download failed", Toast.LENGTH_SHORT).show());
                 e.printStackTrace();
                 Log.e(TAG, "downloadFile() error" + e.getMessage());
                 Log.e(TAG, "downloadFile() error" + e.getStackTrace());
@@ -114,6 +119,8 @@ public class PDFGeneric {
                 Log.e(TAG, "downloadFile() error" + e.getMessage());
                 Log.e(TAG, "downloadFile() error" + e.getStackTrace());
             } catch (IOException e) {
+                directory.delete();
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, "Invoice download failed", Toast.LENGTH_SHORT).show());
                 e.printStackTrace();
                 Log.e(TAG, "downloadFile() error" + e.getMessage());
                 Log.e(TAG, "downloadFile() error" + e.getStackTrace());

@@ -44,7 +44,7 @@ public class PaymentViewGeneric {
                     arrayList.clear();
 
                 PaymentMethodModel payment = ((PaymentMethodModel) data);
-                if (payment.getPayments() != null && !payment.getPayments().get(0).getMethods().isEmpty()) {
+                if (payment.getPayments() != null && !payment.getPayments().isEmpty() && !payment.getPayments().get(0).getMethods().isEmpty()) {
                     arrayList.addAll(payment.getPayments().get(0).getMethods());
                     method_name = String.valueOf(payment.getPayments().get(0).getMethods().get(0).getName());
                     method_code = String.valueOf(payment.getPayments().get(0).getMethods().get(0).getCode());
@@ -74,7 +74,7 @@ public class PaymentViewGeneric {
 
                 PaymentMethodModel payment = ((PaymentMethodModel) data);
 
-                if (!payment.getPayments().get(0).getMethods().isEmpty()) {
+                if (payment.getPayments() != null && !payment.getPayments().isEmpty() && !payment.getPayments().get(0).getMethods().isEmpty()) {
                     arrayList.addAll(payment.getPayments().get(0).getMethods());
                     method_name = String.valueOf(payment.getPayments().get(0).getMethods().get(0).getName());
                     method_code = String.valueOf(payment.getPayments().get(0).getMethods().get(0).getCode());
@@ -99,7 +99,7 @@ public class PaymentViewGeneric {
         int coupon = (helper.getCoupon() == null || helper.getCoupon().equals("")) ? 0 : Integer.parseInt(helper.getCoupon());
         int total = subTotal + shipping + coupon;
 
-        subPayment.setText(Utils.PriceFormat(Double.parseDouble(helper.getSubTotal())));
+        subPayment.setText(Utils.PriceFormat(subTotal));
         shippingPayment.setText(Utils.PriceFormat(shipping));
         totalPayment.setText(Utils.PriceFormat(total));
 

@@ -153,11 +153,7 @@ public class RegistrationGeneric {
                             if (isThrowable) {
                                 if (btnSave != null)
                                     btnSave.revertAnimation();
-                                if (mSharedPreference.getLoginByMobile() != null && mSharedPreference.getLoginByMobile().equals("true")) {
-                                    Toast.makeText(activity, activity.getResources().getString(R.string.phoneError), Toast.LENGTH_SHORT).show();
-                                } else {
-                                    Toast.makeText(activity, activity.getResources().getString(R.string.email_used), Toast.LENGTH_SHORT).show();
-                                }
+                                Toast.makeText(activity, activity.getResources().getString(R.string.Internal_error), Toast.LENGTH_SHORT).show();
                             } else {
                                 if (o != null) {
                                     Response error = (Response) o;

@@ -41,7 +41,7 @@ public class ShippingGeneric {
                 }
                 Shipping_Method_Model response = (Shipping_Method_Model) data;
                 Objects.requireNonNull(response);
-                if (!((Shipping_Method_Model.ShipmentsBean) ((Shipping_Method_Model) response).getShipments().get(0)).getMethods().isEmpty()) {
+                if (!response.getShipments().isEmpty() && !((Shipping_Method_Model.ShipmentsBean) ((Shipping_Method_Model) response).getShipments().get(0)).getMethods().isEmpty()) {
                     arrayList.addAll(((Shipping_Method_Model.ShipmentsBean) response.getShipments().get(0)).getMethods());
                     if (MyApplication.templateNumber != 4) {
                         method_price = String.valueOf(((Shipping_Method_Model.ShipmentsBean) response.getShipments().get(0)).getMethods().get(0).getPrice());

@@ -252,6 +252,7 @@ public class HandlerFilterPage implements SpeechDelegate {
         if (filterModel != null) {
             filterModel = new SendAdvancedFilterModel();
         }
+        if (filterModel == null) filterModel = new SendAdvancedFilterModel();
 
         List<String> filterBySubcategories = new ArrayList<>();
         List<HashMap<String, String>> vals = new ArrayList<>();
@@ -358,8 +359,7 @@ public class HandlerFilterPage implements SpeechDelegate {
         if (bannerFilterObject.getBestseller() != null) {
             filterModel.setBestseller("true");
         } else if (bannerFilterObject.getFeatured() != null) {
-            filterModel.setSort("date");
-            filterModel.setOrder("asc");
+            filterModel.setFeatured("true");
         } else if (bannerFilterObject.getNewX() != null) {
             filterModel.setNewX("true");
         }

@@ -40,10 +40,9 @@ class AlertDialog {
                .setNegativeText(context.resources.getString(R.string.close))
                .setNegativeListener(object : ClickListener {
                    override fun onClick(dialog: LottieAlertDialog) {
-                       // Acts on the shared field at click time, not on the dialog passed in, so
-                       // it reaches whichever dialog was built last.
-                       if (alertDialog.isShowing) {
-                           alertDialog.dismiss()
+                       // Acts on the dialog passed in, so it closes this no-internet dialog.
+                       if (dialog.isShowing) {
+                           dialog.dismiss()
                        }
                    }
                })

@@ -34,6 +34,7 @@ public class CompareProductHelper {
                 exists = false;
             }
         }
+        cursor.close();
         // Inserts a new code and updates an existing one, so each product code is kept in one row.
         if (!exists) {
             db.add(product_id,product_code, product_name, product_new_price, product_old_price, product_image, product_description, product_rating, product_size,net_status ,mainTaxon, isSimple, stockSize,"compare");
@@ -68,6 +69,7 @@ public class CompareProductHelper {
                 exists = false;
             }
         }
+        cursor.close();
         if (!exists) {
             db.add_EG(product_id,product_code, product_name, product_new_price, product_old_price, product_image, product_description, product_rating, product_size,net_status ,mainTaxon, isSimple, stockSize,"compare");
             db.close();
@@ -97,7 +99,7 @@ public class CompareProductHelper {
         String totalItems = String.valueOf(zid.Get_DB_ID_Array(context).size());
         Intent compareUpdateIntent = new Intent("Comparelist");
         compareUpdateIntent.putExtra("value", totalItems);
-        BroadcastHelper.sendInform(context, "compare_list_updatesalesucre-multistore");
+        BroadcastHelper.sendInform(context, "compare_list_updatesalesucre-multistore", compareUpdateIntent);
         BroadcastHelper.sendInform(context, "check_compare_list_update");
     }
 
@@ -116,6 +118,7 @@ public class CompareProductHelper {
             int id = 8;
             Item_Array.add(cursor.getString(id - 6));
         }
+        cursor.close();
         db.close();
         return Item_Array;
     }

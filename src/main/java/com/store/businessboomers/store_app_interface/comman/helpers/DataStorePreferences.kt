@@ -10,8 +10,11 @@ import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.first
 import kotlin.reflect.KClass
+
+private val Context.storeDataStore: DataStore<Preferences> by preferencesDataStore(name = DataStorePreferences.DS_PREFERENCES_NAME)
 
 class DataStorePreferences(val context: Context) {
     companion object {
@@ -19,7 +22,7 @@ class DataStorePreferences(val context: Context) {
         const val SHOW_SCANNER = "show_scanner"
     }
 
-    private lateinit var dataStore: DataStore<Preferences>
+    private var dataStore: DataStore<Preferences> = context.storeDataStore
 
     suspend fun saveBoolean(key: String, value: Boolean) {
         // key type follows the value's class

@@ -68,7 +68,7 @@ public class FileUtils {
         } else if (url1.toLowerCase().contains(".zip") || url1.toLowerCase().contains(".rar")) {
 
             // Archive file
-            intent.setDataAndType(uri, "application/trap");
+            intent.setDataAndType(uri, url1.contains(".zip") ? "application/zip" : "application/x-rar-compressed");
         } else if (url1.toLowerCase().contains(".rtf")) {
 
             // RTF file
@@ -117,9 +117,8 @@ public class FileUtils {
 
     public static String getAppPath(Context context) {
         File dir;
-        // Exact string compare: only a release reported as "11" uses Documents. "12" or "11.0"
-        // take the else path.
-        if (Build.VERSION.RELEASE.equals("11")) {
+        // Android 11 and later use Documents; older releases take the else path.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             // Gives Documents/<app name>/ in public external storage.
             dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
                     + File.separator + context.getResources().getString(R.string.app_name)

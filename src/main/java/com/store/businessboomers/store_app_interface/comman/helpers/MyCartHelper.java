@@ -34,6 +34,7 @@ public class MyCartHelper {
             }
             exists=false;
         }
+        cursor.close();
 
         if (!exists) {
             db_main.add(productid, parent_sku, productname,new_price, old_price, productimage, product_description, product_size,product_color,quantity_total_price,
@@ -60,6 +61,7 @@ public class MyCartHelper {
         while (cursor.moveToNext()) {
             db_ids.add(cursor.getString(1));
         }
+        cursor.close();
         db_main.close();
         return db_ids;
     }

@@ -47,17 +47,19 @@ public class ProgressDialogHelper {
             }
         } catch (Exception ignored) {
             ignored.printStackTrace();
+            removeSimpleProgressDialog();
         }
     }
 
     public static void removeSimpleProgressDialog() {
         try {
             if (mProgressDialog != null) {
-                if (mProgressDialog.isShowing()) {
-                    mProgressDialog.dismiss();
-                    // The instance is cleared only after a visible dialog is dismissed. A hidden
-                    // one is kept for reuse by the next show call.
-                    mProgressDialog = null;
+                ProgressDialog dialog = mProgressDialog;
+                // The instance is cleared whether or not it is visible, so the next show call
+                // builds a new dialog for the current screen.
+                mProgressDialog = null;
+                if (dialog.isShowing()) {
+                    dialog.dismiss();
                 }
             }
         } catch (Exception ignored) {

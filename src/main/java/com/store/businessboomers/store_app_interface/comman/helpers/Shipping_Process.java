@@ -100,7 +100,7 @@ public class Shipping_Process {
             @Override
             public void onFailure(Call<FinishOnlineResponse> call, Throwable t) {
                 AlertDialog.Companion.cancelDialog();
-                BroadcastHelper.sendInform(context, "Complete_ordersalesucre-multistore");
+                Toast.makeText(context, context.getString(R.string.failed_to_complete), Toast.LENGTH_LONG).show();
 
             }
         });

@@ -42,8 +42,11 @@ public class TopExceptionHandler implements Thread.UncaughtExceptionHandler {
         try {
             FileOutputStream trace = app.openFileOutput("stack.trace",
                     Context.MODE_PRIVATE);
-            trace.write(report.getBytes());
-            trace.close();
+            try {
+                trace.write(report.getBytes());
+            } finally {
+                trace.close();
+            }
         } catch(IOException ioe) {
         }
 

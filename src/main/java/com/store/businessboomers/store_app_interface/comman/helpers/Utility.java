@@ -667,8 +667,8 @@ public class Utility {
 
     /**
      * Adds a search term to the stored list unless an equal string is already there. The
-     * comparison is exact and case-sensitive. When the list goes over 100 entries, its last
-     * element is removed before the list is saved as JSON.
+     * comparison is exact and case-sensitive. When the list goes over 100 entries, its first
+     * (oldest) element is removed before the list is saved as JSON.
      */
     public static void addRecentSearch(String search, Context mContext) {
         PreferenceHelper helper = new PreferenceHelper(mContext);
@@ -682,7 +682,7 @@ public class Utility {
         objects.add(search);
         Gson gson = new Gson();
         if (objects.size() > 100) {
-            objects.remove(objects.size() - 1);
+            objects.remove(0);
         }
         helper.setRecentSearch(gson.toJson(objects));
 
@@ -1150,7 +1150,7 @@ public class Utility {
                 transLang.setName(getTranslations(get_Translation, mContext).getName());
                 transLang.setDescription(getTranslations(get_Translation, mContext).getDescription());
                 variantsBean.setTranslation(transLang);
-                if (!associatedProducts.get(i).getImages().isEmpty()) {
+                if (associatedProducts.get(i).getImages() != null && !associatedProducts.get(i).getImages().isEmpty()) {
                     variantsBean.setImages(associatedProducts.get(i).getVariants().get(0).getImages());
                 }
                 variantsBeanList.add(variantsBean);
@@ -1322,7 +1322,8 @@ public class Utility {
 
                                 // getString throws JSONException when a field is absent, for
                                 // example when email permission was not granted. The exception is
-                                // only printed and no login data is sent.
+                                // printed, a login failure message is shown and no login data is
+                                // sent.
                                 String first_name = object.getString("first_name");
                                 String last_name = object.getString("last_name");
                                 String email = object.getString("email");
@@ -1330,6 +1331,7 @@ public class Utility {
                                 sendLoginData(activity, email, token, first_name, last_name, identifier, "FACEBOOK");
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                Toast.makeText(activity, activity.getResources().getString(R.string.login_failed), Toast.LENGTH_LONG).show();
                             }
 
                         });
@@ -1395,10 +1397,10 @@ public class Utility {
 
             @Override
             public void onResponseFailed(boolean isThrowable, Object object) {
-                // A throwable failure and an HTTP 401 both show the wrong-credentials message.
-                // Other failures show the generic login failure message.
+                // A throwable failure shows the connection error, an HTTP 401 the wrong-credentials
+                // message. Other failures show the generic login failure message.
                 if (isThrowable) {
-                    Toast.makeText(activity, activity.getResources().getString(R.string.userorpasswordWrong), Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, activity.getResources().getString(R.string.Internal_error), Toast.LENGTH_LONG).show();
                     return;
 
                 }

@@ -34,6 +34,7 @@ public class WishlistHelper {
             }
         }
 
+        cursor.close();
         if (!exists) {
             db_wishList_adapter.add(product_id,product_code,product_name,product_new_price,product_old_price,product_image,product_description,product_rating,product_size,net_status,mainTaxon , "wishlist");
 
@@ -74,6 +75,7 @@ public class WishlistHelper {
             }
         }
 
+        cursor.close();
         if (!exists) {
             db_wishList_adapter.add_EG(product_id,product_code,product_name,product_new_price,product_old_price,product_image,product_description,product_rating,product_size,net_status,mainTaxon , IsSimple,StockSize , "wishlist");
 
@@ -102,7 +104,7 @@ public class WishlistHelper {
         String counter =String.valueOf(main.Get_DB_ID_Array(context).size());
         Intent onload = new Intent("intentwishlist");
         onload.putExtra("value", counter);
-        BroadcastHelper.sendInform(context, "menu_wish_list_updatesalesucre-multistore");
+        BroadcastHelper.sendInform(context, "menu_wish_list_updatesalesucre-multistore", onload);
         BroadcastHelper.sendInform(context, "check_list_update");
 
     }
@@ -120,6 +122,7 @@ public class WishlistHelper {
 
         }
 
+        cursor.close();
         db_wishList_adapter.close();
         return id_array;
     }

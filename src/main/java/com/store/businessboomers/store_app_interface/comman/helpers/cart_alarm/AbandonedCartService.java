@@ -25,6 +25,7 @@ import com.store.businessboomers.store_app_interface.comman.services.models.Onli
 import com.store.businessboomers.store_app_interface.comman.services.webApi.ApiInterface;
 import com.store.businessboomers.store_app_interface.comman.services.webApi.DataServiceGenerator;
 
+import java.io.IOException;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Objects;
@@ -59,8 +60,8 @@ public class AbandonedCartService extends IntentService {
         }
         if (b) {
             if(ConnectivityReceiver.isConnected()) {
-                // The cart is fetched asynchronously, so onHandleIntent returns before this
-                // callback runs.
+                // The cart is fetched synchronously on this worker thread, so this callback runs
+                // before onHandleIntent returns.
                 LoadCartOnlines(new MethodCallBack() {
                     @Override
                     public void getCallBack(boolean result) {
@@ -169,7 +170,7 @@ public class AbandonedCartService extends IntentService {
         if (prf.getCart_ID() != null && !prf.getCart_ID().equals("")) {
 
             Call call = apiInterface.get_Cart_item(prf.getchannelCurrency(), prf.getBranchID(), prf.getCart_ID());
-            call.enqueue(new Callback<Online_MyCart_Model>() {
+            Callback<Online_MyCart_Model> callback = new Callback<Online_MyCart_Model>() {
                 @Override
                 public void onResponse(@NonNull Call<Online_MyCart_Model> call, @NonNull Response<Online_MyCart_Model> response) {
                     if (response.isSuccessful()) {
@@ -194,7 +195,13 @@ public class AbandonedCartService extends IntentService {
                 @Override
                 public void onFailure(@NonNull Call<Online_MyCart_Model> call, @NonNull Throwable t) {
                 }
-            });
+            };
+            try {
+                Response<Online_MyCart_Model> response = call.execute();
+                callback.onResponse(call, response);
+            } catch (IOException e) {
+                callback.onFailure(call, e);
+            }
         }
 
     }

@@ -55,6 +55,9 @@ public class LikeButtonView extends AppCompatImageView implements View.OnClickLi
             setScaleX(0.2f);
             setScaleY(0.2f);
             animate().scaleX(1f).scaleY(1f).setDuration(300).setInterpolator(new OvershootInterpolator(4f)).start();
+        } else {
+            setScaleX(1f);
+            setScaleY(1f);
         }
 
         Intent intent = new Intent();

@@ -42,6 +42,12 @@ public class Ac_Filter_Brand_Adapter extends RecyclerView.Adapter<Ac_Filter_Bran
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
         holder.binding.brandName.setText(items.get(position).getCode());
+        int box = items.get(position).isSelected() ? R.drawable.checked_box : R.drawable.unchecked;
+        if (Build.VERSION.SDK_INT < 16) {
+            holder.binding.brandChecked.setBackgroundDrawable(ContextCompat.getDrawable(context, box));
+        } else {
+            holder.binding.brandChecked.setBackground(ContextCompat.getDrawable(context, box));
+        }
         holder.itemView.setOnClickListener(view -> {
             // The broadcast goes out on every tap, both select and deselect, before the flag
             // changes.

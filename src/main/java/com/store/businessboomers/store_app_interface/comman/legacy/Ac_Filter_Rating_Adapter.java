@@ -45,6 +45,12 @@ public class Ac_Filter_Rating_Adapter extends RecyclerView.Adapter<Ac_Filter_Rat
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         // The row's RatingBar shows the option's rating value.
         holder.select_rating.setRating(items.get(position).getRating());
+        int checkedRes = items.get(position).isChecked() ? R.drawable.checked_box : R.drawable.unchecked;
+        if (Build.VERSION.SDK_INT < 16) {
+            holder.brand_checked.setBackgroundDrawable(ContextCompat.getDrawable(context, checkedRes));
+        } else {
+            holder.brand_checked.setBackground(ContextCompat.getDrawable(context, checkedRes));
+        }
         holder.itemView.setOnClickListener(view -> {
             // This is the same action string the brand adapter sends, so one receiver is told
             // about changes from either filter list.

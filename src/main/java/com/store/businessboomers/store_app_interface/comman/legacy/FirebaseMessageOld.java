@@ -35,27 +35,27 @@ class FirebaseMessageOld extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        // A message without a notification block throws NullPointerException here, so data-only
-        // messages are never shown.
-        Objects.requireNonNull(remoteMessage.getNotification());
+        // A message without a notification block falls back to the data keys.
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
 
-        // Both fallbacks check the body, not the title. When the body is null, title and text both
-        // come from the "title" and "body" data keys.
-        if (remoteMessage.getNotification().getBody() != null)
-            title = remoteMessage.getNotification().getTitle();
+        // Each value falls back to its "title" or "body" data key when the notification lacks it.
+        if (notification != null && notification.getTitle() != null)
+            title = notification.getTitle();
         else title = remoteMessage.getData().get("title");
 
 
-        if (remoteMessage.getNotification().getBody() != null)
-            text = remoteMessage.getNotification().getBody();
+        if (notification != null && notification.getBody() != null)
+            text = notification.getBody();
         else text = remoteMessage.getData().get("body");
 
 
         // The "id" value must parse as an int, or NumberFormatException is thrown. When it is
-        // absent, id keeps its value from the previous message, because it is a field.
+        // absent, id is 0.
         Object obj_id=remoteMessage.getData().get("id");
         if (obj_id != null) {
             id=Integer.valueOf(obj_id.toString());
+        } else {
+            id = 0;
         }
 
 

@@ -65,6 +65,8 @@ public class Fr_EG_ItemsOfMyOrederAdapter extends RecyclerView.Adapter<Fr_EG_Ite
         // Hides the divider under the last row.
         if (position == getItemCount() - 1) {
             holder.view.setVisibility(View.GONE);
+        } else {
+            holder.view.setVisibility(View.VISIBLE);
         }
         // Both branches apply DefaultPrimary. They differ only in which Resources object resolves
         // it: MyApplication.res when online, the context's otherwise.

@@ -66,6 +66,8 @@ public class ItemsOfMyOrederAdapter extends RecyclerView.Adapter<ItemsOfMyOreder
         // Only the last position hides its separator view.
         if (position == getItemCount() - 1) {
             holder.view.setVisibility(View.GONE);
+        } else {
+            holder.view.setVisibility(View.VISIBLE);
         }
 
         // Both branches apply the same color id; only where the resources come from differs.

@@ -60,6 +60,8 @@ public class One_ItemsOfMyOrederAdapter extends RecyclerView.Adapter<One_ItemsOf
     public void onBindViewHolder(@NonNull final ViewHoldeer holder, final int position) {
         if (position == getItemCount() - 1) {
             holder.view.setVisibility(View.GONE);
+        } else {
+            holder.view.setVisibility(View.VISIBLE);
         }
         PreferenceHelper preferenceHelper = new PreferenceHelper(context);
         // The product translations are serialized to JSON and handed to Utility.getTranslations,
@@ -68,8 +70,8 @@ public class One_ItemsOfMyOrederAdapter extends RecyclerView.Adapter<One_ItemsOf
 
         final String finalName = name;
         holder.tvProductName.setText(name);
-        // Integer division drops the fraction. For example, 1999 is shown as "19".
-        holder.tvPriceAfter.setText(String.valueOf(itemOfOrders.get(position).getUnitPrice().intValue()/100));
+        // Shown in the major unit with its fraction. For example, 1999 is shown as "19.99".
+        holder.tvPriceAfter.setText(Utils.PriceFormat(itemOfOrders.get(position).getUnitPrice().intValue()));
         holder.tvCoin.setText(preferenceHelper.getchannelCurrency());
         holder.tvQuantity.setText(String.valueOf(itemOfOrders.get(position).getQuantity()));
         holder.tvStatus.setText(itemOfOrders.get(position).getVariant().getProduct().getCode());
@@ -132,7 +134,7 @@ public class One_ItemsOfMyOrederAdapter extends RecyclerView.Adapter<One_ItemsOf
                 firstImageUrl = itemOfOrders.get(position).getVariant().getProduct().getImages().get(0).getPath();
             }
 
-            // The price sent to the cart is the same whole-unit int shown in the row. For example,
+            // The price sent to the cart is a whole-unit int. For example,
             // 1999 becomes 19.
             fragment.addToCart(itemOfOrders.get(position).getVariant().getCode(), String.valueOf(itemOfOrders.get(position).getQuantity()), firstImageUrl, finalName, itemOfOrders.get(position).getUnitPrice().intValue()/100, holder.itemView);
         });

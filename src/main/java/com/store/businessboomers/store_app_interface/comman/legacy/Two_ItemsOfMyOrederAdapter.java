@@ -71,6 +71,8 @@ public class Two_ItemsOfMyOrederAdapter extends RecyclerView.Adapter<Two_ItemsOf
         // Hides the divider under the last row only.
         if(position == getItemCount()-1){
             holder.view.setVisibility(View.GONE);
+        }else {
+            holder.view.setVisibility(View.VISIBLE);
         }
 
         // Both branches apply the same colour id; the flag only chooses which Resources object

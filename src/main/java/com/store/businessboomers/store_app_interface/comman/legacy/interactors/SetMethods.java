@@ -6,7 +6,6 @@ import com.store.businessboomers.store_app_interface.comman.services.models.GetP
 import com.store.businessboomers.store_app_interface.comman.services.models.UpdateUserProfile;
 import com.store.businessboomers.store_app_interface.comman.services.webApi.ApiInterface;
 import com.store.businessboomers.store_app_interface.comman.services.webApi.DataServiceGenerator;
-import com.store.businessboomers.store_app_interface.default_layout.views.ui.profile.FrEditProfileView;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -22,8 +21,8 @@ public class SetMethods implements IsetMethods {
 
     private IgetMethodResponse Response_callback;
 
-    public SetMethods(FrEditProfileView frHomePageView) {
-
+    public SetMethods(IgetMethodResponse frHomePageView) {
+        Response_callback = frHomePageView;
     }
 
     @Override
@@ -55,9 +54,9 @@ public class SetMethods implements IsetMethods {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors report the literal text "null"; after an error RxJava does not
+                        // Errors report the error's message; after an error RxJava does not
                         // call onComplete.
-                        Response_callback.showMessage("null");
+                        Response_callback.showMessage(e.getMessage());
 
                     }
 

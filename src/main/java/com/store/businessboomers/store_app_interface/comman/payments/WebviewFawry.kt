@@ -94,7 +94,8 @@ class WebviewFawry : AppCompatActivity() {
 
 
             override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
-                // the handler is neither proceeded nor cancelled
+                // the insecure connection is refused
+                handler.cancel()
             }
 
             override fun doUpdateVisitedHistory(view: WebView?, url: String, isReload: Boolean) {

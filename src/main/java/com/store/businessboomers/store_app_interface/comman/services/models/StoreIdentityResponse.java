@@ -3,8 +3,8 @@ package com.store.businessboomers.store_app_interface.comman.services.models;
 import java.io.Serializable;
 
 /**
- * Only this outer class declares Serializable. Java serialization of an instance whose response is
- * non-null throws NotSerializableException, because ResponseBean does not implement it.
+ * This class and its nested classes declare Serializable, so an instance with a filled response
+ * can pass through Java serialization.
  */
 public class StoreIdentityResponse implements Serializable {
 
@@ -37,7 +37,7 @@ public class StoreIdentityResponse implements Serializable {
      * Filter and Product are inner classes, so each of them needs an enclosing
      * StoreIdentityResponse to be constructed.
      */
-    public static class ResponseBean {
+    public static class ResponseBean implements Serializable {
 
         /**
          * This is a Boolean wrapper, so it stays null when unset. Unboxing it into a boolean then
@@ -330,7 +330,7 @@ public class StoreIdentityResponse implements Serializable {
      * getters return the stored array itself, so edits through a returned array change this
      * Filter.
      */
-    public class Filter {
+    public class Filter implements Serializable {
         private String page;
         private String price;
         /**
@@ -384,7 +384,7 @@ public class StoreIdentityResponse implements Serializable {
      * Inner class pairing a productCode with a variantCode. Neither value is checked or related to
      * the other here.
      */
-    public class Product {
+    public class Product implements Serializable {
         private String productCode;
         private String variantCode;
 
@@ -399,7 +399,7 @@ public class StoreIdentityResponse implements Serializable {
      * Inner class, so it needs an enclosing StoreIdentityResponse to be created. Nothing here ties
      * type or linkType to which of url, product or filter is filled.
      */
-    public class Popup {
+    public class Popup implements Serializable {
         private String title;
         private String linkType;
 

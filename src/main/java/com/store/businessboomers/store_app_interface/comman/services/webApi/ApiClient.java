@@ -141,6 +141,7 @@ public class ApiClient {
                         String body = "";
                         try {
                             String responseBody = (responses[0].body() != null) ? responses[0].peekBody(Long.MAX_VALUE).string() : null;
+                            body = responseBody != null ? responseBody : "";
                             body = String.valueOf(new JSONObject(responseBody != null ? responseBody.trim() : null));
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -159,7 +160,7 @@ public class ApiClient {
                         } else {
                             String error_description = "";
                             try {
-                                error_description = new JSONObject(responses.toString()).getString("error_description");
+                                error_description = new JSONObject(body).getString("error_description");
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -177,7 +178,7 @@ public class ApiClient {
 
                 } catch (IOException e) {
                     // Errors whose message contains "Socket closed" are not reported.
-                    if (!Objects.requireNonNull(e.getMessage()).contains("Socket closed"))
+                    if (!String.valueOf(e.getMessage()).contains("Socket closed"))
                         ClientEventReporter.getInstance(MyApplication.context).reportClientEvent(MyApplication.context, "\n\n" + Utils.getCurrectStack() + "\n\n" + e.getMessage() + "\n\n" + e, "samplestore release\n\n", MyApplication.user_id, MyApplication.FirstInstalled);
                     // The exception is rethrown so the caller still sees the failure after
                     // reporting.

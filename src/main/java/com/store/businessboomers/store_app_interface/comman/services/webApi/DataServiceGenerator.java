@@ -295,7 +295,7 @@ public class DataServiceGenerator {
                     return response[0];
                 } catch (IOException e) {
                     // I/O errors whose message contains "Socket closed" are not reported.
-                    if (!Objects.requireNonNull(e.getMessage()).contains("Socket closed")) {
+                    if (e.getMessage() == null || !e.getMessage().contains("Socket closed")) {
                         ClientEventReporter.getInstance(MyApplication.context)
                                 .reportClientEvent(MyApplication.context,"\n\n"+Utils.getCurrectStack()+"\n\n"+e.getMessage()+"\n\n"+e, "sampleshop release\n\n", MyApplication.user_id,MyApplication.FirstInstalled);
                     }

@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.view.View
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
@@ -57,7 +58,7 @@ class CustomMenuWebViewActivity : AppCompatActivity() {
         webview.settings.setAppCacheEnabled(true)
         webview.settings.loadsImagesAutomatically = true
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webview.settings.mixedContentMode = 0
+            webview.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
 
         val absoluteUrl = if (Constant.type == ConstantEnum.Type.swish) code else if(type == "external_link") "${code}" else if (type=="static_page") "https://" + Utils.getHostName()+urlPage+"/mobile" + code else ""

@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,19 +111,21 @@ public class Ac_Search_Result_Adapter extends RecyclerView.Adapter<Ac_Search_Res
         else if(items.get(position).getVariants().size() > 1){
             holder.binding.addToCart.setVisibility(View.GONE);
 
-            // Takes the first price of each variant, so every variant must have at least one price
-            // or get(0) throws.
+            // Takes the first price of each variant; variants without a price are skipped.
             ArrayList<Integer> varPrices = new ArrayList<>();
             for ( int i=0; i < items.get(position).getVariants().size(); i++){
-                varPrices.add(items.get(position).getVariants().get(i).getPrices().get(0).getPrice());
+                if (!items.get(position).getVariants().get(i).getPrices().isEmpty())
+                    varPrices.add(items.get(position).getVariants().get(i).getPrices().get(0).getPrice());
             }
             // The range is shown only when the prices differ, e.g. 500 and 750 give from 500 to
-            // 750. When all prices are equal, the range is not made visible here.
-            if(!Collections.min(varPrices).equals(Collections.max(varPrices))) {
+            // 750. When all prices are equal, or there are none, the range is hidden.
+            if(!varPrices.isEmpty() && !Collections.min(varPrices).equals(Collections.max(varPrices))) {
 
                 holder.binding.varFrom.setText(Utils.PriceFormat(Collections.min(varPrices)));
                 holder.binding.varTo.setText(Utils.PriceFormat(Collections.max(varPrices)));
                 holder.binding.multiVariant.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.multiVariant.setVisibility(View.GONE);
             }
 
         }
@@ -145,10 +148,18 @@ public class Ac_Search_Result_Adapter extends RecyclerView.Adapter<Ac_Search_Res
         holder.binding.hideOldprice.setVisibility(View.GONE);
         // This becomes the replacement text. The title's own casing of the match is replaced by
         // the casing the user typed.
-        String userInputEdit = "<font color='#515151'>" + AcSearchResultView.userInput + "</font>";
+        String userInputEdit = "<font color='#515151'>" + TextUtils.htmlEncode(String.valueOf(AcSearchResultView.userInput)) + "</font>";
 
         // highlight the searched text in the product name
-        String highlightedTitle = title.replaceAll("(?i)" + Pattern.quote(String.valueOf(AcSearchResultView.userInput)), Matcher.quoteReplacement(userInputEdit));
+        Matcher matcher = Pattern.compile("(?i)" + Pattern.quote(String.valueOf(AcSearchResultView.userInput))).matcher(title);
+        StringBuilder highlighted = new StringBuilder();
+        int last = 0;
+        while (matcher.find()) {
+            highlighted.append(TextUtils.htmlEncode(title.substring(last, matcher.start()))).append(userInputEdit);
+            last = matcher.end();
+        }
+        highlighted.append(TextUtils.htmlEncode(title.substring(last)));
+        String highlightedTitle = highlighted.toString();
         // The empty check avoids substring throwing on an empty title. When the match starts the
         // title, the first character is the '<' of the tag, so uppercasing changes nothing.
         String UpperString = highlightedTitle.isEmpty() ? highlightedTitle : highlightedTitle.substring(0,1).toUpperCase() + highlightedTitle.substring(1);
@@ -207,9 +218,12 @@ public class Ac_Search_Result_Adapter extends RecyclerView.Adapter<Ac_Search_Res
 
                             // The placeholder load is posted instead of being started directly
                             // inside Glide's failure callback.
-                            handler.post(() -> Glide.with(context)
-                                    .load(R.drawable.placeholder_image)
-                                    .into(holder.binding.ivProdImage));
+                            handler.post(() -> {
+                                if (holder.getAdapterPosition() == position)
+                                    Glide.with(context)
+                                            .load(R.drawable.placeholder_image)
+                                            .into(holder.binding.ivProdImage);
+                            });
 
                             return false;
                         }
@@ -238,6 +252,7 @@ public class Ac_Search_Result_Adapter extends RecyclerView.Adapter<Ac_Search_Res
         // Always acts on the first variant and adds quantity "1". Untracked variants count as 100
         // in stock. A tracked stock string must parse as an int or parseInt throws.
         holder.binding.addToCart.setOnClickListener((View view)->{
+        if (items.get(position).getVariants().isEmpty()) return;
         int variantQuantity;
         if(items.get(position).getVariants().get(0).isTracked() == false){
             variantQuantity = 100;
@@ -286,6 +301,10 @@ public class Ac_Search_Result_Adapter extends RecyclerView.Adapter<Ac_Search_Res
             holder.binding.tvProdPriceAfter.setVisibility(View.GONE);
             holder.binding.tvaddonText.setVisibility(View.VISIBLE);
             holder.binding.tvaddonText.setText(context.getString(R.string.priceonSelect));
+        } else {
+            holder.binding.aftercurrency.setVisibility(View.VISIBLE);
+            holder.binding.tvProdPriceAfter.setVisibility(View.VISIBLE);
+            holder.binding.tvaddonText.setVisibility(View.GONE);
         }
     }
 

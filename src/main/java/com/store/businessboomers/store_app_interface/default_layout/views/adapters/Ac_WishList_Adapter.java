@@ -62,8 +62,8 @@ public class Ac_WishList_Adapter extends RecyclerView.Adapter<Ac_WishList_Adapte
 
     @Override
     public void onBindViewHolder(final Ac_WishList_Adapter.ViewHolder holder, final int position) {
-        // Prices are set only when the first variant has a price. Otherwise the price views keep
-        // whatever text they already had.
+        // Prices are set only when the first variant has a price. Otherwise the price views are
+        // cleared.
         if (products.get(position).getVariants().size() > 0 && products.get(position).getVariants().get(0).getPrices().size() > 0 ) {
 
             int prices = products.get(position).getVariants().get(0).getPrices().get(0).getPrice();
@@ -78,6 +78,9 @@ public class Ac_WishList_Adapter extends RecyclerView.Adapter<Ac_WishList_Adapte
 
             holder.binding.tvProdPriceAfter.setText(Utils.PriceFormat(Double.parseDouble(String.valueOf(prices))));
 
+        } else {
+            holder.binding.tvProdPriceBefor.setText("");
+            holder.binding.tvProdPriceAfter.setText("");
         }
 
         holder.binding.tvProdName.setText(products.get(position).getName());
@@ -132,6 +135,7 @@ public class Ac_WishList_Adapter extends RecyclerView.Adapter<Ac_WishList_Adapte
                     break;
                 }
             }
+            res.close();
             // A cart match only triggers an extra full refresh. The cart table itself is not
             // changed here.
             if (isFound) {

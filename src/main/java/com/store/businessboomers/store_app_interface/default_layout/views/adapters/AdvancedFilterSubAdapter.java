@@ -116,7 +116,7 @@ public class AdvancedFilterSubAdapter extends RecyclerView.Adapter<AdvancedFilte
             // In the default case the name falls back to getName(), or to an empty string when it
             // is null.
             if (Utility.getTranslations(Json, context).isSetDefault()) {
-                title = optionsResponses.get(position).getName() != null ? optionsResponses.get(position).getName() : "";
+                title = optionsResponses.get(PostionMainOption).getName() != null ? optionsResponses.get(PostionMainOption).getName() : "";
             } else {
                 title = Utility.getTranslations(Json, context).getName();
             }
@@ -188,7 +188,7 @@ public class AdvancedFilterSubAdapter extends RecyclerView.Adapter<AdvancedFilte
 
             // In the default case the name falls back to getName(), or an empty string when null.
             if (Utility.getTranslations(Json, context).isSetDefault()) {
-                title = attributeResponses.get(position).getName() != null ? attributeResponses.get(position).getName() : "";
+                title = attributeResponses.get(PostionMainAttribute).getName() != null ? attributeResponses.get(PostionMainAttribute).getName() : "";
             } else {
                 title = Utility.getTranslations(Json, context).getName();
             }

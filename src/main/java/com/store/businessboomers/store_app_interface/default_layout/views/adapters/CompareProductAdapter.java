@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -84,7 +85,7 @@ public class CompareProductAdapter extends RecyclerView.Adapter<CompareProductAd
         String description = null;
 
         // The translations are serialised to JSON and resolved to the current language's
-        // description. A null or empty result leaves the HTML view untouched.
+        // description. A null or empty result clears the HTML view.
         description = Utility.getTranslations(new Gson().toJson(productsBean.get(position).getTranslations()),context).getDescription();
 
 
@@ -92,6 +93,8 @@ public class CompareProductAdapter extends RecyclerView.Adapter<CompareProductAd
             // HtmlHttpImageGetter lets img tags inside the description load their images over HTTP
             // into the text view.
             holder.binding.tvDescription.setHtml(description, new HtmlHttpImageGetter(holder.binding.tvDescription));
+        } else {
+            holder.binding.tvDescription.setText("");
         }
 
 
@@ -118,11 +121,14 @@ public class CompareProductAdapter extends RecyclerView.Adapter<CompareProductAd
 
         else if (productsBean.get(position).getVariants().size() > 1) {
             ArrayList<Integer> pricesList = new ArrayList<Integer>();
-            // Collects the first price of every variant. Each variant must have at least one price
-            // here, because get(0) is not guarded.
+            // Collects the first price of every variant that has at least one price. If none has
+            // a price, the list holds the default price.
             for (int k = 0; k < productsBean.get(position).getVariants().size(); k++) {
-                pricesList.add(productsBean.get(position).getVariants().get(k).getPrices().get(0).getPrice());
+                if (!productsBean.get(position).getVariants().get(k).getPrices().isEmpty())
+                    pricesList.add(productsBean.get(position).getVariants().get(k).getPrices().get(0).getPrice());
             }
+            if (pricesList.isEmpty())
+                pricesList.add(price);
             Integer smallest_price = Collections.min(pricesList);
             Integer largest_price = Collections.max(pricesList);
 
@@ -157,6 +163,7 @@ public class CompareProductAdapter extends RecyclerView.Adapter<CompareProductAd
 
             }
         } else {
+            holder.binding.stock.setText(holder.defaultStock);
 
             // With both prices at zero, the plain price is shown with the currency and no
             // struck-out value.
@@ -185,7 +192,9 @@ public class CompareProductAdapter extends RecyclerView.Adapter<CompareProductAd
        if (productsBean.size()>0) {
             // Only the row at position 1 is given the compare_background colour.
             if (position==1){
-                holder.binding.main.setBackgroundColor(context.getResources().getColor(R.color.compare_background));
+                holder.binding.main.setBackground(new ColorDrawable(context.getResources().getColor(R.color.compare_background)));
+            } else {
+                holder.binding.main.setBackground(holder.defaultBackground);
             }
         }
 
@@ -248,6 +257,7 @@ public class CompareProductAdapter extends RecyclerView.Adapter<CompareProductAd
                 if (matchfound) {
                     notifyDataSetChanged();
                 }
+                cursor.close();
                 db_compare_adapter.close();
                 productsBean.remove(position);
                 // notifyDataSetChanged rebinds every row, so each click lambda captures its new
@@ -289,10 +299,14 @@ public class CompareProductAdapter extends RecyclerView.Adapter<CompareProductAd
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         final CompareItemBinding binding;
+        final CharSequence defaultStock;
+        final Drawable defaultBackground;
 
         ViewHolder(final CompareItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            defaultStock = binding.stock.getText();
+            defaultBackground = binding.main.getBackground();
 
         }
     }

@@ -93,11 +93,15 @@ public class CustomMenuCategoryAdapter extends RecyclerView.Adapter<CustomMenuCa
 
             } else {
                 holder.binding.categoryArrow.setVisibility(View.GONE);
+                holder.binding.subCategoryRecycler.setVisibility(View.GONE);
+                holder.binding.subCategoryRecycler.setAdapter(null);
             }
         }
 
         else {
             holder.binding.categoryArrow.setVisibility(View.GONE);
+            holder.binding.subCategoryRecycler.setVisibility(View.GONE);
+            holder.binding.subCategoryRecycler.setAdapter(null);
         }
 
         holder.binding.mainCategoryLayout.setOnClickListener(v -> {

@@ -98,6 +98,7 @@ public class FilterMainAttributesAdapter extends RecyclerView.Adapter<FilterMain
             }
 
             holder.binding.readMoreTv.setOnClickListener(v -> {
+                int lastIndex = listItem.size();
                 // Example with 40 values: 15 are shown at first. The first tap adds 15..29 because
                 // 40 >= 30. The second tap fails 40 >= 45, adds 30..39 and hides the button. With
                 // exactly 30 values, the second tap adds nothing and only hides the button.

@@ -99,15 +99,16 @@ public class FilterMainOptionsAdapter extends RecyclerView.Adapter<FilterMainOpt
                 // Example with 20 values: 0..14 are shown first. One tap fails 20 >= 30, so it
                 // adds 15..19 and hides the button. A list of exactly 30 needs two taps, and the
                 // second adds nothing.
-                if (optionsResponses.get(position).getOptionValues().size() >= lastIndex + 15) {
-                    for (int i = lastIndex; i < lastIndex + 15; i++) {
+                final int loaded = listItem.size();
+                if (optionsResponses.get(position).getOptionValues().size() >= loaded + 15) {
+                    for (int i = loaded; i < loaded + 15; i++) {
                         listItem.add(optionsResponses.get(position).getOptionValues().get(i));
                     }
                     // Every tap builds a new sub-adapter over the accumulated list.
                     setItemAdapter(listItem, context, holder.binding.catRv, viewAsThumbnail);
-                    lastIndex += 15;
+                    lastIndex = listItem.size();
                 } else {
-                    for (int i = lastIndex; i < optionsResponses.get(position).getOptionValues().size(); i++) {
+                    for (int i = loaded; i < optionsResponses.get(position).getOptionValues().size(); i++) {
                         listItem.add(optionsResponses.get(position).getOptionValues().get(i));
                     }
                     setItemAdapter(listItem, context, holder.binding.catRv, viewAsThumbnail);

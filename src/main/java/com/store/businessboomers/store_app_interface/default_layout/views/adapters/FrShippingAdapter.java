@@ -63,13 +63,17 @@ public class FrShippingAdapter extends RecyclerView.Adapter<FrShippingAdapter.Vi
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         holder.binding.shippingName.setText(items.get(position).getName());
         holder.binding.priceShipping.setText(Utils.PriceFormat(items.get(position).getPrice()));
-        // The HTML description is set only when it is non-null and non-empty. This adapter never
-        // changes the description view's visibility.
+        // The HTML description is set only when it is non-null and non-empty; otherwise the view is
+        // cleared. This adapter never changes the description view's visibility.
         if(items.get(position).getDescription()!=null &&!items.get(position).getDescription().equals("")) {
             holder.binding.descShipping.setHtml(items.get(position).getDescription(), new HtmlHttpImageGetter(holder.binding.descShipping));
+        } else {
+            holder.binding.descShipping.setText("");
         }
         if(items.get(position).getEstimated_time()!=null){
             holder.binding.estimateTime.setText(items.get(position).getEstimated_time());
+        } else {
+            holder.binding.estimateTime.setText("");
         }
         if (row_index == position) {
             // setBackground was added in API 16. Below that, the deprecated setBackgroundDrawable

@@ -92,6 +92,7 @@ public class Fragment_Category_Adapter extends RecyclerView.Adapter<Fragment_Cat
         holder.binding.categoryName.setText(title + " ( " + category_models.get(position).getCount() + " )");
         if (category_models.get(position).getChildren() != null) {
             if (!category_models.get(position).getChildren().isEmpty()) {
+                holder.binding.categoryArrow.setVisibility(View.GONE);
                 // The nested adapter gets every child, including ones with a zero count. The arrow
                 // and nested list are set up only if at least one child has a count above zero.
                 // The setup repeats for each such child with the same result.

@@ -125,6 +125,8 @@ public class Fragment_Category_Sub_Adapter extends RecyclerView.Adapter<Fragment
                     // This follows the top-level rule: the arrow and nested list appear only when
                     // some child has a count above zero, but every child is passed to the nested
                     // adapter.
+                    holder.binding.categoryArrow.setVisibility(View.GONE);
+                    holder.binding.subCategoryRecycler.setVisibility(View.GONE);
                     for (int i = 0; i < fragment_category_models.get(position)
                             .getChildren().size(); i++) {
                         if (fragment_category_models.get(position).getChildren().get(i).getCount() > 0) {

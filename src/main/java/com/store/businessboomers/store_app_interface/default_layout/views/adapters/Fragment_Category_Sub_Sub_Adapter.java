@@ -86,6 +86,9 @@ public class Fragment_Category_Sub_Sub_Adapter extends RecyclerView.Adapter<Frag
         String tittle;
         // Row views are recycled, so the background is reset on every bind.
         holder.binding.mainCategoryLayout.setBackgroundColor(context.getResources().getColor(R.color.white));
+        holder.binding.categoryArrow.setVisibility(View.GONE);
+        holder.binding.subCategoryRecycler.setVisibility(View.GONE);
+        holder.binding.subCategoryRecycler.setAdapter(null);
         Gson gson = new Gson();
         if (isCustomEnabled){
              // Custom menu entries show only the translated name, with no product count.

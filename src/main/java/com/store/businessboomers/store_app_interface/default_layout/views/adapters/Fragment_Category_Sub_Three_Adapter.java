@@ -99,6 +99,8 @@ public class Fragment_Category_Sub_Three_Adapter extends RecyclerView.Adapter<Fr
         if (!isCustomEnabled) {
             if (fragment_category_models.get(position).getChildren() != null) {
                 if (!fragment_category_models.get(position).getChildren().isEmpty()) {
+                    holder.binding.categoryArrow.setVisibility(View.GONE);
+                    holder.binding.subCategoryRecycler.setAdapter(null);
 
                     // Only children with a count above zero make the arrow visible. The nested
                     // adapter still receives the full child list, and each qualifying child

@@ -8,6 +8,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -130,11 +131,10 @@ public class Fragment_MyCart_Adapter extends RecyclerView.Adapter<Fragment_MyCar
                         JsonTranslationsScopes = gson.toJson(addonsBean.getVariant().get(addon_index).getTranslations());
 
                         if (!addonsBean.getVariant().get(addon_index).isDefaultRequired()) {
-                            if (addon_index != addons.get(position).getVariant().size() - 1) {
-                                addonsname += Utility.getTranslations(JsonTranslationsScopes, context).getName() + "\n-";
-                            } else {
-                                addonsname += Utility.getTranslations(JsonTranslationsScopes, context).getName();
+                            if (!addonsname.equals("")) {
+                                addonsname += "\n-";
                             }
+                            addonsname += Utility.getTranslations(JsonTranslationsScopes, context).getName();
                         }
 
                     }
@@ -199,6 +199,7 @@ public class Fragment_MyCart_Adapter extends RecyclerView.Adapter<Fragment_MyCar
             // translation replaces everything gathered so far with the variant code, and later
             // values append to it. Without option values the addon text is used, and the size view
             // is hidden when there is none.
+            holder.binding.productSize.setVisibility(View.VISIBLE);
             if (!itemsOnline.get(position).getVariant().getOptionValues().isEmpty()) {
                 for (int i = 0; i < itemsOnline.get(position).getVariant().getOptionValues().size(); i++) {
                     String jsonTranslations = new Gson().toJson(itemsOnline.get(position).getVariant().getOptionValues().get(i).getTranslations());
@@ -276,9 +277,10 @@ public class Fragment_MyCart_Adapter extends RecyclerView.Adapter<Fragment_MyCar
                     // The server is updated first. The count, list entry and local DB change only
                     // when the callback reports success, so a failed call leaves the row as it
                     // was.
-                    Shopping_Cart.Update_Item_To_Cart(context, String.valueOf(itemsOnline.get(position).getId()), String.valueOf(quantity1[0] - 1), success -> {
-                        if (success) {
-                            quantity1[0] = quantity1[0] - 1;
+                    final int requestedQuantity = quantity1[0] - 1;
+                    Shopping_Cart.Update_Item_To_Cart(context, String.valueOf(itemsOnline.get(position).getId()), String.valueOf(requestedQuantity), success -> {
+                        if (success && quantity1[0] != requestedQuantity) {
+                            quantity1[0] = requestedQuantity;
                             holder.binding.itemCount.setText(String.valueOf(quantity1[0]));
                             // The per-unit amount is the total captured at bind time divided by
                             // the quantity still stored on the item, which setQuantity only
@@ -294,9 +296,9 @@ public class Fragment_MyCart_Adapter extends RecyclerView.Adapter<Fragment_MyCar
                             DB_Cart_Adapter db_cart_adapter = new DB_Cart_Adapter(context);
                             db_cart_adapter.openDB();
                             // The local row is keyed by variant code in the "mycart" table. Its
-                            // stored total is quantity times (bind-time total minus Price_offset).
-                            // With total 80 and offset 20, quantity 1 stores "60".
-                            db_cart_adapter.Update_quantity(itemsOnline.get(position).getVariant().getCode(), String.valueOf(quantity1[0]), String.valueOf(quantity1[0] * (new_quantity - Price_offset)), "mycart");
+                            // stored total is the new line total newSum, as the cart load stores
+                            // the line total. With total 80 at quantity 2, quantity 1 stores "40".
+                            db_cart_adapter.Update_quantity(itemsOnline.get(position).getVariant().getCode(), String.valueOf(quantity1[0]), String.valueOf(newSum), "mycart");
                             db_cart_adapter.close();
 
 
@@ -322,6 +324,8 @@ public class Fragment_MyCart_Adapter extends RecyclerView.Adapter<Fragment_MyCar
                 holder.binding.itemOldPrice.setVisibility(View.GONE);
                 holder.binding.beforecurrency.setVisibility(View.GONE);
                 holder.binding.aftercurrency.setVisibility(View.GONE);
+            } else {
+                holder.binding.itemNewPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.priceTextSize);
             }
 
             holder.binding.plusClick.setOnClickListener(view -> {
@@ -343,7 +347,7 @@ public class Fragment_MyCart_Adapter extends RecyclerView.Adapter<Fragment_MyCar
 
                             DB_Cart_Adapter db_cart_adapter = new DB_Cart_Adapter(context);
                             db_cart_adapter.openDB();
-                            db_cart_adapter.Update_quantity(itemsOnline.get(position).getVariant().getCode(), String.valueOf(quantity1[0]), String.valueOf(quantity1[0] * (new_quantity - Price_offset)), "mycart");
+                            db_cart_adapter.Update_quantity(itemsOnline.get(position).getVariant().getCode(), String.valueOf(quantity1[0]), String.valueOf(newSum), "mycart");
                             db_cart_adapter.close();
 
                             BroadcastHelper.sendInform(context, "check_list_cartsalesucre-multistore");
@@ -359,23 +363,25 @@ public class Fragment_MyCart_Adapter extends RecyclerView.Adapter<Fragment_MyCar
                 }
 
             });
-            holder.binding.removeProduct.setOnClickListener(view ->
-                    Shopping_Cart.Delete_Item_From_Cart(context, String.valueOf(itemsOnline.get(position).getId()), success -> {
+            holder.binding.removeProduct.setOnClickListener(view -> {
                                 if ((SystemClock.elapsedRealtime() - mLastClickTime) < 300) {
                                     return;
                                 }
                                 mLastClickTime = SystemClock.elapsedRealtime();
+                    Online_MyCart_Model.ItemsBean removedItem = itemsOnline.get(position);
+                    Shopping_Cart.Delete_Item_From_Cart(context, String.valueOf(removedItem.getId()), success -> {
                         if (success) {
                             // The local row is matched by variant code and unit price. The item is
                             // removed from the list only after the server reports success.
-                            MyCartHelper.Delete_Item_DB(context, itemsOnline.get(position).getVariant().getCode(), itemsOnline.get(position).getUnitPrice());
-                            itemsOnline.remove(position);
+                            MyCartHelper.Delete_Item_DB(context, removedItem.getVariant().getCode(), removedItem.getUnitPrice());
+                            itemsOnline.remove(removedItem);
                             BroadcastHelper.sendInform(context, "check_list_cartsalesucre-multistore");
                             BroadcastHelper.sendInform(context, "MenuCartUpdatesalesucre-multistore");
                             notifyDataSetChanged();
 
                         }
-                    }));
+                    });
+            });
 
             // Opens product details. "build" = "redirect" is added only for the beverage template.
             holder.itemView.setOnClickListener(view -> {
@@ -602,10 +608,12 @@ public class Fragment_MyCart_Adapter extends RecyclerView.Adapter<Fragment_MyCar
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
         final FragmentMyCartViewRowBinding binding;
+        final float priceTextSize;
 
         ViewHolder(FragmentMyCartViewRowBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.priceTextSize = binding.itemNewPrice.getTextSize();
         }
     }
 }

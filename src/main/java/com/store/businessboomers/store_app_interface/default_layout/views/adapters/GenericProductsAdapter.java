@@ -167,12 +167,16 @@ public class GenericProductsAdapter extends RecyclerView.Adapter<GenericProducts
             String description = productsBeansList.get(position).getTranslation().getDescription();
             if (productsBeansList.get(position).isNewX()) {
                 holder.binding.tvProStatus.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.tvProStatus.setVisibility(View.GONE);
             }
             productsBeansList.get(position).isFeatured();
 
 
             if (productsBeansList.get(position).isBestseller()) {
                 holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.BestSellerChart.setVisibility(View.GONE);
             }
 
             // This check must stay after the new and bestseller badges are shown, because it hides
@@ -186,6 +190,8 @@ public class GenericProductsAdapter extends RecyclerView.Adapter<GenericProducts
                 holder.binding.FeaturedProd.setVisibility(View.GONE);
                 holder.binding.tvProStatus.setVisibility(View.GONE);
                 holder.binding.addToCart.setVisibility(View.GONE);
+            } else {
+                holder.binding.outStockLabelTv.setVisibility(View.GONE);
             }
 
             holder.binding.tvProdName.setText(name);
@@ -423,6 +429,8 @@ public class GenericProductsAdapter extends RecyclerView.Adapter<GenericProducts
                 holder.binding.tvProdPriceAfter.setVisibility(View.GONE);
                 holder.binding.tvaddonText.setVisibility(View.VISIBLE);
                 holder.binding.tvaddonText.setText(context.getString(R.string.priceonSelect));
+            } else {
+                holder.binding.tvaddonText.setVisibility(View.GONE);
             }
 
 
@@ -443,8 +451,8 @@ public class GenericProductsAdapter extends RecyclerView.Adapter<GenericProducts
 
     /**
      * Every position is its own view type, so a holder is only ever rebound to the same position.
-     * The bind code relies on this when it sets views such as tvProStatus or BestSellerChart to
-     * VISIBLE without hiding them in the other case.
+     * The item at a position can still change, so the bind code hides views such as tvProStatus
+     * or BestSellerChart again when they do not apply.
      */
     @Override
     public int getItemViewType(int position) {

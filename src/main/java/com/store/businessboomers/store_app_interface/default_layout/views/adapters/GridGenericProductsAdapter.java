@@ -120,9 +120,9 @@ public class GridGenericProductsAdapter extends RecyclerView.Adapter<GridGeneric
         int productAfter = 0;
         int productBefore = 0;
 
-        // Applies only to a position equal to the list size, one past the last product. The
+        // Applies to every product position. The
         // colours change only under the beverage template for the "Morisushi" taxon.
-        if (position == productsBeansList.size()) {
+        if (position < productsBeansList.size()) {
             if (Utils.IsBeverageTemplate() && FrMoriCategoryView.TaxonCode != null && FrMoriCategoryView.TaxonCode.equals("Morisushi")) {
                 holder.binding.varTo.setTextColor(Color.parseColor("#FF9E18"));
                 holder.binding.staticTo.setTextColor(Color.parseColor("#FF9E18"));
@@ -140,7 +140,8 @@ public class GridGenericProductsAdapter extends RecyclerView.Adapter<GridGeneric
                 holder.binding.maincard.setCardBackgroundColor(Color.parseColor("#000000"));
             }
 
-        } else {
+        }
+        if (position < productsBeansList.size()) {
 
             boolean multiPriceVariation = false;
 

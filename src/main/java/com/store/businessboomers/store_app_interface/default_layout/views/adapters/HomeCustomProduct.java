@@ -110,13 +110,15 @@ public class HomeCustomProduct extends RecyclerView.Adapter<HomeCustomProduct.To
 
             ArrayList<Integer> prices = new ArrayList<Integer>();
             for (int i = 0; i < productsBeansList.get(position).getVariants().size(); i++) {
-                // This takes each variant's first price, so every variant needs at least one price
-                // entry.
+                // This takes each variant's first price. Variants with no price entries are skipped.
+                if (productsBeansList.get(position).getVariants().get(i).getPrices() == null || productsBeansList.get(position).getVariants().get(i).getPrices().isEmpty()) {
+                    continue;
+                }
                 prices.add(productsBeansList.get(position).getVariants().get(i).getPrices().get(0).getPrice());
             }
             // Example: variant prices 50 and 80 show "from" with 50 formatted and hide the regular
             // price views. If all prices are equal, the regular price stays.
-            if (!Collections.min(prices).equals(Collections.max(prices))) {
+            if (!prices.isEmpty() && !Collections.min(prices).equals(Collections.max(prices))) {
                 holder.binding.varFrom.setText(Utils.PriceFormat(Collections.min(prices)));
                 holder.binding.multiVariant.setVisibility(View.VISIBLE);
                 holder.binding.tvProdPriceAfter.setVisibility(View.GONE);
@@ -148,7 +150,9 @@ public class HomeCustomProduct extends RecyclerView.Adapter<HomeCustomProduct.To
         }
 
         holder.binding.hideOldprice.setVisibility(View.GONE);
-        if (productsBeansList.get(position).isDiscounted()) {
+        if (productsBeansList.get(position).isDiscounted() && !productsBeansList.get(position).getVariants().isEmpty()
+                && productsBeansList.get(position).getVariants().get(0).getPrices() != null
+                && !productsBeansList.get(position).getVariants().get(0).getPrices().isEmpty()) {
             // Discount figures always come from the first variant's first price, even when several
             // variants exist.
             if (productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() >= 0) {
@@ -329,11 +333,15 @@ public class HomeCustomProduct extends RecyclerView.Adapter<HomeCustomProduct.To
         int finalDiscountAmount = discountAmount;
         int finalDisprice = disprice;
         holder.binding.addToCart.setOnClickListener(v -> {
-            // Untracked variants count as 100 in stock. Tracked stock must parse as an integer, or
-            // a NumberFormatException is thrown. Stock below 1 shows a toast instead of adding.
+            // Untracked variants count as 100 in stock. Tracked stock that does not parse as an
+            // integer counts as 0. Stock below 1 shows a toast instead of adding.
             int minQuantity = 100;
             if (productsBeansList.get(position).getVariants().get(0).isTracked()) {
-                minQuantity = Integer.parseInt(productsBeansList.get(position).getVariants().get(0).getStock());
+                try {
+                    minQuantity = Integer.parseInt(productsBeansList.get(position).getVariants().get(0).getStock());
+                } catch (NumberFormatException e) {
+                    minQuantity = 0;
+                }
             }
             if (minQuantity >= 1) {
                 // Always adds a quantity of "1" of the first variant.

@@ -84,9 +84,8 @@ public class HomeTaxonsAdapter extends RecyclerView.Adapter<HomeTaxonsAdapter.Vi
 
             holder.binding.shell.setVisibility(View.VISIBLE);
             holder.binding.shellName.setText(tittle);
-            // getImages() must not be null here. An empty list falls through to the dyn_cat
-            // placeholder.
-            if (!category_models.get(position).getImages().isEmpty()){
+            // A null or empty image list falls through to the dyn_cat placeholder.
+            if (category_models.get(position).getImages() != null && !category_models.get(position).getImages().isEmpty()){
                 // Loaded as a Bitmap so that Palette can sample it once it is shown.
                 Glide.with(context).asBitmap().load(Utils.getImageURL()+category_models.get(position).getImages().get(0)).listener(new RequestListener<Bitmap>() {
                     @Override
@@ -101,16 +100,19 @@ public class HomeTaxonsAdapter extends RecyclerView.Adapter<HomeTaxonsAdapter.Vi
                     @Override
                     public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                         // Posted so the read happens after Glide has put the bitmap into the view;
-                        // returning false is what lets Glide set it. The cast assumes the view
-                        // holds a BitmapDrawable.
+                        // returning false is what lets Glide set it. The cast is only made when the
+                        // view holds a BitmapDrawable.
                         handler.post(()->{
-                            if (((BitmapDrawable)holder.binding.shellTaxonimage.getDrawable()).getBitmap() != null){
+                            if (holder.binding.shellTaxonimage.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable)holder.binding.shellTaxonimage.getDrawable()).getBitmap() != null){
                                 Bitmap bitmap = ((BitmapDrawable)holder.binding.shellTaxonimage.getDrawable()).getBitmap();
                                 if (bitmap != null){
                                     // Palette works asynchronously. The dominant swatch colours
                                     // the background and gives a readable title colour; with no
                                     // swatch the colours fall back to dark_gray and white.
                                     Palette.from(bitmap).generate(palette -> {
+                                        if (!(holder.binding.shellTaxonimage.getDrawable() instanceof BitmapDrawable) || ((BitmapDrawable)holder.binding.shellTaxonimage.getDrawable()).getBitmap() != bitmap){
+                                            return;
+                                        }
                                         Palette.Swatch swatch = null;
                                         swatch = palette.getDominantSwatch();
                                         if (swatch != null){
@@ -130,8 +132,8 @@ public class HomeTaxonsAdapter extends RecyclerView.Adapter<HomeTaxonsAdapter.Vi
                     }
                 }).into(holder.binding.shellTaxonimage);
             }else{
-                holder.binding.Taxonimage.setScaleType(ImageView.ScaleType.FIT_XY);
-                Glide.with(context).load(R.drawable.dyn_cat).into(holder.binding.Taxonimage);
+                holder.binding.shellTaxonimage.setScaleType(ImageView.ScaleType.FIT_XY);
+                Glide.with(context).load(R.drawable.dyn_cat).into(holder.binding.shellTaxonimage);
             }
 
 
@@ -139,7 +141,7 @@ public class HomeTaxonsAdapter extends RecyclerView.Adapter<HomeTaxonsAdapter.Vi
             holder.binding.layout.setVisibility(View.VISIBLE);
             holder.binding.name.setText(tittle);
             holder.binding.Taxonimage.layout(0, 0, 0, 0);
-            if (!category_models.get(position).getImages().isEmpty()){
+            if (category_models.get(position).getImages() != null && !category_models.get(position).getImages().isEmpty()){
                 Glide.with(context).asBitmap().load(Utils.getImageURL()+category_models.get(position).getImages().get(0)).listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
@@ -160,11 +162,14 @@ public class HomeTaxonsAdapter extends RecyclerView.Adapter<HomeTaxonsAdapter.Vi
                             // Same post-then-sample order as in the shell branch above.
                             handler.post(()-> {
                                 Bitmap bitmap;
-                                if (((BitmapDrawable) holder.binding.Taxonimage.getDrawable()).getBitmap() != null) {
+                                if (holder.binding.Taxonimage.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) holder.binding.Taxonimage.getDrawable()).getBitmap() != null) {
                                     bitmap = ((BitmapDrawable) holder.binding.Taxonimage.getDrawable()).getBitmap();
                                     if (bitmap != null) {
 
                                         Palette.from(bitmap).generate(palette -> {
+                                            if (!(holder.binding.Taxonimage.getDrawable() instanceof BitmapDrawable) || ((BitmapDrawable) holder.binding.Taxonimage.getDrawable()).getBitmap() != bitmap) {
+                                                return;
+                                            }
                                             Palette.Swatch swatch = null;
                                             swatch = palette.getDominantSwatch();
                                             if (swatch != null) {
@@ -181,7 +186,7 @@ public class HomeTaxonsAdapter extends RecyclerView.Adapter<HomeTaxonsAdapter.Vi
                                 }
                             });
                         }
-                        return false;
+                        return Constant.type == ConstantEnum.Type.fromthefarm;
                     }
                 }).into(holder.binding.Taxonimage);
             }else{

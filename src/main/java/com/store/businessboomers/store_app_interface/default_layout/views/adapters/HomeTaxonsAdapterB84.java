@@ -71,6 +71,7 @@ public class HomeTaxonsAdapterB84 extends RecyclerView.Adapter<HomeTaxonsAdapter
             holder.binding.layout.setVisibility(View.GONE);
             return;
         }
+        holder.binding.layout.setVisibility(View.VISIBLE);
         PreferenceHelper preferenceHelper = new PreferenceHelper(context);
         String Translations_Json = new Gson().toJson(category_models.get(position).getTranslations());
         String tittle = (Utility.getTranslations(Translations_Json,context).isSetDefault()) ? (category_models.get(position).getName() != null) ? category_models.get(position).getName() : "" : Utility.getTranslations(Translations_Json,context).getName();
@@ -105,8 +106,8 @@ public class HomeTaxonsAdapterB84 extends RecyclerView.Adapter<HomeTaxonsAdapter
                 }
                 @Override
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                    // This is the only place the tile is made visible again after being hidden
-                    // above. A failed load or a tile with no images keeps its current visibility.
+                    // The tile is also made visible right after the hidden-tile check above, so a
+                    // failed load or a tile with no images is shown as well.
                     holder.binding.layout.setVisibility(View.VISIBLE);
                     return false;
                     }

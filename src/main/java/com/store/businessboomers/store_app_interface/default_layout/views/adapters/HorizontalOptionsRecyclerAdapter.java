@@ -79,12 +79,14 @@ public class HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter<Recyc
                 }
                 else {
                     holder.thumbnailIv.setVisibility(View.GONE);
+                    holder.tvOptionName.setVisibility(View.VISIBLE);
                     holder.tvOptionName.setText(""+optionValuesBeans.get(position).getName());
                 }
 
             }
             else {
                 holder.thumbnailIv.setVisibility(View.GONE);
+                holder.tvOptionName.setVisibility(View.VISIBLE);
                 holder.tvOptionName.setText(""+optionValuesBeans.get(position).getName());
 
             }

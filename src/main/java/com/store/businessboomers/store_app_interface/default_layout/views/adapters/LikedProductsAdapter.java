@@ -140,6 +140,12 @@ public class LikedProductsAdapter extends RecyclerView.Adapter<LikedProductsAdap
 
         if (!isAssocition) {
 
+            holder.binding.multiVariant.setVisibility(View.GONE);
+            holder.binding.tvProdPriceAfter.setVisibility(View.VISIBLE);
+            holder.binding.aftercurrency.setVisibility(View.VISIBLE);
+            holder.binding.tvProdPriceBefor.setVisibility(View.VISIBLE);
+            holder.binding.tvaddonText.setVisibility(View.GONE);
+
             // Exactly one variant shows the add-to-cart button; with several it is hidden, since a
             // variant must be chosen first. With no variants neither branch runs, and the button
             // keeps whatever visibility the row already had.
@@ -279,10 +285,14 @@ public class LikedProductsAdapter extends RecyclerView.Adapter<LikedProductsAdap
                 }
                 holder.binding.tvProdPaymentStatus.setText(context.getString(R.string.discount) + " -" + String.valueOf(Percentageoff) + "%");
                 holder.binding.tvProdPaymentStatus.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.tvProdPaymentStatus.setVisibility(View.GONE);
             }
 
             if (productsBeansList.get(position).isNewX()) {
                 holder.binding.tvProStatus.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.tvProStatus.setVisibility(View.GONE);
             }
 
             productsBeansList.get(position).isFeatured();
@@ -290,6 +300,8 @@ public class LikedProductsAdapter extends RecyclerView.Adapter<LikedProductsAdap
 
             if (IsBestSeller) {
                 holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.BestSellerChart.setVisibility(View.GONE);
             }
 
 
@@ -359,6 +371,11 @@ public class LikedProductsAdapter extends RecyclerView.Adapter<LikedProductsAdap
 
         } else {
             if (!associatedProductsBeans.isEmpty()) {
+
+                holder.binding.multiVariant.setVisibility(View.GONE);
+                holder.binding.tvProdPriceAfter.setVisibility(View.VISIBLE);
+                holder.binding.aftercurrency.setVisibility(View.VISIBLE);
+                holder.binding.tvProdPriceBefor.setVisibility(View.VISIBLE);
 
                 if (associatedProductsBeans.get(position).getVariants().size() == 1) {
 
@@ -465,10 +482,14 @@ public class LikedProductsAdapter extends RecyclerView.Adapter<LikedProductsAdap
                     }
                     holder.binding.tvProdPaymentStatus.setText(context.getString(R.string.discount) + " -" + String.valueOf(Percentageoff) + "%");
                     holder.binding.tvProdPaymentStatus.setVisibility(View.VISIBLE);
+                } else {
+                    holder.binding.tvProdPaymentStatus.setVisibility(View.GONE);
                 }
 
                 if (associatedProductsBeans.get(position).isNewX()) {
                     holder.binding.tvProStatus.setVisibility(View.VISIBLE);
+                } else {
+                    holder.binding.tvProStatus.setVisibility(View.GONE);
                 }
 
                 associatedProductsBeans.get(position).isFeatured();
@@ -476,6 +497,8 @@ public class LikedProductsAdapter extends RecyclerView.Adapter<LikedProductsAdap
 
                 if (IsBestSeller) {
                     holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
+                } else {
+                    holder.binding.BestSellerChart.setVisibility(View.GONE);
                 }
 
 

@@ -113,7 +113,7 @@ public class LikedProductsAdapterB84 extends RecyclerView.Adapter<LikedProductsA
             String Description = "";
 
             // With default translations only the bean name is used, and Description stays empty,
-            // so tvProdCode is not set.
+            // so tvProdCode is cleared.
             if (Utility.getTranslations(JsonTranslations, context).isSetDefault()) {
                 if (productsBeansList.get(position).getName() != null) {
                     Name = productsBeansList.get(position).getName();
@@ -128,6 +128,7 @@ public class LikedProductsAdapterB84 extends RecyclerView.Adapter<LikedProductsA
             holder.binding.tvProdName.setText(Name);
 
 
+            holder.binding.tvProdCode.setText("");
             if (Description != null) {
                 if (!Description.equals("")) {
                     // Only the first 50 characters are rendered as HTML. For example, a
@@ -213,10 +214,14 @@ public class LikedProductsAdapterB84 extends RecyclerView.Adapter<LikedProductsA
                 holder.binding.tvProdPaymentStatus.setText(context.getString(R.string.discount) + " -" + String.valueOf(discountPer_inverse) + "%");
                 holder.binding.tvProdPaymentStatus.setVisibility(View.VISIBLE);
 
+            } else {
+                holder.binding.tvProdPaymentStatus.setVisibility(View.GONE);
             }
 
             if (productsBeansList.get(position).isNewX()) {
                 holder.binding.tvProStatus.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.tvProStatus.setVisibility(View.GONE);
             }
 
             if (productsBeansList.get(position).isFeatured()) {
@@ -224,6 +229,8 @@ public class LikedProductsAdapterB84 extends RecyclerView.Adapter<LikedProductsA
             }
             if (productsBeansList.get(position).isBestseller()) {
                 holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.BestSellerChart.setVisibility(View.GONE);
             }
 
             // mLastClickTime is shared by all cards, so a second click on any card within 500 ms
@@ -270,6 +277,7 @@ public class LikedProductsAdapterB84 extends RecyclerView.Adapter<LikedProductsA
 
                 holder.binding.tvProdName.setText(Name);
 
+                holder.binding.tvProdCode.setText("");
                 if (Description!=null)
                 {
                     if (!Description.equals("")) {
@@ -302,8 +310,8 @@ public class LikedProductsAdapterB84 extends RecyclerView.Adapter<LikedProductsA
                 }
 
 
-                // Unlike the product branch, no "0" text is set here when variants or prices are
-                // empty.
+                // As in the product branch, "0" is shown when variants or prices are empty.
+                holder.binding.tvProdPriceAfter.setText("" + 0);
                 if (!associatedProductsBeans.get(position).getVariants().isEmpty()) {
 
                     if (!associatedProductsBeans.get(position).getVariants().get(0).getPrices().isEmpty()) {
@@ -359,10 +367,14 @@ public class LikedProductsAdapterB84 extends RecyclerView.Adapter<LikedProductsA
                     holder.binding.tvProdPaymentStatus.setText(context.getString(R.string.discount) + " -" + String.valueOf(discountPer_inverse) + "%");
                     holder.binding.tvProdPaymentStatus.setVisibility(View.VISIBLE);
 
+                } else {
+                    holder.binding.tvProdPaymentStatus.setVisibility(View.GONE);
                 }
 
                 if (associatedProductsBeans.get(position).isNewX()) {
                     holder.binding.tvProStatus.setVisibility(View.VISIBLE);
+                } else {
+                    holder.binding.tvProStatus.setVisibility(View.GONE);
                 }
 
                 if (associatedProductsBeans.get(position).isFeatured()) {
@@ -370,6 +382,8 @@ public class LikedProductsAdapterB84 extends RecyclerView.Adapter<LikedProductsA
                 }
                 if (associatedProductsBeans.get(position).isBestseller()) {
                     holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
+                } else {
+                    holder.binding.BestSellerChart.setVisibility(View.GONE);
                 }
 
                 holder.itemView.setOnClickListener(view -> {

@@ -69,18 +69,22 @@ public class MainAddonRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
 
                     BroadcastHelper.sendInform(mContext,"setFirstItemsAddonssalesucre-multistore");
                 }
+            } else {
+                cellViewHolder.itemView.setVisibility(View.VISIBLE);
+                cellViewHolder.itemView.setLayoutParams(cellViewHolder.defaultParams);
             }
             String addonName = Utility.getTranslations(new Gson().toJson(addonsBeans.get(position).getTranslations()), mContext).getName();
+            int maximumChecks = (!addonsBeans.get(position).getMaximumChecks().equals("")) ? Integer.parseInt(addonsBeans.get(position).getMaximumChecks()) : 0;
             // The header depends on the optional flag and the maximum. For example, optional with
             // maximum 3 gives "Name (<optional>, <maximum> 3)", and required with minimum 1 and
             // maximum 2 gives "Name (<choose> 1 <maximum> 2)<symbol>".
-            if (addonsBeans.get(position).isOptional() && Integer.parseInt(addonsBeans.get(position).getMaximumChecks()) == 1) {
+            if (addonsBeans.get(position).isOptional() && maximumChecks == 1) {
                 cellViewHolder.tvname.setText(addonName + " (" + mContext.getString(R.string.optional) + ")");
-            } else if (addonsBeans.get(position).isOptional() && Integer.parseInt(addonsBeans.get(position).getMaximumChecks()) > 1) {
+            } else if (addonsBeans.get(position).isOptional() && maximumChecks > 1) {
                 cellViewHolder.tvname.setText(addonName + " (" + mContext.getString(R.string.optional) + ", " + mContext.getString(R.string.maximum) + " " + addonsBeans.get(position).getMaximumChecks() + ")");
-            } else if (!addonsBeans.get(position).isOptional() && Integer.parseInt(addonsBeans.get(position).getMaximumChecks()) == 1) {
+            } else if (!addonsBeans.get(position).isOptional() && maximumChecks == 1) {
                 cellViewHolder.tvname.setText(addonName + " (" + mContext.getString(R.string.choose) + " " + addonsBeans.get(position).getMaximumChecks() + ")" + mContext.getString(R.string.symbol));
-            } else if (!addonsBeans.get(position).isOptional() && Integer.parseInt(addonsBeans.get(position).getMaximumChecks()) > 1) {
+            } else if (!addonsBeans.get(position).isOptional() && maximumChecks > 1) {
                 cellViewHolder.tvname.setText(addonName + " (" + mContext.getString(R.string.choose) + " " + addonsBeans.get(position).getMinimumChecks() + " " + mContext.getString(R.string.maximum) + " " + addonsBeans.get(position).getMaximumChecks() + ")" + mContext.getString(R.string.symbol));
             } else {
                 cellViewHolder.tvname.setText(addonName);
@@ -94,7 +98,6 @@ public class MainAddonRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
             boolean IsRequired = !addonsBeans.get(position).isOptional();
             // A blank minimum or maximum counts as 0 here.
             int minimumChecks = (!addonsBeans.get(position).getMinimumChecks().equals("")) ? Integer.parseInt(addonsBeans.get(position).getMinimumChecks()) : 0;
-            int maximumChecks = (!addonsBeans.get(position).getMaximumChecks().equals("")) ? Integer.parseInt(addonsBeans.get(position).getMaximumChecks()) : 0;
             SubAddonRecyclerAdapter mainAddonRecyclerAdapter = new SubAddonRecyclerAdapter(addonsBeans.get(position).getVariant(), minimumChecks, maximumChecks, IsRequired, mContext);
             cellViewHolder.mRecyclerView.setAdapter(mainAddonRecyclerAdapter);
 
@@ -140,9 +143,11 @@ public class MainAddonRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.
         private RecyclerView mRecyclerView;
         TextView tvname;
         LinearLayout mainAddonLayout;
+        ViewGroup.LayoutParams defaultParams;
 
         CellViewHolder(View itemView) {
             super(itemView);
+            defaultParams = itemView.getLayoutParams();
             tvname = itemView.findViewById(R.id.tvname);
             mainAddonLayout = itemView.findViewById(R.id.mainAddonLayout);
             mRecyclerView = (RecyclerView) itemView.findViewById(R.id.rvsub);

@@ -48,7 +48,8 @@ public class MenuPageAdapter extends RecyclerView.Adapter<MenuPageAdapter.MyView
     public void onBindViewHolder(MyViewHolder holder, final int position) {
 
         // Only codes 0 and 1 make the counter badge visible and set its number. Every other code
-        // leaves the badge visibility as the layout or an earlier bind set it.
+        // hides the badge.
+        holder.linearLayout.setVisibility(View.GONE);
         if (list.get(position).getCode() == 0) {
             holder.tvdate.setText(list.get(position).getName());
             holder.linearLayout.setVisibility(View.VISIBLE);

@@ -112,6 +112,7 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.MyOrde
         // The status text comes from the first tracking state whose code equals the order's
         // shipping code. "cancelled" is drawn red and any other matched state green. The raw
         // shipping value is shown only when the parsed list is null.
+        viewHolder.binding.tvOrderStatus.setText("");
         if(items.get(position).getShipping()!=null && items.get(position).getShipping().toString()!=null){
             if(orderTrackingLog!=null){
                 for(int k = 0; k<orderTrackingLog.size(); k++){
@@ -142,7 +143,7 @@ public class MyOrdersAdapter extends RecyclerView.Adapter<MyOrdersAdapter.MyOrde
             // Saves the order's index in the tracking list under "orderTrackingPosition".
             // OrderTrackingAdapter reads that key to mark reached steps. If no code matches, the
             // previously stored index stays in place.
-            if(orderTrackingLog!=null){
+            if(orderTrackingLog!=null && items.get(position).getShipping()!=null){
                 for(int k = 0; k<orderTrackingLog.size(); k++){
                     if(items.get(position).getShipping().toString().equals(orderTrackingLog.get(k).getCode())){
                         helper.addData("orderTrackingPosition",k );

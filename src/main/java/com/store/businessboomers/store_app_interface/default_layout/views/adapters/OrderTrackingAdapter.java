@@ -66,6 +66,7 @@ public class OrderTrackingAdapter extends RecyclerView.Adapter<OrderTrackingAdap
             } else {
                 holder.binding.layoutSelected.setVisibility(View.VISIBLE);
                 holder.binding.ivSelected.setVisibility(View.GONE);
+                holder.binding.layoutUnSelected.setVisibility(View.GONE);
             }
 
         }
@@ -138,6 +139,8 @@ public class OrderTrackingAdapter extends RecyclerView.Adapter<OrderTrackingAdap
         // The last step hides its connector, since nothing follows it.
         if (position == statesBeans.size()-1) {
             holder.binding.viewLast.setVisibility(View.GONE);
+        } else {
+            holder.binding.viewLast.setVisibility(View.VISIBLE);
         }
     }
 

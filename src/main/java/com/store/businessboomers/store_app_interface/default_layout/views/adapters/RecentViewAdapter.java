@@ -83,6 +83,9 @@ public class RecentViewAdapter extends RecyclerView.Adapter<RecentViewAdapter.Vi
             // OR-ing in the strike-through flag keeps the flags the view already had.
             holder.binding.tvPriceBefor.setPaintFlags(holder.binding.tvPriceBefor.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.binding.tvPriceAfter.setText(Utils.PriceFormat(Double.parseDouble(String.valueOf(newPrice))));
+        } else {
+            holder.binding.tvPriceBefor.setText("");
+            holder.binding.tvPriceAfter.setText("");
         }
         holder.binding.beforecurrency.setText(helper.getchannelCurrency());
         holder.binding.aftercurrency.setText(helper.getchannelCurrency());

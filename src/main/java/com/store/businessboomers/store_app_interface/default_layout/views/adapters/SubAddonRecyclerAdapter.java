@@ -177,6 +177,8 @@ public class SubAddonRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
         // The divider is hidden under the last row.
         if (position == getItemCount() - 1) {
             mHolder.view_layout.setVisibility(View.GONE);
+        } else {
+            mHolder.view_layout.setVisibility(View.VISIBLE);
         }
 
         // Only the first bind of row 0 in a mandatory group preselects. Clearing IsFirstLoad makes

@@ -237,7 +237,11 @@ public class TodayDealsGridAdapter extends RecyclerView.Adapter<TodayDealsGridAd
                 Intent productIntent = new Intent("today_broad");
                 // The position is read at click time from the holder, not taken from the bind-time
                 // position.
-                productIntent.putExtra("code", productsBeansList.get(holder.getAdapterPosition()).getCode());
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                productIntent.putExtra("code", productsBeansList.get(adapterPosition).getCode());
                 productIntent.putExtra("title", name);
                 BroadcastHelper.sendInform(context, "ProductDetailsFromListFragment", productIntent);
             });
@@ -256,8 +260,8 @@ public class TodayDealsGridAdapter extends RecyclerView.Adapter<TodayDealsGridAd
                     holder.binding.varFromgrid.setText(Utils.PriceFormat(productsBeansList.get(position).getPriceFrom()) + " " + preferenceHelper.getchannelCurrency());
                     holder.binding.multiVariantgrid.setVisibility(View.VISIBLE);
                     holder.binding.currencybeforegrid.setVisibility(View.VISIBLE);
-                    holder.binding.tvProdPriceAfter.setVisibility(View.GONE);
-                    holder.binding.currencyafter.setVisibility(View.GONE);
+                    holder.binding.tvProdPriceAftergrid.setVisibility(View.GONE);
+                    holder.binding.currencyaftergrid.setVisibility(View.GONE);
 
                 }
             }
@@ -365,7 +369,11 @@ public class TodayDealsGridAdapter extends RecyclerView.Adapter<TodayDealsGridAd
                 mLastClickTime = SystemClock.elapsedRealtime();
 
                 Intent productIntent = new Intent("today_broad");
-                productIntent.putExtra("code", productsBeansList.get(holder.getAdapterPosition()).getCode());
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                productIntent.putExtra("code", productsBeansList.get(adapterPosition).getCode());
                 productIntent.putExtra("title", name);
                 BroadcastHelper.sendInform(context, "ProductDetailsFromListFragment", productIntent);
             });

@@ -113,7 +113,7 @@ public class TodayDealsGridAdapterB84 extends RecyclerView.Adapter<RecyclerView.
             int discountttt = 0;
             // The discount percent is (original - price) * 100 / original, using integer division.
             // For example, original 200 and price 150 give 50 * 100 / 200 = 25, shown as "-25%".
-            // Non-discounted products leave this text untouched.
+            // Non-discounted products clear this text.
             if (productsBeansList.get(position).getDiscounted()) {
 
                 if (productsBeansList.get(position).getVariant().getOriginalPrice() >= 0) {
@@ -132,6 +132,8 @@ public class TodayDealsGridAdapterB84 extends RecyclerView.Adapter<RecyclerView.
                 }
 
                 holder1.binding.tvProdPaymentStatus.setText(context.getString(R.string.discount) + " -" + String.valueOf(discountttt) + "%");
+            } else {
+                holder1.binding.tvProdPaymentStatus.setText("");
             }
 
             holder1.binding.tvProdName.setText(name);
@@ -143,6 +145,8 @@ public class TodayDealsGridAdapterB84 extends RecyclerView.Adapter<RecyclerView.
                     lo = desc.length();
                 }
                 holder1.binding.tvProdCode.setHtml(desc.substring(0, lo), new HtmlHttpImageGetter(holder1.binding.tvProdCode));
+            } else {
+                holder1.binding.tvProdCode.setText("");
             }
             holder1.binding.hideOldprice.setVisibility(View.GONE);
             // Only the glow theme changes the name font, the name size and the price colours.
@@ -212,7 +216,11 @@ public class TodayDealsGridAdapterB84 extends RecyclerView.Adapter<RecyclerView.
                 Intent intent = new Intent("today_broad");
                 // The code is read at click time from the holder's current adapter position. The
                 // title is the name captured when the row was bound.
-                intent.putExtra("code", productsBeansList.get(holder.getAdapterPosition()).getCode());
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                intent.putExtra("code", productsBeansList.get(adapterPosition).getCode());
                 intent.putExtra("title", name);
 
                 // Product details are requested by broadcast with action "today_broad", carrying

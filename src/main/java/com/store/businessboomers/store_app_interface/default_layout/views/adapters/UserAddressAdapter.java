@@ -90,11 +90,12 @@ public class UserAddressAdapter extends RecyclerView.Adapter<UserAddressAdapter.
             holder.binding.layoutCircle.setVisibility(View.INVISIBLE);
             holder.binding.name.setText(items.get(position).getFirstName() + " " + items.get(position).getLastName());
             // City and area names are used only when both are present and non-empty. Otherwise
-            // goverment shows the city name and area code joined by a comma, and city is not set.
+            // goverment shows the city name and area code joined by a comma, and city is cleared.
             if (items.get(position).getCityInfo() != null && items.get(position).getAreaInfo() !=null && items.get(position).getCityInfo().getName() != null && !items.get(position).getCityInfo().getName().equals("") && items.get(position).getAreaInfo().getName() != null && !items.get(position).getAreaInfo().getName().equals("")) {
                 holder.binding.city.setText(items.get(position).getCityInfo().getName() + ",");
                 holder.binding.goverment.setText(items.get(position).getAreaInfo().getName());
             } else {
+                holder.binding.city.setText("");
                 holder.binding.goverment.setText(items.get(position).getCityName() + "," + items.get(position).getAreaCode());
             }
             holder.binding.country.setText(items.get(position).getCountryCode());
@@ -125,6 +126,7 @@ public class UserAddressAdapter extends RecyclerView.Adapter<UserAddressAdapter.
                 holder.binding.city.setText(items.get(position).getCityInfo().getName() + ",");
                 holder.binding.goverment.setText(items.get(position).getAreaInfo().getName());
             } else {
+                holder.binding.city.setText("");
                 holder.binding.goverment.setText(items.get(position).getCityName() + "," + items.get(position).getAreaCode());
             }
             holder.binding.country.setText(items.get(position).getCountryCode());
@@ -186,12 +188,22 @@ public class UserAddressAdapter extends RecyclerView.Adapter<UserAddressAdapter.
         // States 0 and 1 both remove the item at pos and redraw. Any other state leaves the list
         // unchanged, and a pos outside the list throws.
         if (state == 0) {
+            shiftSelection(pos);
             items.remove(pos);
             notifyDataSetChanged();
 
         } else if (state == 1) {
+            shiftSelection(pos);
             items.remove(pos);
             notifyDataSetChanged();
+        }
+    }
+
+    private void shiftSelection(int pos) {
+        if (pos == row_index) {
+            row_index = -1;
+        } else if (pos < row_index) {
+            row_index--;
         }
     }
 

@@ -186,9 +186,13 @@ public class AcSearchResultView extends AppCompatActivity implements View.OnClic
             Speech.getInstance().startListening(progress, AcSearchResultView.this);
 
         } catch (SpeechRecognitionNotAvailable exc) {
+            button.setVisibility(View.VISIBLE);
+            linearLayout.setVisibility(View.GONE);
             showSpeechNotSupportedDialog();
 
         } catch (GoogleVoiceTypingDisabledException exc) {
+            button.setVisibility(View.VISIBLE);
+            linearLayout.setVisibility(View.GONE);
             showEnableGoogleVoiceTyping();
         }
     }
@@ -348,6 +352,10 @@ public class AcSearchResultView extends AppCompatActivity implements View.OnClic
         presenter.searchProduct(new UpdateRecord_Search(page, Limit, searchText), false, new GeneralCallBack() {
             @Override
             public void dataResponse(Object data, int code) {
+                // A response for text that is no longer current is dropped.
+                if (!searchText.equals(search_text)) {
+                    return;
+                }
                 FilterModelResponse responses = (FilterModelResponse) data;
                 binding.toolbarProgress.setVisibility(View.GONE);
                 searchResponse = responses;
@@ -374,9 +382,7 @@ public class AcSearchResultView extends AppCompatActivity implements View.OnClic
 
             @Override
             public void onResponseFailed(boolean isThrowable, Object failureResponse) {
-                if (!isThrowable) {
-                    binding.toolbarProgress.setVisibility(View.GONE);
-                }
+                binding.toolbarProgress.setVisibility(View.GONE);
             }
         });
     }

@@ -70,7 +70,7 @@ public class AcSettingsView extends AppCompatActivity implements View.OnClickLis
      * prompt. pos_currency is already a spinner index. Its -1 means no currency matched, so any
      * row above 0 counts as a change.
      */
-    int pos, pos_currency = -1;
+    int pos = -1, pos_currency = -1;
     private LinearLayout theme_background;
     private TextView theme_name;
     private RelativeLayout layout_theme;
@@ -463,6 +463,7 @@ public class AcSettingsView extends AppCompatActivity implements View.OnClickLis
                         // selected currency (j), and both ratios are passed with mode 2. Example:
                         // current EGP, chosen EUR, pairs USD→EGP and USD→EUR gives k = USD→EGP and
                         // j = USD→EUR.
+                        pairs:
                         for (int j = 0; j < exchaneg_rate_model.get_embedded().getItems().size(); j++) {
 
                             if (hashMaplocalesCurrency.get(label).equals(exchaneg_rate_model.get_embedded().getItems().get(j).getSourceCurrency().getCode()) && exchaneg_rate_model.get_embedded().getItems().get(j).getTargetCurrency().getCode().equals(helper.getchannelCurrency())) {
@@ -496,9 +497,9 @@ public class AcSettingsView extends AppCompatActivity implements View.OnClickLis
                                             Utils.UpdateCurrencySP(AcSettingsView.this, Keys, exchaneg_rate_model.get_embedded().getItems().get(k).getRatio(), exchaneg_rate_model.get_embedded().getItems().get(j).getRatio(), 0, false, 2);
                                             pos_currency = i;
                                             helper.setchannelCurrency(hashMaplocalesCurrency.get(label));
-                                            // This break leaves only the k loop; the j loop
-                                            // carries on with the next pair.
-                                            break;
+                                            // This break leaves both the k loop and the j
+                                            // loop.
+                                            break pairs;
 
                                         }
 

@@ -146,11 +146,12 @@ public class MainActivityView extends AppCompatActivity implements View.OnClickL
     private ImageView menu, heart, search, user;
 
     /**
-     * Set once the app broadcast receiver is registered in onResume; onDestroy unregisters only
+     * Set once the app broadcast receiver is registered in onCreate; onDestroy unregisters only
      * when this is true.
      */
     private boolean isReciverRegistered = false;
     private Receiver receiver;
+    private View cartBadge;
     private boolean hasStarted = false;
     GeneralPresenter presenter;
     @Override
@@ -238,6 +239,14 @@ public class MainActivityView extends AppCompatActivity implements View.OnClickL
         // initViews must run first: onNewIntent uses bottomNavigationView, which is assigned
         // there.
         initViews();
+        // The app receiver is registered before the launch intent is routed, so broadcasts sent
+        // while routing it are delivered.
+        if(receiver==null){
+            receiver=new Receiver();
+            IntentFilter intentFilter=new IntentFilter("@string/bc");
+            ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            isReciverRegistered=true;
+        }
         // The launch intent goes through the same extras routing as intents delivered later while
         // the activity is running.
         onNewIntent(getIntent());
@@ -1053,8 +1062,8 @@ public class MainActivityView extends AppCompatActivity implements View.OnClickL
 
         user_update();
 
-        // Registered on the first resume only, so later resumes do not register twice; onDestroy
-        // unregisters it. RECEIVER_NOT_EXPORTED keeps broadcasts from other apps out.
+        // Registered only when not already registered in onCreate, so resumes do not register
+        // twice; onDestroy unregisters it. RECEIVER_NOT_EXPORTED keeps broadcasts from other apps out.
         if(receiver==null){
             receiver=new Receiver();
             // "@string/bc" is taken as literal action text here, not resolved as a resource, so
@@ -1325,14 +1334,20 @@ public class MainActivityView extends AppCompatActivity implements View.OnClickL
     private void setNotificationBadge() {
       if (Utils.IsGMSfound(this)){
           BottomNavigationItemView itemView = bottomNavigationView.findViewById(R.id.navigation_cart);
+          if (cartBadge != null){
+              itemView.removeView(cartBadge);
+              cartBadge = null;
+          }
           View badge = LayoutInflater.from(this).inflate(R.layout.component_tabbar_badge, itemView, false);
           TextView notificationsBadgeTextView = badge.findViewById(R.id.notificationsBadgeTextView);
           int itemCount = MainCategoryActivity.Cart_Size_Check(this);
           if (itemCount >=1){
               itemView.addView(badge);
+              cartBadge = badge;
               notificationsBadgeTextView.setText(String.valueOf(itemCount));
           }else if (itemCount == 0){
               itemView.addView(badge);
+              cartBadge = badge;
               notificationsBadgeTextView.setText(String.valueOf(0));
           }
       }

@@ -1,5 +1,6 @@
 package com.store.businessboomers.store_app_interface.default_layout.views.ui.checkout;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.ProgressDialog;
@@ -773,8 +774,15 @@ public  class AcMainPaymentView extends AppCompatActivity implements Connectable
         try{
 
             //Prepare For Notification Builder
+            String channelId = "general_notifications";
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                NotificationManager channelManager = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
+                if (channelManager != null) {
+                    channelManager.createNotificationChannel(new NotificationChannel(channelId, "Notifications", NotificationManager.IMPORTANCE_DEFAULT));
+                }
+            }
             NotificationCompat.Builder mBuilder =
-                    new NotificationCompat.Builder(ctx)
+                    new NotificationCompat.Builder(ctx, channelId)
                             .setSmallIcon(R.drawable.logomain)
                             .setContentTitle(Title)
                             .setContentText(Msg)
@@ -785,7 +793,7 @@ public  class AcMainPaymentView extends AppCompatActivity implements Connectable
             resultIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             // Request code 0 is shared, so every notification uses the same PendingIntent;
             // FLAG_UPDATE_CURRENT replaces its extras and FLAG_ONE_SHOT lets it fire once.
-            PendingIntent resultPendingIntent =PendingIntent.getActivity(ctx, 0, resultIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent resultPendingIntent =PendingIntent.getActivity(ctx, 0, resultIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             mBuilder.setContentIntent(resultPendingIntent);
             NotificationManager mNotificationManager = (NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE);
             if (mNotificationManager != null) {

@@ -503,6 +503,7 @@ public class FrConfirmation extends Fragment implements View.OnClickListener, IF
         DB_Cart_Adapter db_cart_adapter = new DB_Cart_Adapter(MyApplication.context);
         db_cart_adapter.openDB();
         Cursor cursor = db_cart_adapter.getAllData();
+        try {
         arrayList.clear();
         // Columns are read by position: 3 name, 4 new price, 5 old price, 6 image, 8 size, 11
         // amount. Changing the table's column order breaks this mapping. parseInt throws if column
@@ -520,7 +521,10 @@ public class FrConfirmation extends Fragment implements View.OnClickListener, IF
         }
         confirmation_adapter = new Confirmation_Adapter(arrayList, getActivity());
         fragment_item_confirm_recycler.setAdapter(confirmation_adapter);
-        db_cart_adapter.close();
+        } finally {
+            cursor.close();
+            db_cart_adapter.close();
+        }
 
 
         // get the info percent and show

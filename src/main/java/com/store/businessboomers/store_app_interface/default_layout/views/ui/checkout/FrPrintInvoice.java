@@ -313,6 +313,7 @@ public class FrPrintInvoice extends Fragment implements View.OnClickListener {
      * FileUtils.getAppPath.
      */
     public void createPdff() {
+        get_Data();
         createPdf(FileUtils.getAppPath(getActivity()) + orderNumber + ".pdf");
     }
 
@@ -334,7 +335,7 @@ public class FrPrintInvoice extends Fragment implements View.OnClickListener {
             }
         } else {
             // create a new document
-
+            FileOutputStream fos = null;
             try{
                 // The Document starts with iText's default page size. setPageSize after open()
                 // applies only to pages started later, so the first page keeps the constructor's
@@ -344,11 +345,11 @@ public class FrPrintInvoice extends Fragment implements View.OnClickListener {
                 // layout below. Every other value, including null, takes the left-to-right branch.
                 if (Helper.getlanguage()!=null && Helper.getlanguage().equals("ar_EG") ){
 
-                    PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(dest));
+                    PdfWriter writer = PdfWriter.getInstance(document, fos = new FileOutputStream(dest));
                     writer.setRunDirection(PdfWriter.RUN_DIRECTION_RTL);
 
                 }else  {
-                    PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(dest));
+                    PdfWriter writer = PdfWriter.getInstance(document, fos = new FileOutputStream(dest));
                 }
 
                 // open document
@@ -390,7 +391,7 @@ public class FrPrintInvoice extends Fragment implements View.OnClickListener {
                     // The Arabic layout takes arial.ttf from the assets folder with Identity-H
                     // encoding and embeds it in the PDF, so the glyphs travel with the file.
                     Font rlnTxt = FontFactory.getFont("assets/fonts/arial.ttf", BaseFont.IDENTITY_H, 20, Font.NORMAL);
-                    BaseFont bf1 = BaseFont.createFont("assets/fonts/arial.ttf", "UTF-8", true);
+                    BaseFont bf1 = BaseFont.createFont("assets/fonts/arial.ttf", BaseFont.IDENTITY_H, true);
                     if (Helper.getStoreTaxId() != null) {
                         Paragraph taxID = new Paragraph("", rlnTxt);
                         taxID.add("Tax Id: " + Helper.getStoreTaxId());
@@ -1124,6 +1125,13 @@ public class FrPrintInvoice extends Fragment implements View.OnClickListener {
                 // left unchanged.
                 Toast.makeText(getActivity(), e.toString(),  Toast.LENGTH_LONG).show();
                 LogUtils.LOGE("createPdf: Error " + e.getLocalizedMessage());
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                new File(dest).delete();
             } catch (ActivityNotFoundException e) {
                 // This is reached when no installed app can view the PDF. A newly built file has
                 // already been written by this point.

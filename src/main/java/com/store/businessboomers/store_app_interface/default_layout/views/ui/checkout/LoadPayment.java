@@ -123,13 +123,13 @@ public class LoadPayment extends AppCompatActivity {
 
             }
             if (extras != null) {
-                if (extras.equals("raw_pay_response")) {
+                if (extras.containsKey("raw_pay_response")) {
                     ToastMaker.displayLongToast(this, extras.getString("raw_pay_response"));
 
                     finish();
                 }
 
-                if (extras.equals("transaction_error_reason")) {
+                if (extras.containsKey("transaction_error_reason")) {
                     ToastMaker.displayLongToast(this, extras.getString("transaction_error_reason"));
 
                     finish();

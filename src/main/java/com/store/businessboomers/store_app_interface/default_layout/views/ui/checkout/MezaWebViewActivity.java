@@ -126,8 +126,9 @@ public class MezaWebViewActivity extends AppCompatActivity {
         final android.app.AlertDialog dialog = builder.create();
 
         layout.findViewById(R.id.tvYes).setOnClickListener(v -> {
-          handler.proceed();
+          handler.cancel();
           dialog.dismiss();
+          finish();
 
         });
 
@@ -178,6 +179,12 @@ public class MezaWebViewActivity extends AppCompatActivity {
             finish();
 
 
+          } else {
+            AlertDialog.Companion.cancelDialog();
+            Intent intent = new Intent(MezaWebViewActivity.this, AcMainPaymentView.class);
+            intent.putExtra("status", "payment_error");
+            startActivity(intent);
+            finish();
           }
 
 

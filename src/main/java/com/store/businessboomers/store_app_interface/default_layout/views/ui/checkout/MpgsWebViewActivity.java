@@ -130,8 +130,9 @@ public class MpgsWebViewActivity extends AppCompatActivity {
         final android.app.AlertDialog dialog = builder.create();
 
         layout.findViewById(R.id.tvYes).setOnClickListener(v -> {
-          handler.proceed();
+          handler.cancel();
           dialog.dismiss();
+          finish();
 
         });
 
@@ -186,6 +187,12 @@ public class MpgsWebViewActivity extends AppCompatActivity {
             finish();
 
 
+          } else {
+            AlertDialog.Companion.cancelDialog();
+            Intent intent = new Intent(MpgsWebViewActivity.this, AcMainPaymentView.class);
+            intent.putExtra("status", "payment_error");
+            startActivity(intent);
+            finish();
           }
 
 

@@ -91,6 +91,7 @@ public class PaymentCheckOut {
         }
         // All rows are copied into beans before the database is closed, so nothing reads the
         // cursor afterwards.
+        cursor.close();
         db.close();
         sendMultiCartItems.setOrderItems(orderItemsBeans);
 

@@ -159,7 +159,9 @@ public class FrDeliverToView extends Fragment implements View.OnClickListener, A
 
                         @Override
                         public void onComplete(@NonNull Task<String> task) {
-                            tokenDevice = task.getResult();
+                            if (task.isSuccessful()) {
+                                tokenDevice = task.getResult();
+                            }
                         }
                     });
         }
@@ -474,6 +476,10 @@ public class FrDeliverToView extends Fragment implements View.OnClickListener, A
                 }
 
 
+                if (items == null) {
+                    Toast.makeText(getActivity(), getString(R.string.failed_to_load_country), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // input_check does the validation and submission. The three selected indices must
                 // point into items, so at least one country, city and area list must already be
                 // loaded.
@@ -739,6 +745,7 @@ public class FrDeliverToView extends Fragment implements View.OnClickListener, A
 
                                     CustomerDataAddressing customerDataAddressing = gson.fromJson(helper.getCustomerDataObject(), CustomerDataAddressing.class);
 
+                                    flagsList.clear();
                                     for (int i = 0; i < items.getResponse().size(); i++) {
                                         CountriesList model1 = new CountriesList();
                                         model1.setCode(items.getResponse().get(i).getPhoneKey());
@@ -821,6 +828,8 @@ public class FrDeliverToView extends Fragment implements View.OnClickListener, A
                                                 // A new country invalidates the city, so its id is
                                                 // cleared before the city list is rebuilt.
                                                 city_id = "";
+                                                citySelectedPostion = 0;
+                                                areaSelectedPostion = 0;
                                                 Load_City(position - 1);
 
                                                 countrySelectedPostion = position - 1;
@@ -1061,7 +1070,7 @@ public class FrDeliverToView extends Fragment implements View.OnClickListener, A
 
         if (spinnerArea_name != null && !spinnerArea_name.equals("")) {
             if (spinnerArea_name.contains("/")) {
-                spinnerArea_name = spinnerArea_name.replaceAll(".+//", "");
+                spinnerArea_name = spinnerArea_name.replaceAll(".+/", "");
                 spinnerArea_name = spinnerArea_name.replace("/", "");
                 Matcher m = Pattern.compile("\\b([a-z])([\\w]*)").matcher(spinnerArea_name);
                 StringBuffer sb = new StringBuffer();
@@ -1255,7 +1264,9 @@ public class FrDeliverToView extends Fragment implements View.OnClickListener, A
     public void GetAddressMethod(UserAddressGetResponse userAddressGetResponse) {
         // Keeps the server list in ListResponses, which Update(id) searches. The same list is
         // shown in the recycler.
-        setupRecyclerView(ListResponses = userAddressGetResponse.getResponse());
+        ListResponses = userAddressGetResponse.getResponse();
+        if (ListResponses == null) ListResponses = new ArrayList<>();
+        setupRecyclerView(ListResponses);
     }
 
     @Override
@@ -1347,9 +1358,9 @@ public class FrDeliverToView extends Fragment implements View.OnClickListener, A
                 // Only the codes "EG" and "AE" are mapped to spinner entries. Any other code
                 // leaves position 0, the hint entry.
                 if (ListResponses.get(i).getCountryCode().equals("EG")) {
-                    spinnerPostion = country_spinnerArrayAdapter.getPosition("Egypt");
+                    spinnerPostion = country_array.indexOf("Egypt");
                 } else if (ListResponses.get(i).getCountryCode().equals("AE")) {
-                    spinnerPostion = country_spinnerArrayAdapter.getPosition("United Arab Emirates");
+                    spinnerPostion = country_array.indexOf("United Arab Emirates");
                 }
                 binding.etCountry.setSelection(spinnerPostion);
                 if (ListResponses.get(i).getCityInfo() != null) {

@@ -332,10 +332,10 @@ public class FrListProductOfCategoryView extends Fragment implements View.OnClic
 
             });
 
-            // The value is parsed only when it equals "1".
-            if (helper.getCategLayoutSelect() != null && !helper.getCategLayoutSelect().equals("")
-                    && helper.getCategLayoutSelect().equals("1")) {
-                Constants.isViewWithCatalog = Boolean.parseBoolean(helper.getCategLayoutSelect());
+            // A stored "1" or "true" selects the list mode; any other non-empty value selects the grid.
+            if (helper.getCategLayoutSelect() != null && !helper.getCategLayoutSelect().equals("")) {
+                Constants.isViewWithCatalog = helper.getCategLayoutSelect().equals("1")
+                        || Boolean.parseBoolean(helper.getCategLayoutSelect());
             }
             binding.layoutSort.setOnClickListener(this);
             binding.layoutChangeClick.setOnClickListener(this);
@@ -461,13 +461,12 @@ public class FrListProductOfCategoryView extends Fragment implements View.OnClic
 
                     if (Constant.type == ConstantEnum.Type.b84) {
                         CurrentScroll = visibleItemCount + pastVisiblesItems - 1;
-                        // In b84 mode both the shown position and the loaded count are taken one
-                        // lower than in the other mode. With pageLimit 36 on page 1, the next page
-                        // is asked for once 37 items are loaded and the last visible row is within
-                        // 15 of the end.
+                        // In b84 mode the shown position is taken one lower than in the other
+                        // mode. With pageLimit 36 on page 1, the next page is asked for once 36
+                        // items are loaded and the last visible row is within 15 of the end.
                         if ((visibleItemCount + pastVisiblesItems) >= totalItemCount - 15) {
-                            if ((productsBeans.size() - 1) >= (pageLimit * page)) {
-                                if ((productsBeans.size() - 1) != TotalSearchResult) {
+                            if (productsBeans.size() >= (pageLimit * page)) {
+                                if (productsBeans.size() != TotalSearchResult) {
                                     page++;
                                     SortByMethod("Pagination", true);
                                 }
@@ -616,7 +615,8 @@ public class FrListProductOfCategoryView extends Fragment implements View.OnClic
     @Override
     public void recentSearchListner(String query) {
         binding.autoSearchAV.setText(query);
-        // Uses the current page without resetting paging.
+        // Paging restarts at 1 and old results are cleared before the new query is sent.
+        resetData();
         handlerFilterPage.fireFilter(filterType, TaxonCode, tittle, chiltCat, "", query, page, true, true);
 
     }
@@ -1041,6 +1041,7 @@ public class FrListProductOfCategoryView extends Fragment implements View.OnClic
             // A fresh list object is assigned here, so the old adapter no longer sees it. The
             // main-response path in filterSuccessResponse rebuilds the adapter over productsBeans.
             productsBeans = new ArrayList<>();
+            page = 1;
 
             // A new sort rebuilds filterModel from the last confirmed filter JSON, or from an
             // empty model when no filter was ever confirmed.
@@ -1168,7 +1169,11 @@ public class FrListProductOfCategoryView extends Fragment implements View.OnClic
                 binding.totalSearch.setText(String.valueOf(CurrentScroll) + " - " + model.getProductsCount());
                 TotalSearchResult = model.getProductsCount();
             }
-            todayDealsAdapter.notifyDataSetChanged();
+            if (Constant.type == ConstantEnum.Type.b84) {
+                todayDealsAdapterB48.notifyDataSetChanged();
+            } else {
+                todayDealsAdapter.notifyDataSetChanged();
+            }
 
         } else {
 
@@ -1581,11 +1586,17 @@ public class FrListProductOfCategoryView extends Fragment implements View.OnClic
      */
     private void setProductAdapter(ArrayList<ProductAndFilterListModel.ProductsDTO> products){
         todayDealsAdapter = new TodayDealsGridAdapter(getActivity(), products);
-        binding.rvProducts.setAdapter(todayDealsAdapter);
+        if (Constant.type == ConstantEnum.Type.b84) {
+            todayDealsAdapterB48 = new TodayDealsGridAdapterB84(getActivity(), products, imagePath);
+            binding.rvProducts.setAdapter(todayDealsAdapterB48);
+        } else {
+            binding.rvProducts.setAdapter(todayDealsAdapter);
+        }
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), NUM_GRIDS, GridLayoutManager.VERTICAL, false);
 
+        boolean spanFirstRow = Constant.type == ConstantEnum.Type.b84 || Utils.IsBeverageTemplate();
         binding.rvProducts.setLayoutManager(Constants.isViewWithCatalog ? new LinearLayoutManager(getActivity())
-                : new GridLayoutManager(getActivity(), 2, RecyclerView.VERTICAL, false));
+                : spanFirstRow ? gridLayoutManager : new GridLayoutManager(getActivity(), 2, RecyclerView.VERTICAL, false));
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {

@@ -38,9 +38,10 @@ public class FrMoriCategoryView extends Fragment {
     private GeneralPresenter presenter;
     /**
      * Static, so every instance shares it; it holds the product_code from whichever instance read
-     * its arguments last, and sendIndex sends that value.
+     * its arguments last.
      */
     public static String TaxonCode = "";
+    private String taxonCode = "";
     String tittle = "", img = "";
 
     @Nullable
@@ -59,7 +60,8 @@ public class FrMoriCategoryView extends Fragment {
         Bundle bundle = getArguments();
         // Without arguments nothing is fetched and the list stays empty.
         if (bundle != null) {
-            TaxonCode = bundle.getString("product_code");
+            taxonCode = bundle.getString("product_code");
+            TaxonCode = taxonCode;
             tittle = bundle.getString("tittle");
             img = bundle.getString("IMAGE_PATH");
             GetTaxonsSlide();
@@ -87,10 +89,10 @@ public class FrMoriCategoryView extends Fragment {
                             binding.rvProducts.setAdapter(adapter);
                         }else{
                             // Outside the beverage template, only the top-level child whose code
-                            // equals TaxonCode is kept, and its own children are listed. If
+                            // equals taxonCode is kept, and its own children are listed. If
                             // several match, the last match with children wins. If none match, no
                             // adapter is set and noProductFound stays hidden.
-                            if (model_prod.getChildren().get(i).getCode().equals(TaxonCode))
+                            if (model_prod.getChildren().get(i).getCode().equals(taxonCode))
                                 data_list_prod.add(model_prod.getChildren().get(i));
 
                             if (data_list_prod.size() > 0) {
@@ -114,6 +116,7 @@ public class FrMoriCategoryView extends Fragment {
 
             @Override
             public void onResponseFailed(boolean is, Object failureCause) {
+                binding.noProductFound.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -157,7 +160,7 @@ public class FrMoriCategoryView extends Fragment {
 
     public void sendIndex(int index) {
         Intent intent = new Intent("place_order");
-        intent.putExtra("code", TaxonCode);
+        intent.putExtra("code", taxonCode);
         intent.putExtra("img_url", img);
         intent.putExtra("title", tittle);
         // The index goes out as a String, not an int extra.

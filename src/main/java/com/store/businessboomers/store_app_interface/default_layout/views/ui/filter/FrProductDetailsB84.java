@@ -282,6 +282,7 @@ public class FrProductDetailsB84 extends Fragment implements View.OnClickListene
             }
 
         }
+        c1.close();
         db_wishList_adapter.close();
 
         // A stored wish-list entry is shown by simulating a click on the heart icon.
@@ -394,7 +395,7 @@ public class FrProductDetailsB84 extends Fragment implements View.OnClickListene
         binding.tvProdName.setText(Local_name); //product name
         setTittle(Local_name);
         // The price, total and stock all come from the first variant's first price entry.
-        if (singleProductItem.getVariants().size() > 0) {
+        if (singleProductItem.getVariants().size() > 0 && !singleProductItem.getVariants().get(0).getPrices().isEmpty()) {
             tottallPrice = singleProductItem.getVariants().get(0).getPrices().get(0).getPrice();
             // initialaize variables for price
             binding.tvProdPriceAfter.setText(Utils.PriceFormat(singleProductItem.getVariants().get(0).getPrices().get(0).getPrice()) + " " + helper.getchannelCurrency());
@@ -1179,7 +1180,9 @@ public class FrProductDetailsB84 extends Fragment implements View.OnClickListene
                 if (singleProductItem.getOptions().size() == 0) {
                     optionName = getString(R.string.no_item_option);
                     //check whether the stock is tracked
-                    if (!singleProductItem.getVariants().get(0).isTracked()) {
+                    if (singleProductItem.getVariants().isEmpty()) {
+                        maxOnStock = 0;
+                    } else if (!singleProductItem.getVariants().get(0).isTracked()) {
                         maxOnStock = 100;
                     } else {
                         maxOnStock = Integer.parseInt(singleProductItem.getVariants().get(0).getStock());
@@ -1189,7 +1192,7 @@ public class FrProductDetailsB84 extends Fragment implements View.OnClickListene
                     } else {
                         Toast.makeText(getActivity(), getString(R.string.no_item_in_stock), Toast.LENGTH_LONG).show();
                     }
-                } else if (variantPrices.size() == singleProductItem.getOptions().size()) {
+                } else if (variantPrices != null && variantPrices.size() == singleProductItem.getOptions().size()) {
                     StringBuilder stringBuilder = new StringBuilder();
                     for (int i = 0; i < variantPrices.size(); i++) {
                         stringBuilder.append(variantPrices.get(i).getName());
@@ -1300,6 +1303,7 @@ public class FrProductDetailsB84 extends Fragment implements View.OnClickListene
         }
         // The adapter is closed as soon as the request is started, before the callback runs.
         // AddLocal opens its own adapter, so it does not depend on this one.
+        c1.close();
         db_cart_adapter.close();
     }
 
@@ -1332,6 +1336,7 @@ public class FrProductDetailsB84 extends Fragment implements View.OnClickListene
                 product_found = false;
             }
         }
+        c.close();
         db_cart_adapter.close();
         if (product_found) {
 

@@ -297,6 +297,7 @@ public class FrProductDetailsView extends Fragment implements View.OnClickListen
                 fav = false;
             }
         }
+        cursor.close();
         db_wishList_adapter.close();
 
         if (fav) {
@@ -571,6 +572,8 @@ public class FrProductDetailsView extends Fragment implements View.OnClickListen
                 }
             }
         }
+        if (cursor != null)
+            cursor.close();
         db_compare_adapter.close();
 
     }
@@ -674,7 +677,7 @@ public class FrProductDetailsView extends Fragment implements View.OnClickListen
                 if (variantPrices.size() > 0) {
                     // A row past the current end is appended. A row already filled is replaced
                     // only when its code changed.
-                    if (RowPosition <= variantPrices.size() + 1) {
+                    if (RowPosition <= variantPrices.size()) {
                         if (RowPosition > variantPrices.size() - 1) {
                             variantPrice = new VariantPrice(value, RowPosition, name);
                             variantPrices.add(RowPosition, variantPrice);
@@ -954,7 +957,7 @@ public class FrProductDetailsView extends Fragment implements View.OnClickListen
             }
             compare_new_price = Collections.min(Price_array);
             type = Collections.min(Price_array).equals(Collections.max(Price_array)) ? "configurable" : "configurableFrom";
-        } else if ((singleProductItem.getVariants().get(0).getPrices().get(0).getOriginal_price() == 0) && (singleProductItem.getVariants().get(0).getPrices().get(0).getOriginal_price() == singleProductItem.getVariants().get(0).getPrices().get(0).getPrice())) {
+        } else if (singleProductItem.getVariants().isEmpty() || ((singleProductItem.getVariants().get(0).getPrices().get(0).getOriginal_price() == 0) && (singleProductItem.getVariants().get(0).getPrices().get(0).getOriginal_price() == singleProductItem.getVariants().get(0).getPrices().get(0).getPrice()))) {
             type = "Simple";
         } else {
             type = "Discount";
@@ -1128,6 +1131,7 @@ public class FrProductDetailsView extends Fragment implements View.OnClickListen
                 }
             }
         }
+        cursor.close();
         db_cart_adapter.close();
 
         // The local cart row is written only after the server reports success, so a failed

@@ -33,8 +33,8 @@ public class ListProductReviewActivity extends AppCompatActivity implements Gene
     private PreferenceHelper helper;
     private TextView toolbarTittle;
     /**
-     * Rating sent with a new review. It starts at 5 and only the sheet's rating bar listener
-     * writes it, so it keeps its last value from one sheet to the next.
+     * Rating sent with a new review. It starts at 5; each new sheet sets it from its rating bar,
+     * and that bar's listener then keeps it current.
      */
     private float ratingValue = 5;
     GeneralPresenter presenter;
@@ -148,6 +148,7 @@ public class ListProductReviewActivity extends AppCompatActivity implements Gene
             email.setVisibility(View.GONE);
         }
 
+        ratingValue = postRating.getRating();
         postRating.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> ratingValue = postRating.getRating());
         submitReviewBT.setOnClickListener(v -> {
             Utils.hideKeyboard(ListProductReviewActivity.this);

@@ -389,10 +389,11 @@ public class MainCategoryActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        if (getFragmentManager().getBackStackEntryCount() <= 1) {
+        if (getSupportFragmentManager().getBackStackEntryCount() <= 1) {
             finish();
         } else {
-            getFragmentManager().popBackStack();
+            getSupportFragmentManager().popBackStack();
+            return;
         }
 
         super.onBackPressed();
@@ -653,11 +654,14 @@ public class MainCategoryActivity extends AppCompatActivity {
         DB_Cart_Adapter adapter = new DB_Cart_Adapter(context);
         adapter.openDB();
         Cursor mycursor = adapter.getAllData();
-        while (mycursor.moveToNext()) {
-            s = s + Integer.parseInt(mycursor.getString(11));
+        try {
+            while (mycursor.moveToNext()) {
+                s = s + Integer.parseInt(mycursor.getString(11));
+            }
+        } finally {
+            mycursor.close();
+            adapter.close();
         }
-
-        adapter.close();
         return s;
     }
 
@@ -675,6 +679,7 @@ public class MainCategoryActivity extends AppCompatActivity {
         while (mycursor.moveToNext()) {
             idlist.add(mycursor.getString(1));
         }
+        mycursor.close();
         adapter.close();
         return idlist;
     }

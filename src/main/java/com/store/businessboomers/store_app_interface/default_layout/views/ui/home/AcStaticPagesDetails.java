@@ -63,10 +63,10 @@ public class AcStaticPagesDetails extends AppCompatActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // All phone and messaging schemes open the dialer; returning true keeps the
-                // WebView from trying to load them.
+                // Phone links open the dialer and messaging links open a message composer;
+                // returning true keeps the WebView from trying to load them.
                 if (url.startsWith("tel:") || url.startsWith("sms:") || url.startsWith("smsto:") || url.startsWith("mms:") || url.startsWith("mmsto:")) {
-                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
+                    Intent intent = new Intent(url.startsWith("tel:") ? Intent.ACTION_DIAL : Intent.ACTION_SENDTO, Uri.parse(url));
                     startActivity(intent);
                     return true;
                 }

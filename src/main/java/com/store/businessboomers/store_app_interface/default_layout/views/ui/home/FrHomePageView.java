@@ -244,7 +244,7 @@ public class FrHomePageView extends Fragment implements View.OnClickListener, IF
 
                     @Override
                     public void onResponseFailed(boolean tryAgain, Object data) {
-
+                        hideData();
 
                     }
                 });
@@ -406,6 +406,7 @@ public class FrHomePageView extends Fragment implements View.OnClickListener, IF
             tagsSt.add(cursor.getString(3));
             fav = true;
         }
+        cursor.close();
         db_tags_adapter.close();
         // The custom section loads when any tag is stored or when the interest flag was raised
         // elsewhere. When neither holds, the section is left as the layout defines it.
@@ -642,7 +643,7 @@ public class FrHomePageView extends Fragment implements View.OnClickListener, IF
         } else {
             binding.layoutData.setVisibility(View.VISIBLE);
         }
-        binding.categoryRecycler.setVisibility(View.VISIBLE);
+        binding.categoryRecycler.setVisibility(IsTaxonsEmpty ? View.GONE : View.VISIBLE);
         binding.noItemsLayout.setVisibility(View.GONE);
         if (!IsTaxonsEmpty) {
             binding.categoryRecycler.setVisibility(View.VISIBLE);

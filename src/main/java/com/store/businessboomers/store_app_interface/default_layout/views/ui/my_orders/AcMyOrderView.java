@@ -63,10 +63,14 @@ public class AcMyOrderView extends AppCompatActivity {
         DB_Cart_Adapter.openDB();
         Cursor cursor = DB_Cart_Adapter.getAllData();
         int counterproduct = 0;
-        while (cursor.moveToNext()) {
-            counterproduct = counterproduct + Integer.parseInt(cursor.getString(11));
+        try {
+            while (cursor.moveToNext()) {
+                counterproduct = counterproduct + Integer.parseInt(cursor.getString(11));
+            }
+        } finally {
+            cursor.close();
+            DB_Cart_Adapter.close();
         }
-        DB_Cart_Adapter.close();
         return counterproduct;
     }
 
@@ -85,6 +89,7 @@ public class AcMyOrderView extends AppCompatActivity {
             str1 = cursor.getString(1);
             SizeList.add(str1);
         }
+        cursor.close();
         DB_Cart_Adapter.close();
         return SizeList;
     }

@@ -91,6 +91,10 @@ public class FrListOfOrdersView extends Fragment {
             public void dataResponse(Object general_response, int code) {
                 customerOrdersObject = (CustomerOrdersV2) general_response;
                 AlertDialog.Companion.cancelDialog();
+                // The check keeps an already idle counter from being decremented.
+                if (!EspressoIdlingResource.INSTANCE.getIdlingResource().isIdleNow()) {
+                    EspressoIdlingResource.INSTANCE.decrement(); // Set app as idle.
+                }
 
                 // Tracking states are stored only when there is at least one order; an empty list
                 // shows the no-order view and hides the retry layout.
@@ -115,18 +119,16 @@ public class FrListOfOrdersView extends Fragment {
             }
             @Override
             public void onResponseFailed(boolean connection, Object errorBodyOrThrowable) {
+                // The check keeps an already idle counter from being decremented.
+                if (!EspressoIdlingResource.INSTANCE.getIdlingResource().isIdleNow()) {
+                    EspressoIdlingResource.INSTANCE.decrement(); // Set app as idle.
+                }
                 // On failure the retry layout is shown; tapping it refetches.
                 binding.noItemsLayout.setVisibility(View.VISIBLE);
                 binding.rvMyOrders.setVisibility(View.GONE);
                 binding.noOrderFound.setVisibility(View.GONE);
             }
         });
-
-        // This runs as soon as the request is issued, not when the callback arrives; the check
-        // keeps an already idle counter from being decremented.
-        if (!EspressoIdlingResource.INSTANCE.getIdlingResource().isIdleNow()) {
-            EspressoIdlingResource.INSTANCE.decrement(); // Set app as idle.
-        }
 
     }
 

@@ -114,8 +114,8 @@ public class FrOrderDetailsView extends Fragment{
         binding.orderCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (status.equals("Request Cancellation") || status.equals("Request Return") ||
-                        status.equals("طلب إلغاء") || status.equals("طلب استرجاع") ){
+                if ("Request Cancellation".equals(status) || "Request Return".equals(status) ||
+                        "طلب إلغاء".equals(status) || "طلب استرجاع".equals(status) ){
                     // The 500 ms debounce applies only after the label check passes.
                     if(SystemClock.elapsedRealtime() - mLastClickTime < 500) {
                         return;
@@ -273,6 +273,7 @@ public class FrOrderDetailsView extends Fragment{
             }else
                 product_found = false;
         }
+        c.close();
         helper.close();
         if(product_found)
             MyCartHelper.Add_Item_DB(getActivity(),"0",final_sku,Local_Name,item_price,item_price,photo,"","","ffffff",item_price,Integer.parseInt(qty),"","");

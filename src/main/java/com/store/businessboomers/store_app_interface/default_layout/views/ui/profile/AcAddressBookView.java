@@ -273,9 +273,9 @@ public class AcAddressBookView extends AppCompatActivity {
 
                 //set country
                 if (ListResponses.get(i).getCountryCode().equals("EG")) {
-                    Position = country_spinnerArrayAdapter.getPosition("Egypt");
+                    Position = country_array.indexOf("Egypt");
                 } else if (ListResponses.get(i).getCountryCode().equals("AE")) {
-                    Position = country_spinnerArrayAdapter.getPosition("United Arab Emirates");
+                    Position = country_array.indexOf("United Arab Emirates");
                 }
                 // When the position is above 0, this selection fires the country listener, which
                 // calls Load_City. Load_City consumes spinnerCity_name and may replace the city
@@ -296,8 +296,8 @@ public class AcAddressBookView extends AppCompatActivity {
                     spinnerArea_name = ListResponses.get(i).getAreaInfo().getName();
 
                     //get name of area by cleaning string
-                    String city = spinnerCity_name.toLowerCase();
-                    if (spinnerArea_name.contains(city)) {
+                    String city = spinnerCity_name == null ? null : spinnerCity_name.toLowerCase();
+                    if (city != null && spinnerArea_name.contains(city)) {
                         spinnerArea_name = spinnerArea_name.replace(city + "/", "");
                         Pattern pattern = Pattern.compile("\\b([a-z])([\\w]*)");
                         Matcher matcher = pattern.matcher(spinnerArea_name);
@@ -334,7 +334,7 @@ public class AcAddressBookView extends AppCompatActivity {
     ArrayList<String> prov_array = new ArrayList<>();
 
     public boolean isEmpty(String et_input) {
-        return et_input.matches("/s*");
+        return et_input.matches("\\s*");
     }
 
     /**

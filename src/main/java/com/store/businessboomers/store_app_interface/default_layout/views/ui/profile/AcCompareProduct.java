@@ -128,8 +128,9 @@ public class AcCompareProduct extends AppCompatActivity implements View.OnClickL
                     // product code.
                     codes.add (c1.getString (2));
                 }
-                db_compare_adapter.close ();
+                c1.close ();
             }
+            db_compare_adapter.close ();
             // Stays empty for any language other than en or ar. For example, a French locale sends
             // "".
             String languageCompat = "";
@@ -201,6 +202,12 @@ public class AcCompareProduct extends AppCompatActivity implements View.OnClickL
                                       @Override
                                       public void onResponseFailed (boolean status, Object msg) {
                                           AlertDialog.Companion.cancelDialog ();
+                                          binding.noItemsLayout.setVisibility (View.VISIBLE);
+                                          binding.linearCompare.setVisibility (View.GONE);
+                                          binding.table.setVisibility (View.GONE);
+                                          Toast.makeText (AcCompareProduct.this,
+                                                          getString (R.string.failed),
+                                                          Toast.LENGTH_LONG).show ();
 
                                       }
                                   });

@@ -131,8 +131,9 @@ public class AcRecentViewedView extends AppCompatActivity implements View.OnClic
                 // Column 2 holds the product code, the same column Retrieve stores with setCode.
                 codes.add (c1.getString (2));
             }
-            db_recent_view_adapter.close ();
+            c1.close ();
         }
+        db_recent_view_adapter.close ();
         // Stays empty for any language other than en or ar.
         String languageCompat = "";
         if (Utility.getCurrentLocale (this).getLanguage ().equals ("en")) {
@@ -220,6 +221,7 @@ public class AcRecentViewedView extends AppCompatActivity implements View.OnClic
             arrayList.add (discoverModel);
 
         }
+        c.close ();
         if (arrayList.size () > 0) {
             binding.noItemsLayout.setVisibility (View.GONE);
             binding.rvRecentView.setAdapter (recentViewAdapter);
@@ -227,6 +229,7 @@ public class AcRecentViewedView extends AppCompatActivity implements View.OnClic
         } else {
             binding.noItemsLayout.setVisibility (View.VISIBLE);
             binding.rvRecentView.setAdapter (recentViewAdapter);
+            myDB.close ();
         }
 
     }

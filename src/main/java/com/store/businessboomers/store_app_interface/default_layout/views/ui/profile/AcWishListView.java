@@ -157,6 +157,7 @@ public class AcWishListView extends AppCompatActivity implements View.OnClickLis
         DB_WishList_Adapter db_wishList_adapter=new DB_WishList_Adapter(this);
         db_wishList_adapter.openDB();
         Cursor get=db_wishList_adapter.getAllData();
+        codes.clear();
         if(get!=null)
         {
             while(get.moveToNext())
@@ -165,8 +166,9 @@ public class AcWishListView extends AppCompatActivity implements View.OnClickLis
                 // code field.
                 codes.add(get.getString(2));
             }
-            db_wishList_adapter.close();
+            get.close();
         }
+        db_wishList_adapter.close();
         // Only English and Arabic map to a server locale; any other language leaves this empty.
         String current_language="";
 

@@ -40,6 +40,7 @@ import com.store.businessboomers.store_app_interface.default_layout.views.ui.sig
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import retrofit2.Response;
@@ -103,10 +104,10 @@ public class FrEditProfileView extends Fragment implements View.OnClickListener 
 
             @Override
             public void onResponseFailed(boolean Throwable, Object msg) {
-                // Only a thrown failure counts as an expired session. It signs the user out and
+                // Only a 401 response counts as an expired session. It signs the user out and
                 // replaces this activity with the sign-in screen. Other failures leave the form
                 // empty.
-                if(Throwable){
+                if(!Throwable && ((Response) msg).code() == 401){
                   Toast.makeText(getActivity(), getString(R.string.authority_expire), Toast.LENGTH_LONG).show();
                 helper.signOutUSer();
                 Intent intent = new Intent(getActivity(), AcMainSignIn.class);
@@ -165,7 +166,7 @@ public class FrEditProfileView extends Fragment implements View.OnClickListener 
 
     public boolean isEmpty(String string)
     {
-        return string.matches("/s*");
+        return string.matches("\\s*");
     }
 
     private void validation_check() {
@@ -255,9 +256,15 @@ public class FrEditProfileView extends Fragment implements View.OnClickListener 
                 inputStream = getActivity().getContentResolver().openInputStream(selectedImage);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                return;
             }
             // Transform bit Stream into Bitmap
             Bitmap Bmp = BitmapFactory.decodeStream(inputStream);
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             binding.ivProfileImage.setImageBitmap(Bmp);
             encodedImage = encodeImage(Bmp);
         }
@@ -295,6 +302,12 @@ public class FrEditProfileView extends Fragment implements View.OnClickListener 
         presenter.setUserUpdate(new User_Update_Send(first_Name, last_Name, email,img ,Company,companyCode, helper.getPassword(), password,"u",phone), false, new GeneralCallBack() {
             @Override
             public void dataResponse(Object data, int ResponseCode) {
+                if (((Profile_Update) data).getCode() != 200) {
+                    login_OnPorgress = false;
+                    binding.btnSave.revertAnimation();
+                    Toast.makeText(getActivity(), getString(R.string.update_failed), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 helper.setFirst_Name(first_Name);
                 helper.setLast_Name(last_Name);
                 helper.setEmail(email);
@@ -332,14 +345,15 @@ public class FrEditProfileView extends Fragment implements View.OnClickListener 
             @Override
             public void onResponseFailed(boolean Throwable, Object error) {
                 if(!Throwable){
-                    // A 401 shows only the authentication message inside this branch. Every path
-                    // then reaches the generic failure handling below.
+                    // A 401 shows only the authentication message inside this branch. A 401 and a
+                    // thrown failure then reach the generic failure handling below.
                     if (((Response) error).code() == 401) {
                         Toast.makeText(getActivity(), getString(R.string.error_in_authentication), Toast.LENGTH_SHORT).show();
                     } else {
                         login_OnPorgress = false;
                         binding.btnSave.revertAnimation();
                         Toast.makeText(getActivity(), getString(R.string.update_failed), Toast.LENGTH_LONG).show();
+                        return;
                     }
                 }
               

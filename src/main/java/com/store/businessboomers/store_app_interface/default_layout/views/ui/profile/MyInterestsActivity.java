@@ -230,6 +230,7 @@ public class MyInterestsActivity extends AppCompatActivity implements View.OnCli
                     }
                 }
                 tagsAdapterModels.add(adapterModel);
+                cursor1.close();
                 dbInterests.close();
             }
             TagsAdapter tagsAdapter = new TagsAdapter(tagsAdapterModels, this);

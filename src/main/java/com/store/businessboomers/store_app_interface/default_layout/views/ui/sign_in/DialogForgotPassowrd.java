@@ -51,8 +51,8 @@ public class DialogForgotPassowrd {
                         }).setActionTextColor(context.getResources().getColor(android.R.color.white)).show();
                 return;
             }
-            // The dialog stays open, and the untrimmed text is passed on.
-            emailVerifacation.getEmailData(true, edEmail.getText().toString());
+            // The dialog stays open, and the trimmed text is passed on.
+            emailVerifacation.getEmailData(true, edEmail.getText().toString().trim());
 
         });
         Cancel.setOnClickListener(view -> {

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,7 +98,9 @@ public class FrLoginView extends Fragment implements View.OnClickListener , Logi
                 .addOnCompleteListener(new OnCompleteListener<String>() {
                     @Override
                     public void onComplete(@NonNull Task<String> task) {
-                        tokenDevice=task.getResult();
+                        if (task.isSuccessful() && task.getResult() != null) {
+                            tokenDevice=task.getResult();
+                        }
                     }
                 });
         initGmail();
@@ -227,7 +230,7 @@ public class FrLoginView extends Fragment implements View.OnClickListener , Logi
                     if (getActivity()!=null) {
                         binding.btnServerLogin.revertAnimation();
                     }
-                    Toast.makeText(getActivity(),getString(R.string.userorpasswordWrong), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(),getString(R.string.Internal_error), Toast.LENGTH_LONG).show();
                 }
                 else if (((Response)ojb).code() == 401) {
                     login_OnPorgress=false;
@@ -471,11 +474,11 @@ public class FrLoginView extends Fragment implements View.OnClickListener , Logi
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);
             String email = account.getEmail();
 
-            String name = account.getDisplayName();
-            String[] arrSplit = name.split("\\s+");
-            if (arrSplit.length == 2) {
+            String name = account.getDisplayName() != null ? account.getDisplayName().trim() : "";
+            String[] arrSplit = name.split("\\s+", 2);
+            if (arrSplit.length >= 1) {
                 String firstName = arrSplit[0];
-                String lastName = arrSplit[1];
+                String lastName = arrSplit.length > 1 ? arrSplit[1] : "";
                 String userToken =account.getIdToken();
                 // Fall back to the device messaging token when no ID token is returned
                 if (userToken==null || userToken.isEmpty()){
@@ -485,6 +488,8 @@ public class FrLoginView extends Fragment implements View.OnClickListener , Logi
             }
 
         } catch (ApiException e) {
+            Log.w("FrLoginView", "Google sign-in failed: " + e.getStatusCode());
+            Toast.makeText(getActivity(), getString(R.string.login_failed), Toast.LENGTH_LONG).show();
         }
     }
 

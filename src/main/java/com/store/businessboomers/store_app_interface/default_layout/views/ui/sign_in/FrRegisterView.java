@@ -74,6 +74,7 @@ public class FrRegisterView extends AppCompatActivity implements View.OnClickLis
      * does not open a second picker.
      */
     private boolean mIsResolving = false;
+    private boolean mCredentialsRequested = false;
 
     private GeneralPresenter presenter;
     private boolean IsFingerSave = false;
@@ -129,7 +130,8 @@ public class FrRegisterView extends AppCompatActivity implements View.OnClickLis
         super.onStart();
 
         // Request credentials
-        if (!mIsResolving) {
+        if (!mIsResolving && !mCredentialsRequested) {
+            mCredentialsRequested = true;
             requestCredentials(true, false);
         }
     }
@@ -166,7 +168,7 @@ public class FrRegisterView extends AppCompatActivity implements View.OnClickLis
             case RC_SIGN_IN:
                 break;
             case RC_CREDENTIALS_READ:
-                // Cleared whatever the result, so the next onStart may request credentials again.
+                // Cleared whatever the result. onStart requests credentials only once per screen.
                 mIsResolving = false;
                 if (resultCode == RESULT_OK) {
                     // Fill the form with the credential the user picked.
@@ -256,7 +258,7 @@ public class FrRegisterView extends AppCompatActivity implements View.OnClickLis
      */
     private void resolveResult(ResolvableApiException rae, int requestCode) {
         // At most one resolution at a time. The flag is set only after the picker started, so a
-        // failed send leaves it false and a later try can run.
+        // failed send leaves it false.
         if (!mIsResolving) {
             try {
                 rae.startResolutionForResult(this, requestCode);
@@ -304,7 +306,13 @@ public class FrRegisterView extends AppCompatActivity implements View.OnClickLis
             binding.btnSave.setBackgroundColor(this.getResources().getColor(R.color.DefaultPrimary));
         }
         // Set up the toolbar
-        binding.appBar.findViewById(R.id.btnBack).setOnClickListener(v -> onBackPressed());
+        binding.appBar.findViewById(R.id.btnBack).setOnClickListener(v -> {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < 500) {
+                return;
+            }
+            mLastClickTime = SystemClock.elapsedRealtime();
+            onBackPressed();
+        });
         mSharedPreference = new PreferenceHelper(this);
         registrationGeneric = new RegistrationGeneric(this, presenter);
 
@@ -362,7 +370,7 @@ public class FrRegisterView extends AppCompatActivity implements View.OnClickLis
     }
 
     public boolean isEmpty(String s) {
-        return s.matches("/s*");
+        return s.matches("\\s*");
     }
 
     /**
@@ -418,6 +426,12 @@ public class FrRegisterView extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        hideProgress();
+        super.onDestroy();
     }
 
     private void showProgress() {

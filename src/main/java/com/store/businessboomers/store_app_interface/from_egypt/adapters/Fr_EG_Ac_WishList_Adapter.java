@@ -53,8 +53,7 @@ public class Fr_EG_Ac_WishList_Adapter extends RecyclerView.Adapter<Fr_EG_Ac_Wis
     private Context context;
     private PreferenceHelper preferenceHelper;
     /**
-     * Written in onBindViewHolder from the row being bound, and read later by AddLocal when it
-     * stores the cart row.
+     * Written in onBindViewHolder from the row being bound.
      */
     private int old_price, new_price;
     private long mLastClickTime = 0;
@@ -98,7 +97,13 @@ public class Fr_EG_Ac_WishList_Adapter extends RecyclerView.Adapter<Fr_EG_Ac_Wis
                 // The OR adds strike-through while keeping the other paint flags.
                 holder.binding.tvProdPriceBefor.setPaintFlags(holder.binding.tvProdPriceBefor.getPaintFlags() |        Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.binding.tvProdPriceAfter.setText(Utils.PriceFormat(Double.parseDouble(String.valueOf(new_price))));
+            } else {
+                holder.binding.tvProdPriceBefor.setText("");
+                holder.binding.tvProdPriceAfter.setText("");
             }
+        } else {
+            holder.binding.tvProdPriceBefor.setText("");
+            holder.binding.tvProdPriceAfter.setText("");
         }
         holder.binding.beforecurrency.setText(preferenceHelper.getchannelCurrency());
         holder.binding.aftercurrency.setText(preferenceHelper.getchannelCurrency());
@@ -147,6 +152,7 @@ public class Fr_EG_Ac_WishList_Adapter extends RecyclerView.Adapter<Fr_EG_Ac_Wis
             if(productfound) {
                 notifyDataSetChanged();
             }
+            cs.close();
             db_cart_adapter.close();
 
             products.remove(position);
@@ -172,10 +178,10 @@ public class Fr_EG_Ac_WishList_Adapter extends RecyclerView.Adapter<Fr_EG_Ac_Wis
             }
             mLastClickTime = SystemClock.elapsedRealtime();
 
-            // Requires the first variant to have a first price. The item is added directly only
+            // Without a first price on the first variant, the details screen opens. The item is added directly only
             // when original price and price are both 0; any other pair, e.g. 0 and 120, opens the
             // details screen instead.
-            if (products.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() == 0 && products.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() == products.get(position).getVariants().get(0).getPrices().get(0).getPrice()) {
+            if (!products.get(position).getVariants().isEmpty() && !products.get(position).getVariants().get(0).getPrices().isEmpty() && products.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() == 0 && products.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() == products.get(position).getVariants().get(0).getPrices().get(0).getPrice()) {
 
                 // Stock is a string parsed as an int and must be at least 1. Non-numeric text
                 // throws NumberFormatException.
@@ -279,6 +285,8 @@ public class Fr_EG_Ac_WishList_Adapter extends RecyclerView.Adapter<Fr_EG_Ac_Wis
         }
 
         String code = products.get(position).getCode();
+        int old_price = products.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price();
+        int new_price = products.get(position).getVariants().get(0).getPrices().get(0).getPrice();
         DB_Cart_Adapter db_cart_adapter = new DB_Cart_Adapter(context);
         db_cart_adapter.openDB();
         Cursor cs = db_cart_adapter.getAllData();
@@ -291,6 +299,7 @@ public class Fr_EG_Ac_WishList_Adapter extends RecyclerView.Adapter<Fr_EG_Ac_Wis
             }
             product_found = false;
         }
+        cs.close();
         db_cart_adapter.close();
         if (product_found) {
             MyCartHelper.Add_Item_DB(context, "0", code, products.get(position).getName(), old_price, new_price, img_url, products.get(position).getDescription(), "", "ffffff", new_price, 1, products.get(position).getStock(), "EG");

@@ -107,8 +107,8 @@ public class Fr_EG_AdvancedFilterSubAdapter extends RecyclerView.Adapter<Fr_EG_A
             name = gson.toJson(optionsResponses.get(PostionMainOption).getOption_values().get(position).getTranslations());
             if (Utility.getTranslations(name, context).isSetDefault()) {
                 name = "";
-                if(optionsResponses.get(position).getName()!=null)
-                    name = optionsResponses.get(position).getName();
+                if(optionsResponses.get(PostionMainOption).getName()!=null)
+                    name = optionsResponses.get(PostionMainOption).getName();
             }else
                 name=Utility.getTranslations(name,context).getName();
 
@@ -173,8 +173,8 @@ public class Fr_EG_AdvancedFilterSubAdapter extends RecyclerView.Adapter<Fr_EG_A
             name = gson.toJson(attributeResponses.get(PostionMainAttribute).getValues().get(position).getTranslations());
             if (Utility.getTranslations(name, context).isSetDefault()){
                 name = "";
-                if(attributeResponses.get(position).getName()!=null)
-                    name = attributeResponses.get(position).getName();
+                if(attributeResponses.get(PostionMainAttribute).getName()!=null)
+                    name = attributeResponses.get(PostionMainAttribute).getName();
             }else
                 name=Utility.getTranslations(name,context).getName();
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -93,6 +94,8 @@ public class Fr_EG_CompareProductAdapter extends RecyclerView.Adapter<Fr_EG_Comp
         String description = Utility.getTranslations(gsonText, context).getDescription();
         if (description != null && !description.equals("")) {
             holder.binding.tvDescription.setHtml(description, new HtmlHttpImageGetter(holder.binding.tvDescription));
+        } else {
+            holder.binding.tvDescription.setText("");
         }
         // Both prices stay 0 when there are no variants or the first variant has no prices. Only
         // the first price of the first variant is read.
@@ -106,17 +109,23 @@ public class Fr_EG_CompareProductAdapter extends RecyclerView.Adapter<Fr_EG_Comp
         }
 
         // Start check Addons
+        holder.binding.stock.setText("");
         if (productsBean.get(position).getAddonsCheck() == 1) {
             holder.binding.stock.setText(context.getResources().getString(R.string.stock_on_selection));
             holder.binding.size.setText(context.getResources().getString(R.string.option_in_selection));
             holder.binding.tvProdPriceAfter.setText(context.getResources().getString(R.string.priceonSelect));
             holder.binding.tvProdPriceBefore.setVisibility(View.GONE);
         } else if (productsBean.get(position).getVariants().size() > 1) {
-            // This collects the first price of every variant. Each variant needs at least one
-            // price, or get(0) throws IndexOutOfBoundsException.
+            // This collects the first price of every variant. Variants without prices are
+            // skipped; if none has a price, the list holds the default price.
             ArrayList<Integer> items = new ArrayList<>();
             for (int i = 0; i < productsBean.get(position).getVariants().size(); i++) {
-                items.add(productsBean.get(position).getVariants().get(i).getPrices().get(0).getPrice());
+                if (!productsBean.get(position).getVariants().get(i).getPrices().isEmpty()) {
+                    items.add(productsBean.get(position).getVariants().get(i).getPrices().get(0).getPrice());
+                }
+            }
+            if (items.isEmpty()) {
+                items.add(price);
             }
             // Variants with different prices show the lowest one as a "from" price
             if (Collections.min(items) != Collections.max(items)) {
@@ -154,7 +163,9 @@ public class Fr_EG_CompareProductAdapter extends RecyclerView.Adapter<Fr_EG_Comp
         }
         // Only the row at position 1 gets the compare background.
         if (productsBean.size() > 0 && position == 1) {
-            holder.binding.main.setBackgroundColor(context.getResources().getColor(R.color.compare_background));
+            holder.binding.main.setBackground(new ColorDrawable(context.getResources().getColor(R.color.compare_background)));
+        } else {
+            holder.binding.main.setBackground(holder.defaultBackground);
         }
         if (!productsBean.get(position).getImages().isEmpty()) {
             // The image URL is Utils.getImageURL() followed by the first image's path.
@@ -198,7 +209,7 @@ public class Fr_EG_CompareProductAdapter extends RecyclerView.Adapter<Fr_EG_Comp
             DB_Compare_Adapter adapter = new DB_Compare_Adapter(context);
             adapter.openDB();
             // This scans the remaining rows and compares the code with column 2. The list entry is
-            // removed, and the DB adapter closed, only when the cursor is non-null.
+            // removed only when the cursor is non-null.
             Cursor cursor = adapter.getAllData();
             if (cursor != null) {
                 boolean found = false;
@@ -212,10 +223,11 @@ public class Fr_EG_CompareProductAdapter extends RecyclerView.Adapter<Fr_EG_Comp
                 if (found) {
                     notifyDataSetChanged();
                 }
-                adapter.close();
+                cursor.close();
                 productsBean.remove(position);
                 notifyDataSetChanged();
             }
+            adapter.close();
             // This broadcast is sent even when the cursor was null.
             BroadcastHelper.sendInform(context, "compare_list_updatesalesucre-multistore");
         });
@@ -244,10 +256,12 @@ public class Fr_EG_CompareProductAdapter extends RecyclerView.Adapter<Fr_EG_Comp
 
     class ViewHolder extends RecyclerView.ViewHolder {
         final FrEgCompareItemBinding binding;
+        final Drawable defaultBackground;
 
         ViewHolder(FrEgCompareItemBinding itemView) {
             super(itemView.getRoot());
             this.binding = itemView;
+            this.defaultBackground = itemView.main.getBackground();
         }
     }
 }

@@ -78,7 +78,11 @@ public class Fr_EG_Confirmation_Adapter extends RecyclerView.Adapter<Fr_EG_Confi
         // mutate() gives this drawable its own state. Without it, the colour filter would change
         // every other drawable loaded from the same resource.
         drawable = drawable.mutate();
-        drawable.setColorFilter(new PorterDuffColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN));
+        try {
+            drawable.setColorFilter(new PorterDuffColorFilter(Color.parseColor(color), PorterDuff.Mode.SRC_IN));
+        } catch (IllegalArgumentException e) {
+            // An unparseable colour leaves the drawable untinted.
+        }
 
         if (items.get(position).getImage() != null) {
             // setDefaultRequestOptions changes the defaults of the RequestManager returned for

@@ -52,14 +52,18 @@ public class Fr_EG_FrShippingAdapter extends RecyclerView.Adapter<Fr_EG_FrShippi
         // The price is shown formatted and without a currency suffix.
         holder.binding.priceShipping.setText(Utils.PriceFormat(items.get(position).getPrice()));
         // The description and estimated time are written only when present. Otherwise these views
-        // keep whatever text they already had.
+        // are cleared.
         if (items.get(position).getDescription() != null && !items.get(position).getDescription().equals("")) {
             holder.binding.descShipping.setHtml(items.get(position).getDescription(),
                     new HtmlHttpImageGetter(holder.binding.descShipping));
 
+        } else {
+            holder.binding.descShipping.setText("");
         }
         if (items.get(position).getEstimated_time() != null) {
             holder.binding.estimateTime.setText(items.get(position).getEstimated_time());
+        } else {
+            holder.binding.estimateTime.setText("");
         }
         if (row_index == position) {
             // View.setBackground exists only from API 16, so older versions use the deprecated

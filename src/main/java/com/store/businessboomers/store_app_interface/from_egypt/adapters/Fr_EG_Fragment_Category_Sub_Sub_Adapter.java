@@ -75,6 +75,8 @@ public class Fr_EG_Fragment_Category_Sub_Sub_Adapter extends RecyclerView.Adapte
         // The arrow and nested list are set up only when some child has a count above zero. The
         // nested adapter still gets every child, including zero-count ones. Repeating the setup
         // for each positive child leaves the same final state.
+        holder.binding.categoryArrow.setVisibility(View.GONE);
+        holder.binding.subCategoryRecycler.setAdapter(null);
         if (fragment_category_models.get(position).getChildren() != null) {
             if (!fragment_category_models.get(position).getChildren().isEmpty()){
                 for (int i=0; i < fragment_category_models.get(position).getChildren().size(); i++){

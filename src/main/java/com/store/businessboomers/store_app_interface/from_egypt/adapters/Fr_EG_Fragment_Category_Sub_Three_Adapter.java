@@ -75,6 +75,8 @@ public class Fr_EG_Fragment_Category_Sub_Three_Adapter extends RecyclerView.Adap
         }
         // For example, a name "Shoes" with count 12 shows as "Shoes ( 12 )".
         holder.binding.categoryName.setText(category_name + " ( " + fragment_category_models.get(position).getCount() + " )");
+        holder.binding.categoryArrow.setVisibility(View.GONE);
+        holder.binding.subCategoryRecycler.setAdapter(null);
         if (fragment_category_models.get(position).getChildren() != null) {
             if (!fragment_category_models.get(position).getChildren().isEmpty()) {
                 // The nested list is attached and the arrow shown only if at least one child has a

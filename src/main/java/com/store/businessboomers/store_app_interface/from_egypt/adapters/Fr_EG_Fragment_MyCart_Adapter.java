@@ -3,12 +3,14 @@ package com.store.businessboomers.store_app_interface.from_egypt.adapters;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -165,9 +167,11 @@ public class Fr_EG_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Fr_EG_Fr
             holder.binding.productName.setText(option_value_desc);
             if (itemsOnline.get(position).getUnits().isEmpty()) {
                 holder.binding.itemNewPrice.setText(Utils.PriceFormat(itemsOnline.get(position).getTotal()));
+                holder.binding.itemOldPrice.setText(Utils.PriceFormat(itemsOnline.get(position).getUnitPrice() * itemsOnline.get(position).getQuantity()));
+                holder.binding.itemOldPrice.setPaintFlags(holder.binding.itemOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 holder.binding.itemNewPrice.setText(Utils.PriceFormat(itemsOnline.get(position).getTotal()));
-                // The old price text and its strike-through are set only when units exist. The new
+                // The old price text and its strike-through are set in both branches. The new
                 // price is the charged total either way.
                 holder.binding.itemOldPrice.setText(Utils.PriceFormat(itemsOnline.get(position).getUnitPrice() * itemsOnline.get(position).getQuantity()));
                 holder.binding.itemOldPrice.setPaintFlags(holder.binding.itemOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -248,9 +252,10 @@ public class Fr_EG_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Fr_EG_Fr
 
                     // The count, model and local DB change only after the server call reports
                     // success. A failed call leaves the row as it was.
-                    Shopping_Cart.Update_Item_To_Cart(context, String.valueOf(itemsOnline.get(position).getId()), String.valueOf(quantity[0] - 1), value -> {
-                        if (value) {
-                            quantity[0] = quantity[0] - 1;
+                    final int requestedQuantity = quantity[0] - 1;
+                    Shopping_Cart.Update_Item_To_Cart(context, String.valueOf(itemsOnline.get(position).getId()), String.valueOf(requestedQuantity), value -> {
+                        if (value && quantity[0] != requestedQuantity) {
+                            quantity[0] = requestedQuantity;
 
                             holder.binding.itemCount.setText(String.valueOf(quantity[0]));
                             // This derives the unit price from the total at bind time, using
@@ -263,7 +268,7 @@ public class Fr_EG_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Fr_EG_Fr
 
                             DB_Cart_Adapter db_cart_adapter = new DB_Cart_Adapter(context);
                             db_cart_adapter.openDB();
-                            db_cart_adapter.Update_quantity(itemsOnline.get(position).getVariant().getCode(), String.valueOf(quantity[0]), String.valueOf(quantity[0] * (finalPrice - difference)),"mycart");
+                            db_cart_adapter.Update_quantity(itemsOnline.get(position).getVariant().getCode(), String.valueOf(quantity[0]), String.valueOf(itemsOnline.get(position).getTotal()),"mycart");
                             db_cart_adapter.close();
 
                             // These broadcasts tell the cart badge and cart screens to refresh
@@ -291,6 +296,10 @@ public class Fr_EG_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Fr_EG_Fr
                 holder.binding.beforecurrency.setVisibility(View.GONE);
                 holder.binding.aftercurrency.setVisibility(View.GONE);
 
+            } else {
+                holder.binding.itemNewPrice.setTextColor(holder.priceTextColors);
+                holder.binding.itemNewPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.priceTextSize);
+                holder.binding.aftercurrency.setVisibility(View.VISIBLE);
             }
 
             // Max_Quantity is reassigned above, so it is not effectively final and the lambda
@@ -320,7 +329,7 @@ public class Fr_EG_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Fr_EG_Fr
 
                             DB_Cart_Adapter db_cart_adapter = new DB_Cart_Adapter(context);
                             db_cart_adapter.openDB();
-                            db_cart_adapter.Update_quantity(itemsOnline.get(position).getVariant().getCode(), String.valueOf(quantity[0]), String.valueOf(quantity[0] * (finalPrice - difference)),"mycart");
+                            db_cart_adapter.Update_quantity(itemsOnline.get(position).getVariant().getCode(), String.valueOf(quantity[0]), String.valueOf(itemsOnline.get(position).getTotal()),"mycart");
                             db_cart_adapter.close();
 
                             BroadcastHelper.sendInform(context, "check_list_cartsalesucre-multistore");
@@ -336,24 +345,26 @@ public class Fr_EG_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Fr_EG_Fr
                 }
             });
 
-            // Here the wait check runs inside the delete callback, after the server request has
-            // already been sent.
-            holder.binding.removeProduct.setOnClickListener(view -> Shopping_Cart.Delete_Item_From_Cart(context, String.valueOf(itemsOnline.get(position).getId()), value -> {
+            // Here the wait check runs before the delete request is sent.
+            holder.binding.removeProduct.setOnClickListener(view -> {
                 if (SystemClock.elapsedRealtime() - mLastClickTime < 300) {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
 
+                Online_MyCart_Model.ItemsBean removedItem = itemsOnline.get(position);
+                Shopping_Cart.Delete_Item_From_Cart(context, String.valueOf(removedItem.getId()), value -> {
                 if (value) {
-                    MyCartHelper.Delete_Item_DB(context, itemsOnline.get(position).getVariant().getCode(), itemsOnline.get(position).getUnitPrice());
-                    // The item is removed by its bind-time position. The full refresh below
-                    // rebinds the remaining rows with their new indexes.
-                    itemsOnline.remove(position);
+                    MyCartHelper.Delete_Item_DB(context, removedItem.getVariant().getCode(), removedItem.getUnitPrice());
+                    // The item tapped is removed itself, not whatever sits at its bind-time
+                    // position now. The full refresh below rebinds the remaining rows.
+                    itemsOnline.remove(removedItem);
                     BroadcastHelper.sendInform(context, "check_list_cartsalesucre-multistore");
                     BroadcastHelper.sendInform(context, "MenuCartUpdatesalesucre-multistore");
                     notifyDataSetChanged();
                 }
-            }));
+            });
+            });
 
 
             // A row tap opens product details for this product's code. It uses a longer 1000 ms
@@ -562,10 +573,14 @@ public class Fr_EG_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Fr_EG_Fr
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         final FrEgFragmentMyCartViewRowBinding binding;
+        final ColorStateList priceTextColors;
+        final float priceTextSize;
 
         ViewHolder(FrEgFragmentMyCartViewRowBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.priceTextColors = binding.itemNewPrice.getTextColors();
+            this.priceTextSize = binding.itemNewPrice.getTextSize();
         }
     }
 }

@@ -122,10 +122,12 @@ public class Fr_EG_HomeCustomProduct extends RecyclerView.Adapter<Fr_EG_HomeCust
         // it.
         holder.binding.hideOldprice.setVisibility(View.GONE);
 
-        if (productsBeansList.get(position).isDiscounted()) {
+        if (productsBeansList.get(position).isDiscounted() && !productsBeansList.get(position).getVariants().isEmpty()
+                && productsBeansList.get(position).getVariants().get(0).getPrices() != null
+                && !productsBeansList.get(position).getVariants().get(0).getPrices().isEmpty()) {
             int originalPrice = 0;
-            // Only the first price of the first variant is read, with no emptiness check. A
-            // discounted product must have at least one variant that has at least one price.
+            // Only the first price of the first variant is read. A discounted product without a
+            // variant that has a price shows no old price.
             if (productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() >= 0) {
                 originalPrice = productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price();
             }
@@ -281,10 +283,6 @@ public class Fr_EG_HomeCustomProduct extends RecyclerView.Adapter<Fr_EG_HomeCust
 
         holder.itemView.setOnClickListener(v -> {
             // Preventing multiple clicks within 500 ms
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 500) {
-                return;
-            }
-            mLastClickTime = SystemClock.elapsedRealtime();
             if (SystemClock.elapsedRealtime() - mLastClickTime < 500) {
                 return;
             }

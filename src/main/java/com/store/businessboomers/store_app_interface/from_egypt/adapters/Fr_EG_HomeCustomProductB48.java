@@ -106,6 +106,7 @@ public class Fr_EG_HomeCustomProductB48 extends RecyclerView.Adapter<Fr_EG_HomeC
         // getImages() must not be null. Only the first image is loaded, and a failed load or an
         // empty list falls back to the placeholder.
         if (!productsBeansList.get(position).getImages().isEmpty()) {
+            holder.binding.progressBarload.setVisibility(View.VISIBLE);
             Glide.with(context).load(Utils.getImageURL() + productsBeansList.get(position).getImages().get(0).getPath()).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {

@@ -75,6 +75,7 @@ public class Fr_EG_HomeProductAdapterB48 extends RecyclerView.Adapter<Fr_EG_Home
         // Only the first image is loaded. With no images, the row shows the placeholder without a
         // network request.
         if (!productsBeansList.get(position).getImages().isEmpty()) {
+                holder.binding.progressBarload.setVisibility(View.VISIBLE);
                 Glide.with(context)
                         .load(Utils.getImageURL() + productsBeansList.get(position).getImages().get(0).getPath())
                         .listener(new RequestListener<Drawable>() {

@@ -68,7 +68,7 @@ public class Fr_EG_HomeTaxonsAdapter extends RecyclerView.Adapter<Fr_EG_HomeTaxo
         holder.binding.name.setText(tittle);
         // The first image path is appended to Utils.getImageURL(). A category with no images gets
         // the bundled placeholder.
-        if (category_models.get(position).getImages().size() > 0) {
+        if (category_models.get(position).getImages() != null && category_models.get(position).getImages().size() > 0) {
             Picasso.get().load(Utils.getImageURL() + category_models.get(position).getImages().get(0)).into(holder.binding.Taxonimage);
         } else {
             Picasso.get().load(R.drawable.placeholder_image).into(holder.binding.Taxonimage);

@@ -210,16 +210,22 @@ public class Fr_EG_LikedProductsAdapter extends RecyclerView.Adapter<Fr_EG_Liked
                 }
                 holder.binding.tvProdPaymentStatus.setText(context.getString(R.string.discount) + " -" + String.valueOf(discountPrice) + "%");
                 holder.binding.tvProdPaymentStatus.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.tvProdPaymentStatus.setVisibility(View.GONE);
             }
 
             if (productsBeansList.get(position).isNewX()) {
                 holder.binding.tvProStatus.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.tvProStatus.setVisibility(View.GONE);
             }
             if (productsBeansList.get(position).isFeatured()) {
 
             }
             if (productsBeansList.get(position).isBestseller()) {
                 holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.BestSellerChart.setVisibility(View.GONE);
             }
 
             // The listener captures the position from bind time and reads the list at that index
@@ -282,6 +288,8 @@ public class Fr_EG_LikedProductsAdapter extends RecyclerView.Adapter<Fr_EG_Liked
 
                 if (!associatedProductsBeans.get(position).getVariants().isEmpty() && !associatedProductsBeans.get(position).getVariants().get(0).getPrices().isEmpty()) {
                     holder.binding.tvProdPriceAfter.setText(Utils.PriceFormat(associatedProductsBeans.get(position).getVariants().get(0).getPrices().get(0).getPrice()));
+                } else {
+                    holder.binding.tvProdPriceAfter.setText(String.valueOf(0));
                 }
 
 
@@ -300,10 +308,10 @@ public class Fr_EG_LikedProductsAdapter extends RecyclerView.Adapter<Fr_EG_Liked
                     holder.binding.progressBarload.setVisibility(View.GONE);
                 }
 
-                if (associatedProductsBeans.get(position).isDiscounted() && !associatedProductsBeans.get(position).getVariants().isEmpty()) {
+                if (associatedProductsBeans.get(position).isDiscounted() && !associatedProductsBeans.get(position).getVariants().isEmpty()
+                        && !associatedProductsBeans.get(position).getVariants().get(0).getPrices().isEmpty()) {
                     int discountPrice = 0;
-                    // Variants are checked in the condition above but prices are not, so the first
-                    // variant must have at least one price.
+                    // The condition above makes sure the first variant has at least one price.
                     int original_price = associatedProductsBeans.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() >= 0 ? associatedProductsBeans.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() : 0;
                     int sell_price = associatedProductsBeans.get(position).getVariants().get(0).getPrices().get(0).getPrice() >= 0 ? associatedProductsBeans.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() - associatedProductsBeans.get(position).getVariants().get(0).getPrices().get(0).getPrice() : 0;
                     if (original_price > 0 && sell_price > 0) {
@@ -313,15 +321,21 @@ public class Fr_EG_LikedProductsAdapter extends RecyclerView.Adapter<Fr_EG_Liked
                     }
                     holder.binding.tvProdPaymentStatus.setText(context.getString(R.string.discount) + " -" + String.valueOf(discountPrice) + "%");
                     holder.binding.tvProdPaymentStatus.setVisibility(View.VISIBLE);
+                } else {
+                    holder.binding.tvProdPaymentStatus.setVisibility(View.GONE);
                 }
                 if (associatedProductsBeans.get(position).isNewX()) {
                     holder.binding.tvProStatus.setVisibility(View.VISIBLE);
+                } else {
+                    holder.binding.tvProStatus.setVisibility(View.GONE);
                 }
                 if (associatedProductsBeans.get(position).isFeatured()) {
 
                 }
                 if (associatedProductsBeans.get(position).isBestseller()) {
                     holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
+                } else {
+                    holder.binding.BestSellerChart.setVisibility(View.GONE);
                 }
 
 

@@ -140,6 +140,8 @@ public class Fr_EG_LikedProductsAdapterB84 extends RecyclerView.Adapter<Fr_EG_Li
 
                 holder.binding.tvProdCode.setHtml(des.substring(0, len),
                         new HtmlHttpImageGetter(holder.binding.tvProdCode));
+            } else {
+                holder.binding.tvProdCode.setText("");
             }
             holder.binding.hideOldprice.setVisibility(View.GONE);
             if (Constant.type == ConstantEnum.Type.glow) {
@@ -182,22 +184,30 @@ public class Fr_EG_LikedProductsAdapterB84 extends RecyclerView.Adapter<Fr_EG_Li
                 Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
                 holder.binding.progressBarload.setVisibility(View.GONE);
             }
-            if (productsBeansList.get(position).isDiscounted()) {
+            if (productsBeansList.get(position).isDiscounted() && !productsBeansList.get(position).getVariants().isEmpty()
+                    && !productsBeansList.get(position).getVariants().get(0).getPrices().isEmpty()
+                    && productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() != 0) {
                 // Integer percentage off the original price, truncated. For example, original 300
                 // and price 200 give (100 * 100) / 300 = 33, shown as "-33%".
                 int proof = (productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() - productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getPrice()) * 100 / productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price();
                 holder.binding.tvProdPaymentStatus.setText(context.getString(R.string.discount) + " -" + String.valueOf(proof) + "%");
                 holder.binding.tvProdPaymentStatus.setVisibility(View.VISIBLE);
 
+            } else {
+                holder.binding.tvProdPaymentStatus.setVisibility(View.GONE);
             }
 
             if (productsBeansList.get(position).isNewX()) {
                 holder.binding.tvProStatus.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.tvProStatus.setVisibility(View.GONE);
             }
 
             productsBeansList.get(position).isFeatured();
             if (productsBeansList.get(position).isBestseller()) {
                 holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.BestSellerChart.setVisibility(View.GONE);
             }
 
             // The position captured at bind time is the one used on click.
@@ -245,6 +255,8 @@ public class Fr_EG_LikedProductsAdapterB84 extends RecyclerView.Adapter<Fr_EG_Li
                             new HtmlHttpImageGetter(holder.binding.tvProdCode));
 
 
+                } else {
+                    holder.binding.tvProdCode.setText("");
                 }
                 holder.binding.hideOldprice.setVisibility(View.GONE);
                 if (Constant.type == ConstantEnum.Type.glow) {
@@ -261,7 +273,8 @@ public class Fr_EG_LikedProductsAdapterB84 extends RecyclerView.Adapter<Fr_EG_Li
 
 
                 }
-                // Unlike the product branch, nothing is written when there is no variant or price.
+                // As in the product branch, "0" is shown when there is no variant or price.
+                holder.binding.tvProdPriceAfter.setText("0");
                 if (!associatedProductsBeans.get(position).getVariants().isEmpty()) {
                     if (!associatedProductsBeans.get(position).getVariants().get(0).getPrices().isEmpty()) {
                         holder.binding.tvProdPriceAfter.setText(Utils.PriceFormat(associatedProductsBeans.get(position).getVariants().get(0).getPrices().get(0).getPrice()));
@@ -278,7 +291,8 @@ public class Fr_EG_LikedProductsAdapterB84 extends RecyclerView.Adapter<Fr_EG_Li
                     Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
                     holder.binding.progressBarload.setVisibility(View.GONE);
                 }
-                if (associatedProductsBeans.get(position).isDiscounted() && !associatedProductsBeans.get(position).getVariants().isEmpty()) {
+                if (associatedProductsBeans.get(position).isDiscounted() && !associatedProductsBeans.get(position).getVariants().isEmpty()
+                        && !associatedProductsBeans.get(position).getVariants().get(0).getPrices().isEmpty()) {
                     // A negative original price counts as 0. The difference is taken only when the
                     // price is not negative, and the result is 0 unless both are positive. For
                     // example, original 200 and price 150 give first 200, second 50, and 50 * 100
@@ -289,16 +303,22 @@ public class Fr_EG_LikedProductsAdapterB84 extends RecyclerView.Adapter<Fr_EG_Li
 
                             holder.binding.tvProdPaymentStatus.setText(context.getString(R.string.discount) + " -" + String.valueOf(FinalResult) + "%");
                             holder.binding.tvProdPaymentStatus.setVisibility(View.VISIBLE);
-                       }
+                       } else {
+                    holder.binding.tvProdPaymentStatus.setVisibility(View.GONE);
+                }
 
 
                 if (associatedProductsBeans.get(position).isNewX()) {
                     holder.binding.tvProStatus.setVisibility(View.VISIBLE);
+                } else {
+                    holder.binding.tvProStatus.setVisibility(View.GONE);
                 }
 
                 associatedProductsBeans.get(position).isFeatured();
                 if (associatedProductsBeans.get(position).isBestseller()) {
                     holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
+                } else {
+                    holder.binding.BestSellerChart.setVisibility(View.GONE);
                 }
 
                 holder.itemView.setOnClickListener(view -> {

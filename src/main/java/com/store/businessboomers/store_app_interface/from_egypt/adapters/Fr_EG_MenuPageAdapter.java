@@ -60,6 +60,7 @@ public class Fr_EG_MenuPageAdapter extends RecyclerView.Adapter<Fr_EG_MenuPageAd
 
         // Codes 0 to 6 each pick a fixed icon. Code 0 is the only one that makes the counter box
         // visible and fills it. Any other code leaves the row's text and icon as they were.
+        holder.linearLayout.setVisibility(View.GONE);
         if (list.get(position).getCode() == 0) {
             holder.linearLayout.setVisibility(View.VISIBLE);
             holder.tvdate.setText(list.get(position).getName());

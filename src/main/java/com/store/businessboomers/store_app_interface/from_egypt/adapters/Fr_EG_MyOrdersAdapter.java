@@ -1,6 +1,7 @@
 package com.store.businessboomers.store_app_interface.from_egypt.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,10 +35,12 @@ public class Fr_EG_MyOrdersAdapter extends RecyclerView.Adapter<Fr_EG_MyOrdersAd
     private ArrayList<CustomerOrdersV2.TrackingStatesBean> orderTrackingLog;
     static class MyOrdersViewHolder extends RecyclerView.ViewHolder {
         final FrEgListItemInMyOrdersBinding binding;
+        final ColorStateList statusColors;
 
         MyOrdersViewHolder(FrEgListItemInMyOrdersBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.statusColors = binding.tvOrderStatus.getTextColors();
         }
     }
 
@@ -100,6 +103,16 @@ public class Fr_EG_MyOrdersAdapter extends RecyclerView.Adapter<Fr_EG_MyOrdersAd
             orderTrackingLog = gson.fromJson(helper.getData("orderTrackingStatus"), new TypeToken<List<CustomerOrdersV2.TrackingStatesBean>>() {
             }.getType());
         }
+        holder.binding.tvOrderStatus.setText("");
+        holder.binding.tvOrderStatus.setTextColor(holder.statusColors);
+        holder.binding.layoutProgress.setVisibility(View.GONE);
+        holder.binding.viewHalfSelected.setVisibility(View.GONE);
+        holder.binding.layoutShipping.setVisibility(View.GONE);
+        holder.binding.viewHalfDeliver.setVisibility(View.GONE);
+        holder.binding.layoutDeliverd.setVisibility(View.GONE);
+        holder.binding.layoutunnDeliverd.setVisibility(View.GONE);
+        holder.binding.layoutNotDeliver.setVisibility(View.VISIBLE);
+        holder.binding.rvMyOrders.setAdapter(null);
         if (items.get(position).getShipping() != null) {
             holder.binding.tvOrderStatus.setText(items.get(position).getShipping());
             // Progress views build up by status. "ready" shows the bar, "picked" adds the first
@@ -159,7 +172,7 @@ public class Fr_EG_MyOrdersAdapter extends RecyclerView.Adapter<Fr_EG_MyOrdersAd
             // Stores the index of the tapped order's status code within the tracking states under
             // "orderTrackingPosition". Fr_EG_OrderTrackingAdapter reads it to decide which steps
             // count as reached. If no code matches, the stored value is left as it was.
-            if (orderTrackingLog != null) {
+            if (orderTrackingLog != null && items.get(position).getShipping() != null) {
                 for (int i = 0; i < orderTrackingLog.size(); i++) {
                     if (items.get(position).getShipping().toString().equals(orderTrackingLog.get(i).getCode())) {
                         helper.addData("orderTrackingPosition", i);

@@ -61,6 +61,7 @@ public class Fr_EG_OrderTrackingAdapter extends RecyclerView.Adapter<Fr_EG_Order
             else {
                 holder.binding.layoutSelected.setVisibility(View.VISIBLE);
                 holder.binding.ivSelected.setVisibility(View.GONE);
+                holder.binding.layoutUnSelected.setVisibility(View.GONE);
             }
         }
         else if (itemsBean.getShipping().equals("undelivered")) {
@@ -121,6 +122,8 @@ public class Fr_EG_OrderTrackingAdapter extends RecyclerView.Adapter<Fr_EG_Order
         // The last row hides its connector line.
         if (position == statesBeans.size() - 1) {
             holder.binding.viewLast.setVisibility(View.GONE);
+        } else {
+            holder.binding.viewLast.setVisibility(View.VISIBLE);
         }
     }
 

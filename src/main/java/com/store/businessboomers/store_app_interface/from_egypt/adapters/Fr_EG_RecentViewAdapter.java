@@ -94,7 +94,7 @@ public class Fr_EG_RecentViewAdapter extends RecyclerView.Adapter<Fr_EG_RecentVi
         holder.binding.tvProductName.setText(this.productsBeanList.get(position).getName());
 
         // Only the first variant's first price is shown, and only when that variant and price
-        // exist. Otherwise the price texts are not set here.
+        // exist. Otherwise the price texts are cleared.
         if (this.productsBeanList.get(position).getVariants().size() > 0 && this.productsBeanList.get(position).getVariants().get(0).getPrices().size() > 0) {
 
             // The int goes through a String into a double before formatting, e.g. 150 becomes
@@ -106,6 +106,9 @@ public class Fr_EG_RecentViewAdapter extends RecyclerView.Adapter<Fr_EG_RecentVi
             // price.
             holder.binding.tvPriceBefor.setPaintFlags(holder.binding.tvPriceBefor.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.binding.tvPriceAfter.setText(Utils.PriceFormat(Double.parseDouble(String.valueOf(productPriceString))));
+        } else {
+            holder.binding.tvPriceBefor.setText("");
+            holder.binding.tvPriceAfter.setText("");
         }
 
         // Both price labels use the currency stored in preferences.
@@ -178,12 +181,13 @@ public class Fr_EG_RecentViewAdapter extends RecyclerView.Adapter<Fr_EG_RecentVi
             }
             mLastClickTime = SystemClock.elapsedRealtime();
 
-            // Requires the row to have at least one variant with at least one price.
-            int price = productsBeanList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price();
+            // Rows without at least one variant with at least one price open the details screen.
+            boolean hasPrice = productsBeanList.get(position).getVariants().size() > 0 && productsBeanList.get(position).getVariants().get(0).getPrices().size() > 0;
+            int price = hasPrice ? productsBeanList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() : 0;
 
             // The item is added directly only when the original price is 0 and equals the current
             // price, so both are 0. Any other price pair opens the details screen instead.
-            if (price == 0 && productsBeanList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() == productsBeanList.get(position).getVariants().get(0).getPrices().get(0).getPrice()) {
+            if (hasPrice && price == 0 && productsBeanList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() == productsBeanList.get(position).getVariants().get(0).getPrices().get(0).getPrice()) {
                 // Stock must parse as an integer, or this throws NumberFormatException. One unit
                 // of the product code is added when stock is 1 or more.
                 if (Integer.parseInt(productsBeanList.get(position).getStock())>=1)

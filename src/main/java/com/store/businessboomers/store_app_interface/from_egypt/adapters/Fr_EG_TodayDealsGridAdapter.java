@@ -149,6 +149,8 @@ public class Fr_EG_TodayDealsGridAdapter extends RecyclerView.Adapter<Fr_EG_Toda
                 int Discounted_percentage = (Actualprice > 0 && discount > 0) ? discount * 100 / Actualprice : 0;
 
                 holder.binding.tvProdPaymentStatusgrid.setText(context.getString(R.string.discount) + " -" + String.valueOf(Discounted_percentage) + "%");
+            } else {
+                holder.binding.tvProdPaymentStatusgrid.setText("");
             }
 
             boolean isnew = productsBeansList.get(i).isNewX();
@@ -201,7 +203,11 @@ public class Fr_EG_TodayDealsGridAdapter extends RecyclerView.Adapter<Fr_EG_Toda
                 Intent intent = new Intent("today_broad");
                 // Reads the position at click time instead of the captured i, so the code follows
                 // the item now bound to this holder.
-                intent.putExtra("code", productsBeansList.get(holder.getAdapterPosition()).getCode());
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                intent.putExtra("code", productsBeansList.get(position).getCode());
                 intent.putExtra("title", productName);
                 BroadcastHelper.sendInform(context, "ProductDetailsFromListFragment", intent);
 
@@ -245,6 +251,8 @@ public class Fr_EG_TodayDealsGridAdapter extends RecyclerView.Adapter<Fr_EG_Toda
                 int Discounted_percentage = (Actualprice > 0 && discount > 0) ? discount * 100 / Actualprice : 0;
 
                 holder.binding.tvProdPaymentStatus.setText(context.getString(R.string.discount) + " -" + String.valueOf(Discounted_percentage) + "%");
+            } else {
+                holder.binding.tvProdPaymentStatus.setText("");
             }
 
             boolean isnew = productsBeansList.get(i).isNewX();
@@ -284,7 +292,11 @@ public class Fr_EG_TodayDealsGridAdapter extends RecyclerView.Adapter<Fr_EG_Toda
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
                 Intent intent = new Intent("today_broad");
-                intent.putExtra("code", productsBeansList.get(holder.getAdapterPosition()).getCode());
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                intent.putExtra("code", productsBeansList.get(position).getCode());
                 intent.putExtra("title", productName);
                 BroadcastHelper.sendInform(context, "ProductDetailsFromListFragment", intent);
 

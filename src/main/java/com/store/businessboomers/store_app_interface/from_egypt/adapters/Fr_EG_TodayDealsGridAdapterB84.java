@@ -115,7 +115,7 @@ public class Fr_EG_TodayDealsGridAdapterB84 extends RecyclerView.Adapter<Recycle
             String nom = "";
             String description = "";
             // When the default is set, only the product's own name is used and description stays
-            // empty, so the description view below is left untouched.
+            // empty, so the description view below is cleared.
             if (Utility.getTranslations(json, context).isSetDefault()) {
                 if (productsBeansList.get(position).getName() != null) {
                     nom = productsBeansList.get(position).getName();
@@ -127,15 +127,17 @@ public class Fr_EG_TodayDealsGridAdapterB84 extends RecyclerView.Adapter<Recycle
 
             if (productsBeansList.get(position).isDiscounted()) {
                 int oldPrice = 0, newPrice = 0, discount = 0;
+                boolean hasPrice = !productsBeansList.get(position).getVariants().isEmpty()
+                        && !productsBeansList.get(position).getVariants().get(0).getPrices().isEmpty();
 
                 // Worked example: original price 200 and price 150 give newPrice 50 and discount
                 // 25, shown as "-25%". Here newPrice is the amount saved, not the selling price. A
                 // negative price leaves its value at 0.
-                if (productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() >= 0) {
+                if (hasPrice && productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() >= 0) {
                     oldPrice = productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price();
 
                 }
-                if (productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getPrice() >= 0) {
+                if (hasPrice && productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getPrice() >= 0) {
                     newPrice = productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() -
                             productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getPrice();
                 }
@@ -147,6 +149,8 @@ public class Fr_EG_TodayDealsGridAdapterB84 extends RecyclerView.Adapter<Recycle
                 }
 
                 todayDealsViewHolder2.binding.tvProdPaymentStatus.setText(context.getString(R.string.discount) + " -" + String.valueOf(discount) + "%");
+            } else {
+                todayDealsViewHolder2.binding.tvProdPaymentStatus.setText("");
             }
             todayDealsViewHolder2.binding.tvProdName.setText(nom);
             if (description != null && !description.equals("")) {
@@ -155,6 +159,8 @@ public class Fr_EG_TodayDealsGridAdapterB84 extends RecyclerView.Adapter<Recycle
                 final int maxLength = (description.length() < 50) ? description.length() : 50;
 
                 todayDealsViewHolder2.binding.tvProdCode.setHtml(description.substring(0, maxLength), new HtmlHttpImageGetter(todayDealsViewHolder2.binding.tvProdCode));
+            } else {
+                todayDealsViewHolder2.binding.tvProdCode.setHtml("", new HtmlHttpImageGetter(todayDealsViewHolder2.binding.tvProdCode));
             }
             todayDealsViewHolder2.binding.hideOldprice.setVisibility(View.GONE);
             // style item
@@ -255,7 +261,11 @@ public class Fr_EG_TodayDealsGridAdapterB84 extends RecyclerView.Adapter<Recycle
                 Intent intent = new Intent("today_broad");
                 // The position is read at click time rather than taken from the bind, so the click
                 // follows the row if items have moved since binding.
-                intent.putExtra("code", productsBeansList.get(holder.getAdapterPosition()).getCode());
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                intent.putExtra("code", productsBeansList.get(adapterPosition).getCode());
                 intent.putExtra("title", finalNom);
                 // The product is opened by a "today_broad" broadcast carrying the product code and
                 // the shown name.

@@ -118,8 +118,8 @@ public class Four_AdvancedFilterSubAdapter extends RecyclerView.Adapter<Four_Adv
             // When the translation is flagged default and getName() returns null, name stays
             // empty. The label then starts with " ( ".
             if (Utility.getTranslations(translations, context).isSetDefault()) {
-                if (advancedFilterOptionsResponseList.get(position).getName() != null) {
-                    name = advancedFilterOptionsResponseList.get(position).getName();
+                if (advancedFilterOptionsResponseList.get(PostionMainOption).getName() != null) {
+                    name = advancedFilterOptionsResponseList.get(PostionMainOption).getName();
                 }
             } else {
                 name = Utility.getTranslations(translations, context).getName();
@@ -193,8 +193,8 @@ public class Four_AdvancedFilterSubAdapter extends RecyclerView.Adapter<Four_Adv
 
             String name = "";
             if (Utility.getTranslations(translations, context).isSetDefault()) {
-                if (advancedFilterAttributeResponseList.get(position).getName() != null) {
-                    name = advancedFilterAttributeResponseList.get(position).getName();
+                if (advancedFilterAttributeResponseList.get(PostionMainAttribute).getName() != null) {
+                    name = advancedFilterAttributeResponseList.get(PostionMainAttribute).getName();
                 }
             } else {
                 name = Utility.getTranslations(translations, context).getName();

@@ -43,11 +43,11 @@ public class Fr_EG_SetMethods implements Fr_EG_IsetMethods {
                         Response_callback.GetMethodResponse(getResponse);
                     }
 
-                    // Any failure reaches the view as the fixed message "null", not the error
-                    // text. onComplete is not called after an error.
+                    // Any failure reaches the view with the error's message. onComplete is not
+                    // called after an error.
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        Response_callback.showMessage("null");
+                        Response_callback.showMessage(e.getMessage());
 
                     }
 

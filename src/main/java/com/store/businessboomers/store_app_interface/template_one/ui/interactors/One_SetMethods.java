@@ -52,7 +52,7 @@ public class One_SetMethods implements One_IsetMethods {
                     // the callback's onComplete is not called.
                     @Override
                     public void onError(Throwable e) {
-                        Response_callback.showMessage("null");
+                        Response_callback.showMessage(e.getMessage());
                     }
 
                     // For a single response this follows onNext, so the callback sees the data

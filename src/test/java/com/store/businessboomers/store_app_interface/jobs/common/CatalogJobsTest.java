@@ -2,6 +2,7 @@ package com.store.businessboomers.store_app_interface.jobs.common;
 
 import static com.store.businessboomers.store_app_interface.jobs.common.StandIn.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.store.businessboomers.store_app_interface.R;
 import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHelper;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.filter.MainCategoryActivity;
@@ -23,6 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** J23: a category's product list with sort and search (FrListProductOfCategoryView → HandlerFilterPage). */
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +84,22 @@ public class CatalogJobsTest {
         waitForProducts(1);
         assertEquals("Leather loafers", firstName());
         assertTrue(new PreferenceHelper(app).getRecentSearchList().contains("loafers"));
+    }
+
+    /** J23 rule: with 100 recent searches kept, a new search is kept and the oldest one goes. */
+    @Test
+    public void searchRememberedWhenHistoryFull() throws Exception {
+        List<String> old = new ArrayList<>();
+        for (int i = 0; i < 100; i++)
+            old.add("search " + i);
+        new PreferenceHelper(app).setRecentSearch(new Gson().toJson(old));
+        ((EditText) list.findViewById(R.id.autoSearchAV)).setText("loafers");
+        click(list.findViewById(R.id.searchIconIv));
+
+        waitForProducts(1);
+        List<String> kept = new PreferenceHelper(app).getRecentSearchList();
+        assertEquals(100, kept.size());
+        assertTrue(kept.contains("loafers"));
+        assertFalse(kept.contains("search 0"));
     }
 }

@@ -59,7 +59,7 @@ public class One_AcSettingsView extends AppCompatActivity implements View.OnClic
     private TextView tvLanguage,tvCurrency;
     private Spinner mySpinner,spcurrency;
     private HashMap<String, String> hashMaplocales,hashMaplocalesCurrency;
-    int pos,pos_currency=-1;
+    int pos=-1,pos_currency=-1;
     static boolean active = false;
     private GeneralPresenter presenter;
     private String local_code = "";
@@ -446,6 +446,7 @@ public class One_AcSettingsView extends AppCompatActivity implements View.OnClic
                         // cart DB.
                         String[] columns = new String[]{"SubTotal", "ShippingFee"};
 
+                        rates:
                         for (int i = 0; i < exchaneg_rate_model.get_embedded().getItems().size(); i++) {
                             // First case: the new currency is this rate's source and the current
                             // currency is its target. The rate is passed as the first amount with
@@ -477,7 +478,7 @@ public class One_AcSettingsView extends AppCompatActivity implements View.OnClic
                                         Utils.UpdateCurrencySP(One_AcSettingsView.this, columns, exchaneg_rate_model.get_embedded().getItems().get(y).getRatio(), exchaneg_rate_model.get_embedded().getItems().get(i).getRatio(), 0, false, 2);
                                         pos_currency = pos1;
                                         helper.setchannelCurrency(hashMaplocalesCurrency.get(item));
-                                        break;
+                                        break rates;
 
 
                                     }

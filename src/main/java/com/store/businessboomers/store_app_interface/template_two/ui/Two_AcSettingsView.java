@@ -63,11 +63,11 @@ public class Two_AcSettingsView extends AppCompatActivity implements View.OnClic
     private LinearLayout theme_background;
     private Spinner mySpinner,spcurrency;
     /**
-     * pos is a locale index that does not count the spinner's prompt row, and starts at 0.
+     * pos is a locale index that does not count the spinner's prompt row, and starts at -1.
      * pos_currency is a spinner position that does count the prompt, and starts at -1 so no
      * position matches it until a currency is found.
      */
-    int pos, pos_currency = -1;
+    int pos = -1, pos_currency = -1;
     private HashMap<String, String> hashMaplocales;
     private HashMap<String, String> hashMaplocalesCurrency;
     private PreferenceHelper helper;
@@ -431,6 +431,7 @@ public class Two_AcSettingsView extends AppCompatActivity implements View.OnClic
                     // fired by setSelection.
                     if (position > 0 && position != pos_currency) {
                         String[] PricesKey = new String[]{"SubTotal", "ShippingFee"};
+                        rates:
                         for (int i = 0; i < exchaneg_rate_models.get_embedded().getItems().size(); i++) {
                             // Case 1: the selection is the source of a rate whose target is the
                             // current currency. Mode 1 is used with that ratio.
@@ -466,7 +467,7 @@ public class Two_AcSettingsView extends AppCompatActivity implements View.OnClic
                                             Utils.UpdateCurrencySP(Two_AcSettingsView.this,PricesKey,exchaneg_rate_models.get_embedded().getItems().get(j).getRatio(), exchaneg_rate_models.get_embedded().getItems().get(i).getRatio(),0,false,2);
                                             pos_currency = position;
                                             helper.setchannelCurrency(hashMaplocalesCurrency.get(selected));
-                                            break;
+                                            break rates;
 
                                         }
 

@@ -68,10 +68,10 @@ public class Three_AcSettingsView extends AppCompatActivity implements View.OnCl
     private HashMap<String, String> hashMaplocales, hashMaplocalesCurrency;
     private TextView tvLanguage, tvCurrency;
     /**
-     * pos starts at 0 and pos_currency at -1, which marks that no current currency has been found
-     * yet.
+     * pos and pos_currency start at -1, which marks that no current language or currency has been
+     * found yet.
      */
-    int pos,pos_currency=-1;
+    int pos=-1,pos_currency=-1;
     private String local_code = "";
     private RelativeLayout layout_theme;
     private TextView theme_name;
@@ -459,6 +459,7 @@ public class Three_AcSettingsView extends AppCompatActivity implements View.OnCl
                             String[] attr = {"SubTotal", "ShippingFee"};
 
                             // find the exchange rate between the current and the chosen currency and convert stored prices
+                            rates:
                             for (int i = 0; i < currency.get_embedded().getItems().size(); i++) {
                                 // Three cases follow. If the chosen code is this rate's source and
                                 // the stored currency is its target, the ratio goes in the first
@@ -495,9 +496,9 @@ public class Three_AcSettingsView extends AppCompatActivity implements View.OnCl
                                             Utils.UpdateCurrencySP(Three_AcSettingsView.this, attr, ratio_target, ratio_source, 0d, false, 2);
                                             pos_currency = position;
                                             helper.setchannelCurrency(hashMaplocalesCurrency.get(name));
-                                            // This break leaves only the inner search; the outer
-                                            // loop goes on with the next rate.
-                                            break;
+                                            // This break leaves both the inner search and the
+                                            // outer loop.
+                                            break rates;
                                         }
                                     }
                                 }

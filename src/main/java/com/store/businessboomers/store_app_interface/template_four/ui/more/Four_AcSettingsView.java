@@ -54,7 +54,7 @@ public class Four_AcSettingsView extends Fragment implements View.OnClickListene
     private PreferenceHelper helper;
     private GeneralPresenter presenter;
 
-    int pos;
+    int pos = -1;
     int pos_currency = -1;
 
     private String local_code = "";
@@ -367,6 +367,7 @@ public class Four_AcSettingsView extends Fragment implements View.OnClickListene
                         // the stored channel currency. These columns are passed to every
                         // UpdateCurrencySP call.
                         String[] columns = {"SubTotal", "ShippingFee"};
+                        rates:
                         for (int i = 0; i < data.get_embedded().getItems().size(); i++){
                             // Direct case: the picked code is the source of a rate whose target is
                             // the current currency. The ratio goes in the first slot, with flag
@@ -403,7 +404,7 @@ public class Four_AcSettingsView extends Fragment implements View.OnClickListene
                                         helper.setchannelCurrency(hashMaplocalesCurrency.get(selectedItemText));
 
                                         pos_currency = mpos;
-                                        break;
+                                        break rates;
                                     }
                                 }
                             }

@@ -72,7 +72,7 @@ public class Fr_EG_AcSettingsView extends AppCompatActivity implements View.OnCl
      * currencyPosition is a spinner index that counts the hint row, and it stays -1 until a match
      * is found.
      */
-    int languagePosition,currencyPosition=-1;
+    int languagePosition=-1,currencyPosition=-1;
     private HashMap<String, String> hashMaplocales;
     private HashMap<String, String> hashMaplocalesCurrency;
     private GeneralPresenter presenter;
@@ -525,6 +525,7 @@ public class Fr_EG_AcSettingsView extends AppCompatActivity implements View.OnCl
                         // Re-selecting the current row, including the programmatic setSelection
                         // above, does nothing.
                         if (position != currencyPosition) {
+                            rates:
                             for (int i = 0; i < body.get_embedded().getItems().size(); i++) {
                                 // These keys are passed to UpdateCurrencySP as the stored values
                                 // to convert.
@@ -555,7 +556,7 @@ public class Fr_EG_AcSettingsView extends AppCompatActivity implements View.OnCl
                                                 Utils.UpdateCurrencySP(Fr_EG_AcSettingsView.this, symbols, body.get_embedded().getItems().get(z).getRatio(), body.get_embedded().getItems().get(i).getRatio(), 0, false, 2);
                                                 currencyPosition = position;
                                                 helper.setchannelCurrency(hashMaplocalesCurrency.get(selectedItem));
-                                                break;
+                                                break rates;
                                             }
                                         }
 

@@ -118,11 +118,12 @@ public class One_MyOrdersAdapter extends RecyclerView.Adapter<One_MyOrdersAdapte
         // The total is divided by 100 before the channel currency is appended, so a total of 2500
         // becomes 25.
         holder.binding.tvOrderPrice.setText(String.valueOf(items.get(position).getTotal() / 100) + " " + helper.getchannelCurrency());
+        holder.binding.tvOrderStatus.setText("");
         if (items.get(position).getShipping() != null) {
             if (items.get(position).getShipping().toString() != null) {
                 // The first tracking state whose code equals the shipping value supplies the
                 // status label. "cancelled" turns it red and any other match turns it green. If no
-                // state matches, no status text is set.
+                // state matches, the status text stays empty.
                 if (orderTrackingLog != null)
                     for (int i = 0; i < orderTrackingLog.size(); i++) {
                         if (orderTrackingLog.get(i).getCode().equals(items.get(position).getShipping())) {
@@ -151,7 +152,7 @@ public class One_MyOrdersAdapter extends RecyclerView.Adapter<One_MyOrdersAdapte
             // This must run before getOrderInformation. One_OrderTrackingAdapter reads the stored
             // index to decide which steps are done. If no code matches, the previously stored
             // index is left in place.
-            if (orderTrackingLog != null)
+            if (orderTrackingLog != null && items.get(position).getShipping() != null)
                 for (int i = 0; i < orderTrackingLog.size(); i++) {
                     if (items.get(position).getShipping().toString().equals(orderTrackingLog.get(i).getCode())) {
                         helper.addData("orderTrackingPosition", i);

@@ -108,11 +108,12 @@ public class Three_MyOrdersAdapter extends RecyclerView.Adapter<Three_MyOrdersAd
             orderTrackingLog = gson.fromJson(helper.getData("orderTrackingStatus"), new TypeToken<List<CustomerOrdersV2.TrackingStatesBean>>() {
             }.getType());
         }
+        holder.binding.tvOrderStatus.setText("");
         if (items.get(position).getShipping() != null && items.get(position).getShipping().toString() != null) {
             if (orderTrackingLog != null) {
                 for (int i = 0; i < orderTrackingLog.size(); i++) {
                     // Only the first tracking state whose code equals the shipping value sets the
-                    // text. With no match the status view is left as it was.
+                    // text. With no match the status view is left empty.
                     if (orderTrackingLog.get(i).getCode().equals(items.get(position).getShipping())) {
                         holder.binding.tvOrderStatus.setText(orderTrackingLog.get(i).getName().toString());
                         // The "cancelled" state is shown in red_400. Any other matched state is

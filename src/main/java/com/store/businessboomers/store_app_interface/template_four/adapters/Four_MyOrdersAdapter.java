@@ -70,6 +70,7 @@ public class Four_MyOrdersAdapter extends RecyclerView.Adapter<Four_MyOrdersAdap
         }
         // getOrderItems() is dereferenced without a null check here and below.
         holder.binding.items.setText(String.valueOf(items.get(position).getOrderItems().size()));
+        holder.binding.tvOrderStatus.setText("");
         if (items.get(position).getShipping() != null) {
             holder.binding.tvOrderStatus.setText(items.get(position).getShipping());
 
@@ -204,7 +205,7 @@ public class Four_MyOrdersAdapter extends RecyclerView.Adapter<Four_MyOrdersAdap
 
             // Saves the index of the first tracking state whose code equals this order's shipping
             // value. If none matches, the key keeps whatever was stored before.
-            if (orderTrackingLog != null)
+            if (orderTrackingLog != null && items.get(position).getShipping() != null)
                 for (int i = 0; i < orderTrackingLog.size(); i++) {
                     if (items.get(position).getShipping().equals(orderTrackingLog.get(i).getCode())) {
                         helper.addData("orderTrackingPosition", i);

@@ -67,23 +67,29 @@ public class Four_MainAddonRecyclerAdapter extends RecyclerView.Adapter<Recycler
                 addonsBeans.get(position).getVariant().get(0).setSelected(true);
                 BroadcastHelper.sendInform(mContext, "setFirstItemsAddonssalesucre-multistore");
             }
+        } else {
+            holder.itemView.setVisibility(View.VISIBLE);
+            holder.itemView.setLayoutParams(holder.defaultParams);
         }
 
         String Channel_Name = new Gson().toJson(addonsBeans.get(position).getTranslations());
         String nameText = Utility.getTranslations(Channel_Name, mContext).getName();
+        // An empty limit string counts as 0.
+        int min = !addonsBeans.get(position).getMinimumChecks().equals("") ? Integer.parseInt(addonsBeans.get(position).getMinimumChecks()) : 0;
+        int max = !addonsBeans.get(position).getMaximumChecks().equals("") ? Integer.parseInt(addonsBeans.get(position).getMaximumChecks()) : 0;
 
         // Title by maximumChecks: optional with 1 adds the optional label, and optional above 1
         // adds the maximum too. Required adds the choose label with 1, or with minimum and
         // maximum, followed by the symbol string. Any other value shows the bare name.
-        if (addonsBeans.get(position).isOptional() == true && Integer.parseInt(addonsBeans.get(position).getMaximumChecks()) == 1) {
+        if (addonsBeans.get(position).isOptional() == true && max == 1) {
 
             holder.tvname.setText(nameText + " (" + mContext.getString(R.string.optional) + ")");
-        } else if (addonsBeans.get(position).isOptional() == true && Integer.parseInt(addonsBeans.get(position).getMaximumChecks()) > 1) {
+        } else if (addonsBeans.get(position).isOptional() == true && max > 1) {
 
             holder.tvname.setText(nameText + " (" + mContext.getString(R.string.optional) + ", " + mContext.getString(R.string.maximum) + " " + addonsBeans.get(position).getMaximumChecks() + ")");
-        } else if (addonsBeans.get(position).isOptional() == false && Integer.parseInt(addonsBeans.get(position).getMaximumChecks()) == 1) {
+        } else if (addonsBeans.get(position).isOptional() == false && max == 1) {
             holder.tvname.setText(nameText + " (" + mContext.getString(R.string.choose) + " " + addonsBeans.get(position).getMaximumChecks() + ")" + mContext.getString(R.string.symbol));
-        } else if (addonsBeans.get(position).isOptional() == false && Integer.parseInt(addonsBeans.get(position).getMaximumChecks()) > 1) {
+        } else if (addonsBeans.get(position).isOptional() == false && max > 1) {
             holder.tvname.setText(nameText + " (" + mContext.getString(R.string.choose) + " " + addonsBeans.get(position).getMinimumChecks() + " " + mContext.getString(R.string.maximum) + " " + addonsBeans.get(position).getMaximumChecks() + ")" + mContext.getString(R.string.symbol));
         } else {
             holder.tvname.setText(nameText);
@@ -97,9 +103,6 @@ public class Four_MainAddonRecyclerAdapter extends RecyclerView.Adapter<Recycler
 
         boolean isRequired = addonsBeans.get(position).isOptional() == true ? false : true;
 
-        // An empty limit string counts as 0.
-        int min = !addonsBeans.get(position).getMinimumChecks().equals("") ? Integer.parseInt(addonsBeans.get(position).getMinimumChecks()) : 0;
-        int max = !addonsBeans.get(position).getMaximumChecks().equals("") ? Integer.parseInt(addonsBeans.get(position).getMaximumChecks()) : 0;
         // Swap in new adapter
         Four_SubAddonRecyclerAdapter mAdapter = new Four_SubAddonRecyclerAdapter(addonsBeans.get(position).getVariant(), min, max, isRequired, mContext);
         holder.mRecyclerView.setAdapter(mAdapter);
@@ -147,9 +150,11 @@ public class Four_MainAddonRecyclerAdapter extends RecyclerView.Adapter<Recycler
         TextView tvname;
         LinearLayout mainAddonLayout;
         private RecyclerView mRecyclerView;
+        ViewGroup.LayoutParams defaultParams;
 
         CellViewHolder(View itemView) {
             super(itemView);
+            defaultParams = itemView.getLayoutParams();
             tvname = itemView.findViewById(R.id.tvname);
             mainAddonLayout = itemView.findViewById(R.id.mainAddonLayout);
             mRecyclerView = itemView.findViewById(R.id.rvsub);

@@ -990,20 +990,28 @@ public class One_MainActivityView extends AppCompatActivity implements View.OnCl
 
         }
     }
+    private View cartBadge;
+
     /**
      * update Cart icon on change or Clear
      */
     private void setNotificationBadge() {
         if (Utils.IsGMSfound(this)) {
             BottomNavigationItemView itemView = bottomNavigationView.findViewById(R.id.navigation_cart);
+            if (cartBadge != null) {
+                itemView.removeView(cartBadge);
+                cartBadge = null;
+            }
             View badge = LayoutInflater.from(this).inflate(R.layout.component_tabbar_badge, itemView, false);
             TextView notificationsBadgeTextView = badge.findViewById(R.id.notificationsBadgeTextView);
             int len = MainCategoryActivity.Cart_Size_Check(this);
             if (len >= 1) {
                 itemView.addView(badge);
+                cartBadge = badge;
                 notificationsBadgeTextView.setText(String.valueOf(len));
             } else if (len == 0) {
                 itemView.addView(badge);
+                cartBadge = badge;
                 notificationsBadgeTextView.setText(String.valueOf(0));
             }
         }

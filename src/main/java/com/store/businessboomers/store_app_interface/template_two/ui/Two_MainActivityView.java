@@ -977,6 +977,8 @@ public class Two_MainActivityView extends AppCompatActivity implements View.OnCl
     }
 
 
+    private View cartBadge;
+
     /**
      * A count of zero still adds a badge showing 0, and a negative count adds none. Nothing is
      * shown when Utils.IsGMSfound fails.
@@ -984,14 +986,20 @@ public class Two_MainActivityView extends AppCompatActivity implements View.OnCl
     private void setNotificationBadge() {
         if (Utils.IsGMSfound(this)) {
             BottomNavigationItemView itemView = bottomNavigationView.findViewById(R.id.navigation_cart);
+            if (cartBadge != null) {
+                itemView.removeView(cartBadge);
+                cartBadge = null;
+            }
             View badge = LayoutInflater.from(this).inflate(R.layout.component_tabbar_badge, itemView, false);
             TextView notificationsBadgeTextView = badge.findViewById(R.id.notificationsBadgeTextView);
             int number = Two_MainCategoryActivity.Cart_Size_Check(this);
             if (number >= 1) {
                 itemView.addView(badge);
+                cartBadge = badge;
                 notificationsBadgeTextView.setText(String.valueOf(number));
             } else if (number == 0) {
                 itemView.addView(badge);
+                cartBadge = badge;
                 notificationsBadgeTextView.setText(String.valueOf(0));
             }
         }

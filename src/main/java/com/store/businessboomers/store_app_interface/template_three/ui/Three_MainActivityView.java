@@ -985,17 +985,25 @@ public class Three_MainActivityView extends AppCompatActivity implements View.On
         }
     }
 
+    private View cartBadge;
+
     private void setNotificationBadge() {
         if (Utils.IsGMSfound(this)) {
             BottomNavigationItemView itemView = bottomNavigationView.findViewById(R.id.navigation_cart);
+            if (cartBadge != null) {
+                itemView.removeView(cartBadge);
+                cartBadge = null;
+            }
             View notificationLayout = LayoutInflater.from(this).inflate(R.layout.component_tabbar_badge, itemView, false);
             TextView notificationsBadgeTextView = notificationLayout.findViewById(R.id.notificationsBadgeTextView);
             int cartItemSize = Three_MainCategoryActivity.Cart_Size_Check(this);
             if (cartItemSize >= 1) {
                 itemView.addView(notificationLayout);
+                cartBadge = notificationLayout;
                 notificationsBadgeTextView.setText(String.valueOf(cartItemSize));
             } else if (cartItemSize == 0) {
                 itemView.addView(notificationLayout);
+                cartBadge = notificationLayout;
                 notificationsBadgeTextView.setText(String.valueOf(0));
             }
         }

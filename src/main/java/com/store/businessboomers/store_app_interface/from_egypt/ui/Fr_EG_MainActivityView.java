@@ -1234,6 +1234,8 @@ public class Fr_EG_MainActivityView extends AppCompatActivity implements View.On
         }
     }
 
+    private View cartBadge;
+
     /**
      * Only runs when Utils.IsGMSfound is true. A count of zero still shows a badge reading 0.
      * Negative counts add nothing.
@@ -1241,15 +1243,21 @@ public class Fr_EG_MainActivityView extends AppCompatActivity implements View.On
     private void setNotificationBadge() {
         if (Utils.IsGMSfound(this)) {
             BottomNavigationItemView cart_view = bottomNavigationView.findViewById(R.id.navigation_cart);
+            if (cartBadge != null) {
+                cart_view.removeView(cartBadge);
+                cartBadge = null;
+            }
             View badge = LayoutInflater.from(this).inflate(R.layout.fr_eg_component_tabbar_badge, cart_view, false);
 
             TextView notificationsBadgeTextView = badge.findViewById(R.id.notificationsBadgeTextView);
             int itemCount = MainCategoryActivity.Cart_Size_Check(this);
             if (itemCount >= 1) {
                 cart_view.addView(badge);
+                cartBadge = badge;
                 notificationsBadgeTextView.setText(String.valueOf(itemCount));
             } else if (itemCount == 0) {
                 cart_view.addView(badge);
+                cartBadge = badge;
                 notificationsBadgeTextView.setText(String.valueOf(0));
             }
         }

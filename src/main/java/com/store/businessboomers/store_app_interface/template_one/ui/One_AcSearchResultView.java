@@ -170,9 +170,13 @@ private PreferenceHelper helper;
             Speech.getInstance().startListening(progress, this);
 
         } catch (SpeechRecognitionNotAvailable exc) {
+            button.setVisibility(View.VISIBLE);
+            linearLayout.setVisibility(View.GONE);
             showSpeechNotSupportedDialog();
 
         } catch (GoogleVoiceTypingDisabledException exc) {
+            button.setVisibility(View.VISIBLE);
+            linearLayout.setVisibility(View.GONE);
             showEnableGoogleVoiceTyping();
         }
     }
@@ -360,7 +364,10 @@ private PreferenceHelper helper;
             // Calls cancelled by onTextChanged also land here.
             @Override
             public void onFailure(Call<FilterModelResponse> call, Throwable throwable) {
-
+                // A cancelled call is replaced by a newer search, which shows its own progress.
+                if (!call.isCanceled()) {
+                    binding.toolbarProgress.setVisibility(View.GONE);
+                }
             }
         });
     }

@@ -175,11 +175,15 @@ public class Fr_EG_AcSearchResultView extends AppCompatActivity implements View.
             Speech.getInstance().startListening(progress, this);
 
         } catch (SpeechRecognitionNotAvailable exc) {
+            button.setVisibility(View.VISIBLE);
+            linearLayout.setVisibility(View.GONE);
             // Recognition is not available on this device, so the user is offered the store
             // listing instead.
             showSpeechNotSupportedDialog();
 
         } catch (GoogleVoiceTypingDisabledException exc) {
+            button.setVisibility(View.VISIBLE);
+            linearLayout.setVisibility(View.GONE);
             showEnableGoogleVoiceTyping();
         }
     }
@@ -387,7 +391,10 @@ public class Fr_EG_AcSearchResultView extends AppCompatActivity implements View.
 
             @Override
             public void onFailure(@NonNull Call<FilterModelResponse> call, @NonNull Throwable t) {
-
+                // A cancelled call is replaced by a newer search, which shows its own progress.
+                if (!call.isCanceled()) {
+                    binding.toolbarProgress.setVisibility(View.GONE);
+                }
             }
         });
     }

@@ -168,9 +168,13 @@ public class Four_AcSearchResultView extends AppCompatActivity implements View.O
             Speech.getInstance().startListening(progress, this);
 
         } catch (SpeechRecognitionNotAvailable exc) {
+            button.setVisibility(View.VISIBLE);
+            linearLayout.setVisibility(View.GONE);
             showSpeechNotSupportedDialog();
 
         } catch (GoogleVoiceTypingDisabledException exc) {
+            button.setVisibility(View.VISIBLE);
+            linearLayout.setVisibility(View.GONE);
             showEnableGoogleVoiceTyping();
         }
     }
@@ -322,6 +326,10 @@ public class Four_AcSearchResultView extends AppCompatActivity implements View.O
         presenter.searchProduct(new UpdateRecord_Search(Page, "20", search_Text), false, new GeneralCallBack() {
             @Override
             public void dataResponse(Object data, int callNumber) {
+                // A response for text that is no longer current is dropped.
+                if (!search_Text.equals(search_text)) {
+                    return;
+                }
                 FilterModelResponse filterModelResponse = (FilterModelResponse) data;
                 binding.toolbarProgress.setVisibility(View.GONE);
                 searchResponse = filterModelResponse;
@@ -352,10 +360,7 @@ public class Four_AcSearchResultView extends AppCompatActivity implements View.O
 
             @Override
             public void onResponseFailed(boolean isThrowable, Object error) {
-                // The spinner is hidden only for non-throwable failures.
-                if (!isThrowable) {
-                    binding.toolbarProgress.setVisibility(View.GONE);
-                }
+                binding.toolbarProgress.setVisibility(View.GONE);
             }
         });
     }

@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import store_app_interface.Constant;
 
@@ -87,5 +88,18 @@ public class BeverageJobsTest {
         assertEquals(View.VISIBLE, tabs.getVisibility());
         StoreHost.waitUntil(() -> tabs.getSelectedTabPosition() == 1, 10000);
         assertEquals("Women", tabs.getTabAt(1).getText().toString());
+    }
+
+    /** J44: a category push that starts the app opens that category's landing page. */
+    @Test
+    public void categoryPushOpensTheCategorysLandingPage() throws Exception {
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), MainActivityView.class);
+        push.putExtra("type", "taxon");
+        push.putExtra("taxon", "women");
+        push.putExtra("en_US", "Women");
+        MainActivityView main = StoreHost.open(MainActivityView.class, push);
+        StoreHost.waitUntil(() -> shown(main) instanceof LandingPageOfCategoryView
+                && shown(main).getArguments() != null
+                && "women".equals(shown(main).getArguments().getString("product_code")), 10000);
     }
 }

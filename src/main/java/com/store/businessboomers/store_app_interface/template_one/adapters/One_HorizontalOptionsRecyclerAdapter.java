@@ -75,10 +75,12 @@ public class One_HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter<R
                             .into(poll.thumbnailIv);
                 } else {
                     poll.thumbnailIv.setVisibility(View.GONE);
+                    poll.tvOptionName.setVisibility(View.VISIBLE);
                     poll.tvOptionName.setText("" + optionValuesBeans.get(position).getName());
                 }
             } else {
                 poll.thumbnailIv.setVisibility(View.GONE);
+                poll.tvOptionName.setVisibility(View.VISIBLE);
                 poll.tvOptionName.setText("" + optionValuesBeans.get(position).getName());
             }
 

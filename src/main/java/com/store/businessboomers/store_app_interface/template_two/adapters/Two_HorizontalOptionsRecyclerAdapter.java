@@ -87,11 +87,13 @@ public class Two_HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter<R
                             .into(vh.thumbnailIv);
                 }else {
                     vh.thumbnailIv.setVisibility(View.GONE);
+                    vh.tvOptionName.setVisibility(View.VISIBLE);
                     vh.tvOptionName.setText("" + optionValuesBeans.get(position).getName());
                 }
 
             } else {
                 vh.thumbnailIv.setVisibility(View.GONE);
+                vh.tvOptionName.setVisibility(View.VISIBLE);
                 vh.tvOptionName.setText("" + optionValuesBeans.get(position).getName());
 
             }

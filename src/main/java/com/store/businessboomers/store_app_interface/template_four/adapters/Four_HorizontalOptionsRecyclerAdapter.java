@@ -80,10 +80,12 @@ public class Four_HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter<
                             .into(holder.thumbnailIv);
                 } else {
                     holder.thumbnailIv.setVisibility(View.GONE);
+                    holder.tvOptionName.setVisibility(View.VISIBLE);
                     holder.tvOptionName.setText("" + optionValuesBeans.get(i).getName());
                 }
             } else {
                 holder.thumbnailIv.setVisibility(View.GONE);
+                holder.tvOptionName.setVisibility(View.VISIBLE);
                 holder.tvOptionName.setText("" + optionValuesBeans.get(i).getName());
             }
             // This always ends with the option name as text, whichever branch ran above.

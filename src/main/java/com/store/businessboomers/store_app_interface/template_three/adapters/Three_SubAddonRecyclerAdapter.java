@@ -148,6 +148,8 @@ public class Three_SubAddonRecyclerAdapter extends RecyclerView.Adapter<Recycler
         // Hides the divider on the last row.
         if (position == getItemCount() - 1) {
             holder.view_layout.setVisibility(View.GONE);
+        } else {
+            holder.view_layout.setVisibility(View.VISIBLE);
         }
     }
 

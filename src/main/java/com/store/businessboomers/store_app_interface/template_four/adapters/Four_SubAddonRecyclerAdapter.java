@@ -188,6 +188,8 @@ public class Four_SubAddonRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
         // The last row hides its divider.
         if (position == getItemCount() - 1) {
             holder.view_layout.setVisibility(View.GONE);
+        } else {
+            holder.view_layout.setVisibility(View.VISIBLE);
         }
 
 

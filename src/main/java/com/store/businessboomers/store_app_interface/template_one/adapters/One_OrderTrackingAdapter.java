@@ -68,6 +68,7 @@ public class One_OrderTrackingAdapter extends RecyclerView.Adapter<One_OrderTrac
             } else {
                 viewHolder.binding.layoutSelected.setVisibility(View.VISIBLE);
                 viewHolder.binding.ivSelected.setVisibility(View.GONE);
+                viewHolder.binding.layoutUnSelected.setVisibility(View.GONE);
             }
         } else if (itemsBean.getShipping().equals("undelivered")) {
             if (i == 0 || i == 1 || i == 2 || i == 3) {
@@ -119,6 +120,8 @@ public class One_OrderTrackingAdapter extends RecyclerView.Adapter<One_OrderTrac
         // again.
         if (i == statesBeans.size() - 1) {
             viewHolder.binding.viewLast.setVisibility(View.GONE);
+        } else {
+            viewHolder.binding.viewLast.setVisibility(View.VISIBLE);
         }
     }
 

@@ -65,6 +65,7 @@ public class Three_OrderTrackingAdapter extends RecyclerView.Adapter<Three_Order
             } else {
                 holder.binding.layoutSelected.setVisibility(View.VISIBLE);
                 holder.binding.ivSelected.setVisibility(View.GONE);
+                holder.binding.layoutUnSelected.setVisibility(View.GONE);
             }
         } else if (itemsBean.getShipping().equals("undelivered")) {
             // For an undelivered order, positions 0 to 3 are ticked and the last state gets a
@@ -126,6 +127,8 @@ public class Three_OrderTrackingAdapter extends RecyclerView.Adapter<Three_Order
         if (position == statesBeans.size() - 1) {
             holder.binding.viewLast.setVisibility(View.GONE);
 
+        } else {
+            holder.binding.viewLast.setVisibility(View.VISIBLE);
         }
     }
 

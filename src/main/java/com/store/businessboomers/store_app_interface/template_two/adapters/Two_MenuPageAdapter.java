@@ -81,6 +81,7 @@ public class Two_MenuPageAdapter extends RecyclerView.Adapter<Two_MenuPageAdapte
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         // Codes 0 and 1 show the badge with their wish list or compare list count. Codes 2 to 7
         // set only the name and icon. Any other code sets neither text nor icon.
+        holder.linearLayout.setVisibility(View.GONE);
         if (list.get(position).getCode() == 0) {
             holder.tvdate.setText(list.get(position).getName());
             holder.linearLayout.setVisibility(View.VISIBLE);

@@ -52,6 +52,7 @@ public class Three_MenuPageAdapter extends RecyclerView.Adapter<Three_MenuPageAd
         // The code picks the icon: 0 wishlist, 1 compare, 2 orders, 3 recently viewed, 4 settings,
         // 5 sign in, 6 sign out, 7 WhatsApp. Only codes 0 and 1 make the counter block visible,
         // with the wishlist or compare count. Any other code leaves the name and icon unset.
+        holder.linearLayout.setVisibility(View.GONE);
         if (list.get(position).getCode() == 0) {
             holder.tvdate.setText(list.get(position).getName());
             holder.linearLayout.setVisibility(View.VISIBLE);

@@ -49,6 +49,7 @@ public class Four_MenuPageAdapter extends RecyclerView.Adapter<Four_MenuPageAdap
 
         // Codes 0 and 1 also set the count text, but only code 0 makes the count layout visible. A
         // code outside 0 to 7 sets neither name nor icon.
+        holder.linearLayout.setVisibility(View.GONE);
         if (list.get(position).getCode() == 0) {
             holder.tvdate.setText(list.get(position).getName());
             holder.linearLayout.setVisibility(View.VISIBLE);

@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -67,7 +68,12 @@ public class One_Confirmation_Adapter extends RecyclerView.Adapter<One_Confirmat
         }
         holder.binding.productName.setText(items.get(position).getName());
         holder.binding.itemNewPrice.setText(Utils.PriceFormat(Double.parseDouble(items.get(position).getNew_price())));
-        holder.binding.itemOldPrice.setText(Utils.PriceFormat(Double.parseDouble(items.get(position).getOld_price())));
+        String oldPrice = items.get(position).getOld_price();
+        if (TextUtils.isEmpty(oldPrice)) {
+            holder.binding.itemOldPrice.setText("");
+        } else {
+            holder.binding.itemOldPrice.setText(Utils.PriceFormat(Double.parseDouble(oldPrice)));
+        }
         // OR-ing the flag adds the strike-through while keeping the paint flags the view already
         // has.
         holder.binding.itemOldPrice.setPaintFlags(holder.binding.itemOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -66,7 +67,12 @@ public class Two_Confirmation_Adapter extends RecyclerView.Adapter<Two_Confirmat
 
         holder.binding.productName.setText(items.get(position).getName());
         holder.binding.itemNewPrice.setText(Utils.PriceFormat(Double.parseDouble(items.get(position).getNew_price())));
-        holder.binding.itemOldPrice.setText(Utils.PriceFormat(Double.parseDouble(items.get(position).getOld_price())));
+        String oldPrice = items.get(position).getOld_price();
+        if (TextUtils.isEmpty(oldPrice)) {
+            holder.binding.itemOldPrice.setText("");
+        } else {
+            holder.binding.itemOldPrice.setText(Utils.PriceFormat(Double.parseDouble(oldPrice)));
+        }
         // OR-ing keeps the existing paint flags and adds the strike-through, so repeated binds
         // leave the flags unchanged.
         holder.binding.itemOldPrice.setPaintFlags(holder.binding.itemOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -68,7 +69,12 @@ public class Three_Confirmation_Adapter extends RecyclerView.Adapter<Three_Confi
 
         //Set item product price
         holder.binding.itemNewPrice.setText(Utils.PriceFormat(Double.parseDouble(items.get(position).getNew_price())));
-        holder.binding.itemOldPrice.setText(Utils.PriceFormat(Double.parseDouble(items.get(position).getOld_price())));
+        String oldPrice = items.get(position).getOld_price();
+        if (TextUtils.isEmpty(oldPrice)) {
+            holder.binding.itemOldPrice.setText("");
+        } else {
+            holder.binding.itemOldPrice.setText(Utils.PriceFormat(Double.parseDouble(oldPrice)));
+        }
         // OR-ing keeps the existing paint flags and adds strike-through.
         holder.binding.itemOldPrice.setPaintFlags(holder.binding.itemOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 

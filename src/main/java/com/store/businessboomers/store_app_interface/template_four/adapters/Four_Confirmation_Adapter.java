@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -71,7 +72,12 @@ public class Four_Confirmation_Adapter extends RecyclerView.Adapter<Four_Confirm
         /*SET DATA*/
         holder.binding.productName.setText(items.get(position).getName());
         holder.binding.itemNewPrice.setText(Utils.PriceFormat(Double.parseDouble(items.get(position).getNew_price())));
-        holder.binding.itemOldPrice.setText(Utils.PriceFormat(Double.parseDouble(items.get(position).getOld_price())));
+        String oldPrice = items.get(position).getOld_price();
+        if (TextUtils.isEmpty(oldPrice)) {
+            holder.binding.itemOldPrice.setText("");
+        } else {
+            holder.binding.itemOldPrice.setText(Utils.PriceFormat(Double.parseDouble(oldPrice)));
+        }
         // The old price is always struck through, whatever its text.
         holder.binding.itemOldPrice.setPaintFlags(holder.binding.itemOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.binding.productSize.setText(items.get(position).getSize());

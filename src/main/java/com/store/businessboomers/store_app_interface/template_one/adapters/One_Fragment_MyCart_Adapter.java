@@ -2,12 +2,14 @@ package com.store.businessboomers.store_app_interface.template_one.adapters;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -223,9 +225,10 @@ public class One_Fragment_MyCart_Adapter  extends RecyclerView.Adapter<One_Fragm
 
                     // This sends the target quantity, not a delta. The counter, row model and
                     // local table change only after the server reports success.
-                    Shopping_Cart.Update_Item_To_Cart(context, String.valueOf(itemsOnline.get(position).getId()), String.valueOf(quantity_online[0] -1), isSuccess -> {
-                            if (isSuccess) {
-                                --quantity_online[0];
+                    final int requestedQuantity = quantity_online[0] - 1;
+                    Shopping_Cart.Update_Item_To_Cart(context, String.valueOf(itemsOnline.get(position).getId()), String.valueOf(requestedQuantity), isSuccess -> {
+                            if (isSuccess && quantity_online[0] != requestedQuantity) {
+                                quantity_online[0] = requestedQuantity;
                                 holder.binding.itemCount.setText(String.valueOf(quantity_online[0]));
                                 // This must run before setQuantity, because the bind-time total is
                                 // divided by the quantity it was computed for. For example, a
@@ -237,9 +240,8 @@ public class One_Fragment_MyCart_Adapter  extends RecyclerView.Adapter<One_Fragm
 
                                 DB_Cart_Adapter db_cart_adapter=new DB_Cart_Adapter(context);
                                 db_cart_adapter.openDB();
-                                // The stored line total is the new quantity times (bind-time total
-                                // minus bind-time discount), e.g. 3 * (25 - 1) = 72.
-                                db_cart_adapter.Update_quantity(itemsOnline.get(position).getVariant().getCode(),String.valueOf(quantity_online[0]),String.valueOf(quantity_online[0] * (quantity_total_price_online[0] - price_before_dis_online[0])), "mycart");
+                                // The stored line total is the row's new total set just above.
+                                db_cart_adapter.Update_quantity(itemsOnline.get(position).getVariant().getCode(),String.valueOf(quantity_online[0]),String.valueOf(itemsOnline.get(position).getTotal()), "mycart");
                                 db_cart_adapter.close();
 
                                 // Both events go out only after the local table is updated.
@@ -260,6 +262,9 @@ public class One_Fragment_MyCart_Adapter  extends RecyclerView.Adapter<One_Fragm
                 holder.binding.itemNewPrice.setTextSize(15);
                 holder.binding.itemOldPrice.setVisibility(View.GONE);
 
+            } else {
+                holder.binding.itemNewPrice.setTextColor(holder.priceTextColors);
+                holder.binding.itemNewPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.priceTextSize);
             }
 
             final int finalStock = maxStock;
@@ -283,7 +288,7 @@ public class One_Fragment_MyCart_Adapter  extends RecyclerView.Adapter<One_Fragm
 
                                 DB_Cart_Adapter db_cart_adapter=new DB_Cart_Adapter(context);
                                 db_cart_adapter.openDB();
-                                db_cart_adapter.Update_quantity(itemsOnline.get(position).getVariant().getCode(),String.valueOf(quantity_online[0]),String.valueOf(quantity_online[0] * (quantity_total_price_online[0] - price_before_dis_online[0])),"mycart");
+                                db_cart_adapter.Update_quantity(itemsOnline.get(position).getVariant().getCode(),String.valueOf(quantity_online[0]),String.valueOf(itemsOnline.get(position).getTotal()),"mycart");
                                 db_cart_adapter.close();
 
                                 BroadcastHelper.sendInform(context, "check_list_cartsalesucre-multistore");
@@ -300,22 +305,23 @@ public class One_Fragment_MyCart_Adapter  extends RecyclerView.Adapter<One_Fragm
 
             });
             holder.binding.removeProduct.setOnClickListener(view -> {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < 300) {
+                    return;
+                }
+                mLastClickTime = SystemClock.elapsedRealtime();
+                Online_MyCart_Model.ItemsBean removedItem = itemsOnline.get(position);
                 // The server delete runs first. The local table row and list entry are removed
                 // only when isDeleted is true.
-                Shopping_Cart.Delete_Item_From_Cart(context, String.valueOf(itemsOnline.get(position).getId()), isDeleted -> {
-                    if (SystemClock.elapsedRealtime() - mLastClickTime < 300) {
-                        return;
-                    }
-                    mLastClickTime = SystemClock.elapsedRealtime();
+                Shopping_Cart.Delete_Item_From_Cart(context, String.valueOf(removedItem.getId()), isDeleted -> {
                     if (isDeleted) {
 
                         //Delete from Local database....
-                        MyCartHelper.Delete_Item_DB(context, itemsOnline.get(position).getVariant().getCode(), itemsOnline.get(position).getUnitPrice());
+                        MyCartHelper.Delete_Item_DB(context, removedItem.getVariant().getCode(), removedItem.getUnitPrice());
 
-                        // This removes the entry at the position captured at bind time.
+                        // This removes the entry that was tapped, wherever it now stands.
                         // notifyDataSetChanged then rebinds every row, so later clicks see the
                         // shifted positions.
-                        itemsOnline.remove(position);
+                        itemsOnline.remove(removedItem);
                         BroadcastHelper.sendInform(context, "check_list_cartsalesucre-multistore");
                         BroadcastHelper.sendInform(context, "MenuCartUpdatesalesucre-multistore");
                         notifyDataSetChanged();
@@ -535,10 +541,14 @@ public class One_Fragment_MyCart_Adapter  extends RecyclerView.Adapter<One_Fragm
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         final OneFragmentMyCartViewRowBinding binding;
+        final ColorStateList priceTextColors;
+        final float priceTextSize;
 
         ViewHolder(OneFragmentMyCartViewRowBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.priceTextColors = binding.itemNewPrice.getTextColors();
+            this.priceTextSize = binding.itemNewPrice.getTextSize();
         }
 
     }

@@ -2,9 +2,11 @@ package com.store.businessboomers.store_app_interface.template_two.adapters;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.database.Cursor;
 import android.graphics.Paint;
 import android.os.SystemClock;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -293,11 +295,12 @@ public class Two_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Two_Fragme
 
                 // Local state changes only after the server reports success. A failed update
                 // leaves the count, the model and the database untouched.
-                Shopping_Cart.Update_Item_To_Cart(context, String.valueOf(itemsOnline.get(position).getId()), String.valueOf(quantity[0]-1), status -> {
+                final int requestedQuantity = quantity[0] - 1;
+                Shopping_Cart.Update_Item_To_Cart(context, String.valueOf(itemsOnline.get(position).getId()), String.valueOf(requestedQuantity), status -> {
 
-                    if (status){
+                    if (status && quantity[0] != requestedQuantity){
 
-                        quantity[0]--;
+                        quantity[0] = requestedQuantity;
                         holder.binding.itemCount.setText(String.valueOf(quantity[0]));
                         // Uses the quantity before this change. Integer division truncates: total
                         // 900 over 2 gives 450, but 1000 over 3 gives 333, so the new total
@@ -310,9 +313,9 @@ public class Two_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Two_Fragme
                         DB_Cart_Adapter db_cart_adapter = new DB_Cart_Adapter(context);
                         db_cart_adapter.openDB();
 
-                        // The amount stored is quantity × (line total − discount). With total 900
-                        // and discount 100 that is 800 per unit, so 800 at quantity 1.
-                        db_cart_adapter.Update_quantity(itemsOnline.get(position).getVariant().getCode(),String.valueOf(quantity[0]),String.valueOf(quantity[0] * (unittotal-total)),"mycart");
+                        // The amount stored is the new line total set above. With total 900 at
+                        // quantity 2 that is 450 at quantity 1.
+                        db_cart_adapter.Update_quantity(itemsOnline.get(position).getVariant().getCode(),String.valueOf(quantity[0]),String.valueOf(itemsOnline.get(position).getTotal()),"mycart");
                         db_cart_adapter.close();
 
                         BroadcastHelper.sendInform(context,"check_list_cartsalesucre-multistore");
@@ -337,6 +340,9 @@ public class Two_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Two_Fragme
             holder.binding.itemNewPrice.setTextColor(context.getResources().getColor(R.color.red));
             holder.binding.itemNewPrice.setTextSize(15);
             holder.binding.itemOldPrice.setVisibility(View.GONE);
+        } else {
+            holder.binding.itemNewPrice.setTextColor(holder.priceTextColors);
+            holder.binding.itemNewPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.priceTextSize);
         }
 
 
@@ -366,7 +372,7 @@ public class Two_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Two_Fragme
                         DB_Cart_Adapter db_cart_adapter = new DB_Cart_Adapter(context);
                         db_cart_adapter.openDB();
 
-                        db_cart_adapter.Update_quantity(itemsOnline.get(position).getVariant().getCode(),String.valueOf(quantity[0]),String.valueOf(quantity[0] * (unittotal-total)),"mycart");
+                        db_cart_adapter.Update_quantity(itemsOnline.get(position).getVariant().getCode(),String.valueOf(quantity[0]),String.valueOf(itemsOnline.get(position).getTotal()),"mycart");
                         db_cart_adapter.close();
 
                         BroadcastHelper.sendInform(context,"check_list_cartsalesucre-multistore");
@@ -385,7 +391,7 @@ public class Two_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Two_Fragme
 
         // The delete request is sent on every tap. The 300 ms check only runs inside the callback,
         // so it gates the local cleanup, not the request.
-        holder.binding.removeProduct.setOnClickListener(view -> Shopping_Cart.Delete_Item_From_Cart(context, String.valueOf(itemsOnline.get(position).getId()), status -> {
+        holder.binding.removeProduct.setOnClickListener(view -> {
 
             if (SystemClock.elapsedRealtime() - mLastClickTime < 300) {
 
@@ -393,16 +399,18 @@ public class Two_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Two_Fragme
             }
 
             mLastClickTime = SystemClock.elapsedRealtime();
+            Online_MyCart_Model.ItemsBean removedItem = itemsOnline.get(position);
 
+            Shopping_Cart.Delete_Item_From_Cart(context, String.valueOf(removedItem.getId()), status -> {
             if (status){
 
                 // The local cart row is matched by variant code and unit price.
-                MyCartHelper.Delete_Item_DB(context,itemsOnline.get(position).getVariant().getCode(),itemsOnline.get(position).getUnitPrice());
+                MyCartHelper.Delete_Item_DB(context,removedItem.getVariant().getCode(),removedItem.getUnitPrice());
 
 
                 // Removing from the list before notifyDataSetChanged renumbers the positions that
-                // later binds capture.
-                itemsOnline.remove(position);
+                // later binds capture. The item tapped is removed, wherever it now stands.
+                itemsOnline.remove(removedItem);
                 BroadcastHelper.sendInform(context,"check_list_cartsalesucre-multistore");
                 BroadcastHelper.sendInform(context, "MenuCartUpdatesalesucre-multistore");
                 notifyDataSetChanged();
@@ -410,7 +418,8 @@ public class Two_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Two_Fragme
 
             }
 
-        }));
+        });
+        });
 
         // The favourite button is hidden and its click does nothing in this cart view.
         holder.binding.addFav.setVisibility(View.INVISIBLE);
@@ -453,10 +462,14 @@ public class Two_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Two_Fragme
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         final TwoFragmentMyCartViewRowBinding binding;
+        final ColorStateList priceTextColors;
+        final float priceTextSize;
 
         ViewHolder(TwoFragmentMyCartViewRowBinding itemBinding) {
             super(itemBinding.getRoot());
             this.binding = itemBinding;
+            this.priceTextColors = itemBinding.itemNewPrice.getTextColors();
+            this.priceTextSize = itemBinding.itemNewPrice.getTextSize();
 
         }
     }

@@ -8,6 +8,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -267,9 +268,7 @@ public class Three_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Three_Fr
             final int[] quantity = {itemsOnline.get(position).getQuantity()};
             final int newPrice = itemsOnline.get(position).getTotal();
             // Discount on this row at bind time: the list price for the whole quantity minus the
-            // charged total. For example, unit price 50, quantity 3 and total 120 give 30. The DB
-            // total written below is quantity × (newPrice − this value), so with quantity 4 that
-            // is 4 × (120 − 30) = 360.
+            // charged total. For example, unit price 50, quantity 3 and total 120 give 30.
             final int differneceOfprice = (itemsOnline.get(position).getUnitPrice() * itemsOnline.get(position).getQuantity()) -
                     itemsOnline.get(position).getTotal();
 
@@ -286,11 +285,12 @@ public class Three_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Three_Fr
                 if (quantity[0] > 1) {
                     // The count, model, local DB and broadcasts change only after the cart call
                     // reports success. A failed update leaves the row as it was.
+                    final int requestedQuantity = quantity[0] - 1;
                     Shopping_Cart.Update_Item_To_Cart(context, String.valueOf(itemsOnline.get(position).getId()),
-                            String.valueOf(quantity[0] - 1), is_done -> {
-                                if (is_done) {
+                            String.valueOf(requestedQuantity), is_done -> {
+                                if (is_done && quantity[0] != requestedQuantity) {
 
-                                    quantity[0] = quantity[0] - 1;
+                                    quantity[0] = requestedQuantity;
                                     holder.binding.itemCount.setText(String.valueOf(quantity[0]));
                                     // newPrice is the total captured at bind time, divided by the
                                     // model's quantity, which is not yet overwritten at this point
@@ -304,7 +304,7 @@ public class Three_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Three_Fr
                                     DB_Cart_Adapter dbCartAdapter = new DB_Cart_Adapter(context);
                                     dbCartAdapter.openDB();
                                     dbCartAdapter.Update_quantity(itemsOnline.get(position).getVariant().getCode(),
-                                            String.valueOf(quantity[0]), String.valueOf(quantity[0] * (newPrice - differneceOfprice)), "mycart");
+                                            String.valueOf(quantity[0]), String.valueOf(x), "mycart");
                                     dbCartAdapter.close();
 
 
@@ -325,6 +325,8 @@ public class Three_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Three_Fr
                 holder.binding.itemNewPrice.setTextColor(context.getResources().getColor(R.color.red));
                 holder.binding.itemNewPrice.setTextSize(15f);
                 holder.binding.itemOldPrice.setVisibility(View.GONE);
+            } else {
+                holder.binding.itemNewPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.priceTextSize);
             }
 
             holder.binding.plusClick.setOnClickListener(v -> {
@@ -348,7 +350,7 @@ public class Three_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Three_Fr
                                     DB_Cart_Adapter dbCartAdapter = new DB_Cart_Adapter(context);
                                     dbCartAdapter.openDB();
                                     dbCartAdapter.Update_quantity(itemsOnline.get(position).getVariant().getCode(),
-                                            String.valueOf(quantity[0]), String.valueOf(quantity[0] * (newPrice - differneceOfprice)), "mycart");
+                                            String.valueOf(quantity[0]), String.valueOf(x), "mycart");
                                     dbCartAdapter.close();
 
 
@@ -362,26 +364,28 @@ public class Three_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Three_Fr
                 }
             });
 
-            holder.binding.removeProduct.setOnClickListener(view -> Shopping_Cart.Delete_Item_From_Cart(context, String.valueOf(itemsOnline.get(position).getId()), is_done -> {
+            holder.binding.removeProduct.setOnClickListener(view -> {
 
                 if (SystemClock.elapsedRealtime() - mLastClickTime < 300) {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
+                Online_MyCart_Model.ItemsBean removedItem = itemsOnline.get(position);
 
-
+                Shopping_Cart.Delete_Item_From_Cart(context, String.valueOf(removedItem.getId()), is_done -> {
                 if (is_done) {
-                    MyCartHelper.Delete_Item_DB(context, itemsOnline.get(position).getVariant().getCode(),
-                            (itemsOnline.get(position).getUnitPrice()));
+                    MyCartHelper.Delete_Item_DB(context, removedItem.getVariant().getCode(),
+                            (removedItem.getUnitPrice()));
                     // The row is removed locally only after the server reports the delete as done.
                     // notifyDataSetChanged then rebinds every row, so the listeners capture the
                     // shifted positions.
-                    itemsOnline.remove(position);
+                    itemsOnline.remove(removedItem);
                     BroadcastHelper.sendInform(context, "check_list_cartsalesucre-multistore");
                     BroadcastHelper.sendInform(context, "MenuCartUpdatesalesucre-multistore");
                     notifyDataSetChanged();
                 }
-            }));
+                });
+            });
 
             holder.itemView.setOnClickListener(view -> {
                 if (SystemClock.elapsedRealtime() - mLastClickTime < 300) {
@@ -599,10 +603,12 @@ public class Three_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Three_Fr
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         final FragmentMyCartViewRowBinding binding;
+        final float priceTextSize;
 
         ViewHolder(FragmentMyCartViewRowBinding fragmentMyCartViewRowBinding) {
             super(fragmentMyCartViewRowBinding.getRoot());
             this.binding = fragmentMyCartViewRowBinding;
+            this.priceTextSize = fragmentMyCartViewRowBinding.itemNewPrice.getTextSize();
         }
     }
 }

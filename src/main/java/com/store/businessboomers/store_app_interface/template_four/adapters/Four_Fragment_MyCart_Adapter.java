@@ -3,6 +3,7 @@ package com.store.businessboomers.store_app_interface.template_four.adapters;
 import android.content.Context;
 import android.graphics.Paint;
 import android.os.SystemClock;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -155,6 +156,7 @@ public class Four_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Four_Frag
                     holder.binding.beforecurrency.setVisibility(View.GONE);
                 } else {
                     holder.binding.itemOldPrice.setVisibility(View.VISIBLE);
+                    holder.binding.beforecurrency.setVisibility(View.VISIBLE);
                 }
                 holder.binding.productName.setText(productName);
             if (itemsOnline.get(position).getUnits().isEmpty()) {
@@ -234,9 +236,10 @@ public class Four_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Four_Frag
                     if (quantity[0] > 1) {
                         // Local state, the DB and the broadcasts change only after the server call
                         // reports success.
-                        Shopping_Cart.Update_Item_To_Cart(context, String.valueOf(itemsOnline.get(position).getId()), String.valueOf(quantity[0] - 1), success -> {
-                                if (success) {
-                                    quantity[0] = quantity[0] - 1;
+                        final int requestedQuantity = quantity[0] - 1;
+                        Shopping_Cart.Update_Item_To_Cart(context, String.valueOf(itemsOnline.get(position).getId()), String.valueOf(requestedQuantity), success -> {
+                                if (success && quantity[0] != requestedQuantity) {
+                                    quantity[0] = requestedQuantity;
                                     holder.binding.itemCount.setText(String.valueOf(quantity[0]));
                                     // Integer division truncates. Example: a total of 100 for 3
                                     // items gives a unit price of 33, so 2 items become 66.
@@ -246,10 +249,9 @@ public class Four_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Four_Frag
 
                                     DB_Cart_Adapter db = new DB_Cart_Adapter(context);
                                     db.openDB();
-                                    // The stored amount is quantity × (price − price_removed), and
-                                    // both values were fixed at bind time. Example: total 80 and
-                                    // discount 20 at quantity 1 store 60.
-                                    db.Update_quantity(itemsOnline.get(position).getVariant().getCode(), String.valueOf(quantity[0]), String.valueOf(quantity[0] * (price - price_removed)), "mycart");
+                                    // The stored amount is the new line total set above. Example:
+                                    // total 80 at quantity 2 stores 40 at quantity 1.
+                                    db.Update_quantity(itemsOnline.get(position).getVariant().getCode(), String.valueOf(quantity[0]), String.valueOf(Unit_price * quantity[0]), "mycart");
                                     db.close();
                                     BroadcastHelper.sendInform(context, "check_list_cartsalesucre-multistore");
                                     BroadcastHelper.sendInform(context, "MenuCartUpdatesalesucre-multistore");
@@ -271,6 +273,9 @@ public class Four_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Four_Frag
                     holder.binding.itemOldPrice.setVisibility(View.GONE);
                     holder.binding.beforecurrency.setVisibility(View.GONE);
                     holder.binding.aftercurrency.setVisibility(View.GONE);
+                } else {
+                    holder.binding.itemNewPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.priceTextSize);
+                    holder.binding.aftercurrency.setVisibility(View.VISIBLE);
                 }
                 // An effectively final copy is needed so the plus lambda can capture it.
                 int final_stock = Stock;
@@ -294,7 +299,7 @@ public class Four_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Four_Frag
 
                                     DB_Cart_Adapter db = new DB_Cart_Adapter(context);
                                     db.openDB();
-                                    db.Update_quantity(itemsOnline.get(position).getVariant().getCode(), String.valueOf(quantity[0]), String.valueOf(quantity[0] * (price - price_removed)), "mycart");
+                                    db.Update_quantity(itemsOnline.get(position).getVariant().getCode(), String.valueOf(quantity[0]), String.valueOf(Unit_price * quantity[0]), "mycart");
                                     db.close();
                                     BroadcastHelper.sendInform(context, "check_list_cartsalesucre-multistore");
                                     BroadcastHelper.sendInform(context, "MenuCartUpdatesalesucre-multistore");
@@ -310,26 +315,29 @@ public class Four_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Four_Frag
 
                 // The delete request is sent on every tap. The 300 ms check runs only when its
                 // callback arrives.
-                holder.binding.removeProduct.setOnClickListener(view -> Shopping_Cart.Delete_Item_From_Cart(context,
-                        String.valueOf(itemsOnline.get(position).getId()),
+                holder.binding.removeProduct.setOnClickListener(view -> {
+                    if (SystemClock.elapsedRealtime() - mLastClickTime < 300) {
+                        return;
+                    }
+                    mLastClickTime = SystemClock.elapsedRealtime();
+                    Online_MyCart_Model.ItemsBean removedItem = itemsOnline.get(position);
+                    Shopping_Cart.Delete_Item_From_Cart(context,
+                        String.valueOf(removedItem.getId()),
                         success -> {
-                            if (SystemClock.elapsedRealtime() - mLastClickTime < 300) {
-                                return;
-                            }
-                            mLastClickTime = SystemClock.elapsedRealtime();
                             if (success) {
-                                MyCartHelper.Delete_Item_DB(context, itemsOnline.get(position).getVariant().getCode(), itemsOnline.get(position).getUnitPrice());
-                                // The item is removed by the position captured at bind time. The
-                                // full refresh that follows rebinds the remaining rows with their
-                                // new positions.
-                                itemsOnline.remove(position);
+                                MyCartHelper.Delete_Item_DB(context, removedItem.getVariant().getCode(), removedItem.getUnitPrice());
+                                // The item tapped is removed, wherever it now stands in the list.
+                                // The full refresh that follows rebinds the remaining rows with
+                                // their new positions.
+                                itemsOnline.remove(removedItem);
 
                                 BroadcastHelper.sendInform(context, "check_list_cartsalesucre-multistore");
                                 BroadcastHelper.sendInform(context, "MenuCartUpdatesalesucre-multistore");
                                 notifyDataSetChanged();
 
                             }
-                        }));
+                        });
+                });
 
                 // context must be a Four_MainActivityView, otherwise this cast throws
                 // ClassCastException.
@@ -394,10 +402,12 @@ public class Four_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Four_Frag
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         final FourFragmentMyCartViewRowBinding binding;
+        final float priceTextSize;
 
         ViewHolder(FourFragmentMyCartViewRowBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.priceTextSize = binding.itemNewPrice.getTextSize();
         }
     }
 }

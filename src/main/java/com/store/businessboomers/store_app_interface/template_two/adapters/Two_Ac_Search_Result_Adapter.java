@@ -97,15 +97,18 @@ public class Two_Ac_Search_Result_Adapter extends RecyclerView.Adapter<Two_Ac_Se
             holder.binding.addToCart.setVisibility(View.GONE);
             List<Integer> prices = new ArrayList<>();
             for (int i = 0; i < items.get(position).getVariants().size(); i++) {
-                // Each variant needs at least one price, or get(0) throws
-                // IndexOutOfBoundsException.
+                // Variants without a price are skipped.
+                if (items.get(position).getVariants().get(i).getPrices().isEmpty())
+                    continue;
                 int price = items.get(position).getVariants().get(i).getPrices().get(0).getPrice();
                 prices.add(price);
             }
-            if (Collections.min(prices) != Collections.max(prices)) {
+            if (!prices.isEmpty() && Collections.min(prices) != Collections.max(prices)) {
                 holder.binding.varFrom.setText(Utils.PriceFormat(Collections.min(prices)));
                 holder.binding.varTo.setText(Utils.PriceFormat(Collections.max(prices)));
                 holder.binding.multiVariant.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.multiVariant.setVisibility(View.GONE);
             }
         }
         PreferenceHelper helper = new PreferenceHelper(context);
@@ -209,6 +212,7 @@ public class Two_Ac_Search_Result_Adapter extends RecyclerView.Adapter<Two_Ac_Se
         String productName = name_to_use;
 
         holder.binding.addToCart.setOnClickListener(view -> {
+            if (items.get(position).getVariants().isEmpty()) return;
             int quantity = 1;
             int stockAvailable;
             int stockAvailableTest;

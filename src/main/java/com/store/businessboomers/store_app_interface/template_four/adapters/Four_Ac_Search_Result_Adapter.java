@@ -105,16 +105,20 @@ public class Four_Ac_Search_Result_Adapter extends RecyclerView.Adapter<Four_Ac_
             ArrayList<Integer> prieseList = new ArrayList<>();
 
             for (int i = 0; i < items.get(position).getVariants().size(); i++) {
-                // Only the first price of each variant is compared.
-                prieseList.add(items.get(position).getVariants().get(i).getPrices().get(0).getPrice());
+                // Only the first price of each variant is compared; variants without a price are
+                // skipped.
+                if (!items.get(position).getVariants().get(i).getPrices().isEmpty())
+                    prieseList.add(items.get(position).getVariants().get(i).getPrices().get(0).getPrice());
             }
 
             // The range appears only when prices differ. For example, 1500, 2000, 1500 gives "from
-            // 1500 to 2000". If all prices are equal, no range is set.
-            if (!Collections.min(prieseList).equals(Collections.max(prieseList))) {
+            // 1500 to 2000". If all prices are equal, or there are none, the range is hidden.
+            if (!prieseList.isEmpty() && !Collections.min(prieseList).equals(Collections.max(prieseList))) {
                 holder.binding.varFrom.setText(Utils.PriceFormat(Collections.min(prieseList)));
                 holder.binding.varTo.setText(Utils.PriceFormat(Collections.max(prieseList)));
                 holder.binding.multiVariant.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.multiVariant.setVisibility(View.GONE);
             }
 
 
@@ -218,6 +222,7 @@ public class Four_Ac_Search_Result_Adapter extends RecyclerView.Adapter<Four_Ac_
 
 
         holder.binding.addToCart.setOnClickListener(v -> {
+            if (items.get(position).getVariants().isEmpty()) return;
             // Untracked variants are treated as having 100 in stock. Tracked ones parse the stock
             // string, and parseInt throws on a non-numeric value.
             int stock = 100;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -109,12 +110,15 @@ public class OneCompareProductAdapter extends RecyclerView.Adapter<OneComparePro
             holder.binding.tvProdPriceAfter.setText(context.getResources().getString(R.string.priceonSelect));
             holder.binding.tvProdPriceBefore.setVisibility(View.GONE);
         } else if (productsBean.get(position).getVariants().size() > 1) {
-            // Collects the first price of every variant, so the summary can show either one price
-            // or a "from" price.
+            // Collects the first price of every variant that has one, so the summary can show
+            // either one price or a "from" price.
             List<Integer> prodPrices = new ArrayList<>();
             for (int i = 0; i < productsBean.get(position).getVariants().size(); i++) {
-                prodPrices.add(productsBean.get(position).getVariants().get(i).getPrices().get(0).getPrice());
+                if (!productsBean.get(position).getVariants().get(i).getPrices().isEmpty())
+                    prodPrices.add(productsBean.get(position).getVariants().get(i).getPrices().get(0).getPrice());
             }
+            if (prodPrices.isEmpty())
+                prodPrices.add(finalPrice);
 
             // Differing prices show "from <lowest> <currency>". Equal prices show that one price.
             // Neither case shows a struck-through old price.
@@ -174,7 +178,9 @@ public class OneCompareProductAdapter extends RecyclerView.Adapter<OneComparePro
 
         // Only the column at position 1 gets the compare background colour.
         if(productsBean.size()>0 && position==1) {
-            holder.binding.main.setBackgroundColor(context.getResources().getColor(R.color.compare_background));
+            holder.binding.main.setBackground(new ColorDrawable(context.getResources().getColor(R.color.compare_background)));
+        } else {
+            holder.binding.main.setBackground(holder.defaultBackground);
         }
 
         if (!productsBean.get(position).getImages().isEmpty()) {
@@ -231,6 +237,7 @@ public class OneCompareProductAdapter extends RecyclerView.Adapter<OneComparePro
                 }
                 if(flag)
                     notifyDataSetChanged();
+                cursor.close();
                 db_compare_adapter.close();
                 productsBean.remove(position);
                 notifyDataSetChanged();
@@ -267,11 +274,13 @@ public class OneCompareProductAdapter extends RecyclerView.Adapter<OneComparePro
     class ViewHolder extends RecyclerView.ViewHolder {
 
         final OneCompareItemBinding binding;
+        final Drawable defaultBackground;
 
         ViewHolder(OneCompareItemBinding binding) {
 
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultBackground = binding.main.getBackground();
         }
     }
 }

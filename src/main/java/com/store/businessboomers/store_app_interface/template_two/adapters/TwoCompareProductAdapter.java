@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -103,11 +104,14 @@ public class TwoCompareProductAdapter extends RecyclerView.Adapter<TwoComparePro
             // Collect the first price of every variant to show a price range
             List<Integer> colors = new ArrayList<>();
             for (int i = 0; i < productsBean.get(position).getVariants().size(); i++) {
-                // Every variant must carry at least one price here. An empty price list throws
-                // IndexOutOfBoundsException.
+                // A variant with an empty price list is skipped.
+                if (productsBean.get(position).getVariants().get(i).getPrices().isEmpty())
+                    continue;
                 int newPrice = productsBean.get(position).getVariants().get(i).getPrices().get(0).getPrice();
                 colors.add(newPrice);
             }
+            if (colors.isEmpty())
+                colors.add(finalPrice);
             // When every variant has the same first price, a single price is shown without the
             // "from" prefix. Otherwise the cheapest price is shown after the "from" text.
             if (Collections.min(colors) != Collections.max(colors)) {
@@ -152,7 +156,9 @@ public class TwoCompareProductAdapter extends RecyclerView.Adapter<TwoComparePro
         if (productsBean.size() > 0) {
             // Only the row at position 1 gets the compare background colour.
             if (position == 1) {
-                holder.binding.main.setBackgroundColor(context.getResources().getColor(R.color.compare_background));
+                holder.binding.main.setBackground(new ColorDrawable(context.getResources().getColor(R.color.compare_background)));
+            } else {
+                holder.binding.main.setBackground(holder.defaultBackground);
             }
         }
 
@@ -217,6 +223,7 @@ public class TwoCompareProductAdapter extends RecyclerView.Adapter<TwoComparePro
                 notifyDataSetChanged();
             }
 
+            c.close();
 
             mydb.close();
             // The in-memory list is trimmed after the database step, and every row is rebound.
@@ -252,10 +259,12 @@ public class TwoCompareProductAdapter extends RecyclerView.Adapter<TwoComparePro
 
     class ViewHolder extends RecyclerView.ViewHolder {
         final TwoCompareItemBinding binding;
+        final Drawable defaultBackground;
 
         ViewHolder(TwoCompareItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultBackground = binding.main.getBackground();
         }
     }
 }

@@ -109,13 +109,16 @@ public class Four_CompareProductAdapter extends RecyclerView.Adapter<Four_Compar
             holder.binding.tvProdPriceAfter.setText(context.getResources().getString(R.string.priceonSelect));
             holder.binding.tvProdPriceBefore.setVisibility(View.GONE);
         } else if (productsBeans.get(position).getVariants().size() > 1) {
-            // Every variant contributes its first price, so each variant needs a non-empty price
-            // list. Only variant 0 was checked above.
+            // Every variant with a non-empty price list contributes its first price; the others
+            // are skipped. If none has a price, the list holds the default price.
             List<Integer> prices = new ArrayList<>();
             for (int i = 0; i < productsBeans.get(position).getVariants().size(); i++) {
-                prices.add(productsBeans.get(position).getVariants().get(i).getPrices().get(0).getPrice());
+                if (!productsBeans.get(position).getVariants().get(i).getPrices().isEmpty())
+                    prices.add(productsBeans.get(position).getVariants().get(i).getPrices().get(0).getPrice());
 
             }
+            if (prices.isEmpty())
+                prices.add(new_price);
             // Differing variant prices show "from" plus the lowest price. Equal prices show that
             // single price without the prefix. Both cases hide the old price.
             if (Collections.min(prices) != Collections.max(prices)) {
@@ -219,6 +222,7 @@ public class Four_CompareProductAdapter extends RecyclerView.Adapter<Four_Compar
                 if (value) {
                     notifyDataSetChanged();
                 }
+                cursor.close();
                 db.close();
 
                 // The row is removed from the list only when a cursor was obtained. The position

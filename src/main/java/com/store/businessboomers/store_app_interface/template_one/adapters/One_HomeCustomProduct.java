@@ -89,8 +89,10 @@ public class One_HomeCustomProduct extends RecyclerView.Adapter<One_HomeCustomPr
                 holder.binding.addToCart.setVisibility(View.GONE);
                 ArrayList<Integer> pricesset = new ArrayList<>();
                 for (int i = 0; i < productsBeansList.get(position - 1).getVariants().size(); i++) {
-                    // Only the first price of each variant is used. Every variant must have at
-                    // least one price, or get(0) throws.
+                    // Only the first price of each variant is used. Variants without a price are
+                    // skipped.
+                    if (productsBeansList.get(position - 1).getVariants().get(i).getPrices().isEmpty())
+                        continue;
                     FilterModelResponse.ProductsBean.VariantsBean.PricesBean pricesBean = productsBeansList.get(position - 1).getVariants().get(i).getPrices().get(0);
                     pricesset.add(pricesBean.getPrice());
                 }
@@ -98,7 +100,7 @@ public class One_HomeCustomProduct extends RecyclerView.Adapter<One_HomeCustomPr
                 // Boxed Integers are compared with equals, not ==. The range is shown only when
                 // the variants differ in price, for example 500 to 900. If every variant has the
                 // same price, no range is set.
-                if (!Collections.min(pricesset).equals(Collections.max(pricesset))) {
+                if (!pricesset.isEmpty() && !Collections.min(pricesset).equals(Collections.max(pricesset))) {
                     holder.binding.varFrom.setText(Utils.PriceFormat(Collections.min(pricesset)));
                     holder.binding.varTo.setText(Utils.PriceFormat(Collections.max(pricesset)));
                     holder.binding.multiVariant.setVisibility(View.VISIBLE);

@@ -95,11 +95,12 @@ public class Two_HomeCustomProduct extends RecyclerView.Adapter<Two_HomeCustomPr
             holder.binding.addToCart.setVisibility(View.GONE);
             List<Integer> prices = new ArrayList<>();
             for (int h = 0; h < productsBeansList.get(position).getVariants().size(); h++) {
-                prices.add(productsBeansList.get(position).getVariants().get(h).getPrices().get(0).getPrice());
+                if (!productsBeansList.get(position).getVariants().get(h).getPrices().isEmpty())
+                    prices.add(productsBeansList.get(position).getVariants().get(h).getPrices().get(0).getPrice());
             }
             // Variant prices 100, 150 and 120 show "100" to "150". If all variants share one
             // price, the range stays hidden.
-            if (!Collections.min(prices).equals(Collections.max(prices))) {
+            if (!prices.isEmpty() && !Collections.min(prices).equals(Collections.max(prices))) {
 
                 holder.binding.varFrom.setText(Utils.PriceFormat(Collections.min(prices)));
                 holder.binding.varTo.setText(Utils.PriceFormat(Collections.max(prices)));
@@ -131,7 +132,8 @@ public class Two_HomeCustomProduct extends RecyclerView.Adapter<Two_HomeCustomPr
         int discount_value = 0;
 
         holder.binding.hideOldprice.setVisibility(View.GONE);
-        if (productsBeansList.get(position).isDiscounted()) {
+        if (productsBeansList.get(position).isDiscounted() && !productsBeansList.get(position).getVariants().isEmpty()
+                && !productsBeansList.get(position).getVariants().get(0).getPrices().isEmpty()) {
             if (productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() >= 0) {
                 original_price = productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price();
             }

@@ -88,9 +88,10 @@ public class Four_HomeCustomProduct extends RecyclerView.Adapter<Four_HomeCustom
             holder.binding.addToCart.setVisibility(View.GONE);
             ArrayList<Integer> minimumprice = new ArrayList<>();
             for (int j = 0; j < productsBeansList.get(position).getVariants().size(); j++) {
-                minimumprice.add(productsBeansList.get(position).getVariants().get(j).getPrices().get(0).getPrice());
+                if (!productsBeansList.get(position).getVariants().get(j).getPrices().isEmpty())
+                    minimumprice.add(productsBeansList.get(position).getVariants().get(j).getPrices().get(0).getPrice());
             }
-            if (Collections.min(minimumprice) != Collections.max(minimumprice)) {
+            if (!minimumprice.isEmpty() && Collections.min(minimumprice) != Collections.max(minimumprice)) {
 
                 holder.binding.varFrom.setText(Utils.PriceFormat(Collections.min(minimumprice)));
                 holder.binding.multiVariant.setVisibility(View.VISIBLE);
@@ -123,7 +124,8 @@ public class Four_HomeCustomProduct extends RecyclerView.Adapter<Four_HomeCustom
         // Discount comes from the first price of the first variant. For original 200 and price
         // 150, regularPrice is 200 and discountint is 50. Both stay 0 unless both are positive,
         // and those values are later passed to the cart.
-        if (productsBeansList.get(position).isDiscounted()) {
+        if (productsBeansList.get(position).isDiscounted() && !productsBeansList.get(position).getVariants().isEmpty()
+                && !productsBeansList.get(position).getVariants().get(0).getPrices().isEmpty()) {
             if (productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() >= 0)
                 regularPrice = productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price();
 

@@ -84,6 +84,22 @@ public class CartJobsTest {
         assertTrue(cartOnStore().contains("\"items\":[]"));
     }
 
+    /** J10: a remove tapped just after another tap on the list leaves the list as the store's cart. */
+    @Test
+    public void removeRightAfterAnotherTapKeepsTheListAsTheStore() throws Exception {
+        Screens.addToCart("chef-knife");
+        MainActivityView main = Screens.cart();
+        RecyclerView lines = main.findViewById(R.id.fragment_my_cart_recycler);
+        Screens.pause(600);
+        View line = Screens.row(lines, 0);
+        line.performClick();
+        line.findViewById(R.id.remove_product).performClick();
+        Screens.pause(1500);
+
+        boolean listEmpty = main.findViewById(R.id.no_items_layout).getVisibility() == View.VISIBLE;
+        assertEquals(cartOnStore().contains("\"items\":[]"), listEmpty);
+    }
+
     /** J10: Clear cart, once confirmed, empties it. */
     @Test
     public void clearCartEmptiesIt() throws Exception {

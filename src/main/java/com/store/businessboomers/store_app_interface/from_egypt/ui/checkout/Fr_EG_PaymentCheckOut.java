@@ -61,6 +61,7 @@ public class Fr_EG_PaymentCheckOut {
             orderItems1.setVariantCode(Db.getString(2));
             orderItems.add(orderItems1);
         }
+        Db.close();
         db_cart_adapter.close();
         sendMultiCartItems.setOrderItems(orderItems);
 

@@ -92,6 +92,7 @@ public class Four_PaymentCheckOut {
             Data.setVariantCode(cursor.getString(2));
             orderItems.add(Data);
         }
+        cursor.close();
         db_cart_adapter.close();
         WebServiceParameters.setOrderItems(orderItems);
 

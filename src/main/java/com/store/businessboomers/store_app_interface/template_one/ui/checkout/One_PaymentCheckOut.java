@@ -70,6 +70,7 @@ public class One_PaymentCheckOut {
 
 
         }
+        res.close();
         adapter.close();
         cartItems.setOrderItems(list);
 

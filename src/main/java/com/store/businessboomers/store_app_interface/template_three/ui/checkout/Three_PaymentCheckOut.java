@@ -55,6 +55,7 @@ public class Three_PaymentCheckOut {
             Orders.setVariantCode(cursor.getString(2));
             ListItems.add(Orders);
         }
+        cursor.close();
         helper.close();
         sendMultiCartItems.setOrderItems(ListItems);
         ApiInterface ai = DataServiceGenerator.createService(ApiInterface.class);

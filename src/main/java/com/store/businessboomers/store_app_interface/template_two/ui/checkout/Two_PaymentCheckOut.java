@@ -65,6 +65,7 @@ public class Two_PaymentCheckOut {
             OrderItemsBean.setVariantCode(cursor.getString(2));
             orderItemsBeans.add(OrderItemsBean);
         }
+        cursor.close();
         adapter.close();
         items.setOrderItems(orderItemsBeans);
 

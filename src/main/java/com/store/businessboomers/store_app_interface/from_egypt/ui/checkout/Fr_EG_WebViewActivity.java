@@ -103,7 +103,7 @@ public class Fr_EG_WebViewActivity extends AppCompatActivity {
                 AlertDialog.Companion.cancelDialog();
             }
 
-            // lets the user decide whether to continue despite the certificate error
+            // a certificate error is never bypassed: either answer cancels the load and closes the page
             @Override
             public void onReceivedSslError(WebView view, final SslErrorHandler handler, SslError error) {
                 LayoutInflater inflater = LayoutInflater.from(Fr_EG_WebViewActivity.this);
@@ -113,8 +113,9 @@ public class Fr_EG_WebViewActivity extends AppCompatActivity {
                 builder.setView(convertView);
                 final android.app.AlertDialog dialog = builder.create();
                 convertView.findViewById(R.id.tvYes).setOnClickListener(view1 -> {
-                    handler.proceed();
+                    handler.cancel();
                     dialog.dismiss();
+                    finish();
                 });
                 convertView.findViewById(R.id.tvCancel).setOnClickListener(view12 -> {
                     handler.cancel();
@@ -151,6 +152,12 @@ public class Fr_EG_WebViewActivity extends AppCompatActivity {
                         Helper.addData("orderNumber", response.body().getNumber());
                         Intent intent = new Intent(Fr_EG_WebViewActivity.this, AcMainPaymentView.class);
                         intent.putExtra("status", "Complete_PDF");
+                        startActivity(intent);
+                        finish();
+                    } else {
+                        AlertDialog.Companion.cancelDialog();
+                        Intent intent = new Intent(Fr_EG_WebViewActivity.this, AcMainPaymentView.class);
+                        intent.putExtra("status", "payment_error");
                         startActivity(intent);
                         finish();
                     }

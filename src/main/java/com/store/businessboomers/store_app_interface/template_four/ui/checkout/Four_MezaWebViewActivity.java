@@ -147,7 +147,8 @@ public class Four_MezaWebViewActivity extends AppCompatActivity {
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
 
-                // Let the user decide whether to continue despite the certificate error
+                // A certificate error is never bypassed: either answer cancels the load and closes
+                // the page
                 View dialogLayout = LayoutInflater.from(Four_MezaWebViewActivity.this).inflate(R.layout.dialog_webview_error, null);
                 android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(Four_MezaWebViewActivity.this);
                 builder.setView(dialogLayout);
@@ -155,8 +156,9 @@ public class Four_MezaWebViewActivity extends AppCompatActivity {
 
 
                 dialogLayout.findViewById(R.id.tvYes).setOnClickListener(v -> {
-                    handler.proceed();
+                    handler.cancel();
                     alertDialog.dismiss();
+                    finish();
                 });
 
                 dialogLayout.findViewById(R.id.tvCancel).setOnClickListener(v -> {
@@ -202,6 +204,12 @@ public class Four_MezaWebViewActivity extends AppCompatActivity {
                         p.addData("orderNumber", response.body().getNumber());
                         Intent intent = new Intent(Four_MezaWebViewActivity.this, Four_AcMainPaymentView.class);
                         intent.putExtra("status", "Complete_PDF");
+                        startActivity(intent);
+                        finish();
+                    } else {
+                        AlertDialog.Companion.cancelDialog();
+                        Intent intent = new Intent(Four_MezaWebViewActivity.this, Four_AcMainPaymentView.class);
+                        intent.putExtra("status", "payment_error");
                         startActivity(intent);
                         finish();
                     }

@@ -157,6 +157,13 @@ public class Three_MezaWebViewActivity extends AppCompatActivity {
                         intent.putExtra("status","Complete_PDF");
                         startActivity(intent);
                         finish();
+                    } else {
+                        AlertDialog.Companion.cancelDialog();
+
+                        Intent intent = new Intent(Three_MezaWebViewActivity.this, Three_AcMainPaymentView.class);
+                        intent.putExtra("status","payment_error");
+                        startActivity(intent);
+                        finish();
                     }
                 } else {
                     AlertDialog.Companion.cancelDialog();

@@ -166,6 +166,12 @@ public class Two_MezaWebViewActivity extends AppCompatActivity {
                         intent.putExtra("status","Complete_PDF");
                         startActivity(intent);
                         finish();
+                    } else {
+                        AlertDialog.Companion.cancelDialog();
+                        Intent intent=new Intent(Two_MezaWebViewActivity.this,Two_AcMainPaymentView.class);
+                        intent.putExtra("status","payment_error");
+                        startActivity(intent);
+                        finish();
                     }
                 } else {
                     AlertDialog.Companion.cancelDialog();

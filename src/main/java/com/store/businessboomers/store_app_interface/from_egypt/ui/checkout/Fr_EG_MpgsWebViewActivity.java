@@ -153,6 +153,12 @@ public class Fr_EG_MpgsWebViewActivity extends AppCompatActivity {
                         intent.putExtra("status", "Complete_PDF");
                         startActivity(intent);
                         finish();
+                    } else {
+                        AlertDialog.Companion.cancelDialog();
+                        Intent intent = new Intent(Fr_EG_MpgsWebViewActivity.this, Fr_EG_AcMainPaymentView.class);
+                        intent.putExtra("status", "payment_error");
+                        startActivity(intent);
+                        finish();
                     }
 
                 } else {

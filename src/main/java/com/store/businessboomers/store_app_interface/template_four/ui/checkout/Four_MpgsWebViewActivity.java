@@ -149,7 +149,8 @@ public class Four_MpgsWebViewActivity extends AppCompatActivity{
             @Override
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
 
-                // Let the user decide whether to continue despite the certificate error
+                // A certificate error is never bypassed: either answer cancels the load and closes
+                // the page
                 View dialogLayout = LayoutInflater.from(Four_MpgsWebViewActivity.this).inflate(R.layout.dialog_webview_error, null);
                 android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(Four_MpgsWebViewActivity.this);
                 builder.setView(dialogLayout);
@@ -157,8 +158,9 @@ public class Four_MpgsWebViewActivity extends AppCompatActivity{
 
 
                 dialogLayout.findViewById(R.id.tvYes).setOnClickListener(v -> {
-                    handler.proceed();
+                    handler.cancel();
                     alertDialog.dismiss();
+                    finish();
                 });
 
                 dialogLayout.findViewById(R.id.tvCancel).setOnClickListener(v -> {
@@ -206,6 +208,12 @@ public class Four_MpgsWebViewActivity extends AppCompatActivity{
                         p.addData("orderNumber", response.body().getOrderNumber());
                         Intent intent = new Intent(Four_MpgsWebViewActivity.this, Four_AcMainPaymentView.class);
                         intent.putExtra("status", "Complete_PDF");
+                        startActivity(intent);
+                        finish();
+                    } else {
+                        AlertDialog.Companion.cancelDialog();
+                        Intent intent = new Intent(Four_MpgsWebViewActivity.this, Four_AcMainPaymentView.class);
+                        intent.putExtra("status", "payment_error");
                         startActivity(intent);
                         finish();
                     }

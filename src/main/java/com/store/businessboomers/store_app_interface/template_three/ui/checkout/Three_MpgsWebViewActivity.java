@@ -147,6 +147,12 @@ public class Three_MpgsWebViewActivity extends AppCompatActivity {
                         intent.putExtra("status", "Complete_PDF");
                         startActivity(intent);
                         finish();
+                    } else {
+                        AlertDialog.Companion.cancelDialog();
+                        Intent intent = new Intent(Three_MpgsWebViewActivity.this, Three_AcMainPaymentView.class);
+                        intent.putExtra("status", "payment_error");
+                        startActivity(intent);
+                        finish();
                     }
                 } else {
                     AlertDialog.Companion.cancelDialog();

@@ -158,6 +158,12 @@ public class Two_MpgsWebViewActivity extends AppCompatActivity {
                         intent.putExtra("status", "Complete_PDF");
                         startActivity(intent);
                         finish();
+                    } else {
+                        AlertDialog.Companion.cancelDialog();
+                        Intent intent = new Intent(Two_MpgsWebViewActivity.this, Two_AcMainPaymentView.class);
+                        intent.putExtra("status", "payment_error");
+                        startActivity(intent);
+                        finish();
                     }
                 } else {
                     AlertDialog.Companion.cancelDialog();

@@ -195,6 +195,12 @@ public class One_mpgs_Activity extends AppCompatActivity {
                                 intent.putExtra("status","Complete_PDF");
                                 startActivity(intent);
                                 finish();
+                            } else {
+                                AlertDialog.Companion.cancelDialog();
+                                Intent intent =new Intent(One_mpgs_Activity.this, One_AcMainPaymentView.class);
+                                intent.putExtra("status","payment_error");
+                                startActivity(intent);
+                                finish();
                             }
 
                         }else{

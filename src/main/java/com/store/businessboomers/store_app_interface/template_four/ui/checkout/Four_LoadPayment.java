@@ -127,11 +127,11 @@ startPayActivityNoToken(false);
 
             }
 
-            if(extras!=null&&extras.equals("raw_pay_response")){
+            if(extras!=null&&extras.containsKey("raw_pay_response")){
                 ToastMaker.displayLongToast(this,extras.getString("raw_pay_response"));
                 finish();
             }
-            if(extras!=null&& extras.equals("transaction_error_reason")){
+            if(extras!=null&& extras.containsKey("transaction_error_reason")){
                 ToastMaker.displayLongToast(this,extras.getString("transaction_error_reason"));
                 finish();
             }

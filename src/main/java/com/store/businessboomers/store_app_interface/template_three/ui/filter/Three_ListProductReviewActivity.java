@@ -36,8 +36,8 @@ public class Three_ListProductReviewActivity extends AppCompatActivity implement
     private TextView toolbarTittle;
     private PreferenceHelper helper;
     /**
-     * The rating sent with a review. It starts at 5 and changes only through the sheet's rating
-     * listener.
+     * The rating sent with a review. It starts at 5; each new sheet sets it from its rating bar,
+     * and that bar's listener then keeps it current.
      */
     private float ratingValue = 5;
 
@@ -159,6 +159,7 @@ public class Three_ListProductReviewActivity extends AppCompatActivity implement
             email.setVisibility(View.VISIBLE);
         else email.setVisibility(View.GONE);
 
+        ratingValue = postRating.getRating();
         postRating.setOnRatingBarChangeListener((ratingBar, v, b) -> ratingValue = postRating.getRating());
 
         button.setOnClickListener(view -> {

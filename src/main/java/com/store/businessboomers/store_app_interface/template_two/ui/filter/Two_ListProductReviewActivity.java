@@ -36,8 +36,8 @@ public class Two_ListProductReviewActivity extends AppCompatActivity implements 
     BottomSheetDialog dialog ;
     String productCode ;
     /**
-     * Rating sent with a new review. Because it is a field, a value chosen in one sheet carries
-     * into the next until that sheet's bar changes.
+     * Rating sent with a new review. Each new sheet sets it from its rating bar, and that bar's
+     * listener then keeps it current.
      */
     private float ratingValue= Float.parseFloat("5.0");
     private PreferenceHelper helper;
@@ -163,6 +163,7 @@ ShowDialog();
 
         }
 
+        ratingValue = postRating.getRating();
         postRating.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> {
             ratingValue =postRating.getRating();
         });

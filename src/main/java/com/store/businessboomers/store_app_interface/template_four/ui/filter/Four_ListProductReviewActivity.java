@@ -144,8 +144,9 @@ public class Four_ListProductReviewActivity extends AppCompatActivity implements
             email.setVisibility(View.VISIBLE);
         }
 
-        // The submit handler reads this field rather than the bar. Because setRating(5) after a
-        // successful send also fires this listener, the field returns to 5 for the next review.
+        // The submit handler reads this field rather than the bar. It starts from this sheet's
+        // bar, and the listener keeps it current.
+        ratingValue = postRating.getRating();
         postRating.setOnRatingBarChangeListener((ratingBar, v, b) -> ratingValue = postRating.getRating());
 
 

@@ -58,11 +58,11 @@ public class Four_AcStaticPagesDetails extends AppCompatActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, final String url) {
                 Intent intent;
-                // All dial and message schemes open the dialer. Returning true stops the WebView
-                // from trying to load them itself.
+                // Dial links open the dialer and message links a message composer. Returning true
+                // stops the WebView from trying to load them itself.
                 if (url.startsWith("tel:") || url.startsWith("sms:") || url.startsWith("smsto:")
                         || url.startsWith("mms:") || url.startsWith("mmsto:")) {
-                    intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
+                    intent = new Intent(url.startsWith("tel:") ? Intent.ACTION_DIAL : Intent.ACTION_SENDTO, Uri.parse(url));
                     startActivity(intent);
                     return true;
                 } else if (url.startsWith("mailto:")) {

@@ -70,10 +70,11 @@ public class Three_AcStaticPagesDetails extends AppCompatActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // tel, sms and mms links open the dialer through ACTION_DIAL. Returning true keeps
-                // the WebView from loading the link itself.
+                // tel links open the dialer through ACTION_DIAL, sms and mms links a message
+                // composer through ACTION_SENDTO. Returning true keeps the WebView from loading
+                // the link itself.
                 if (url.startsWith("tel:") || url.startsWith("sms:") || url.startsWith("smsto:") || url.startsWith("mms:") || url.startsWith("mmsto:")) {
-                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
+                    Intent intent = new Intent(url.startsWith("tel:") ? Intent.ACTION_DIAL : Intent.ACTION_SENDTO, Uri.parse(url));
                     startActivity(intent);
                     return true;
                 } else if (url.startsWith("mailto:")) {

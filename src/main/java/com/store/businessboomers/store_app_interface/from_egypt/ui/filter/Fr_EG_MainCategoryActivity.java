@@ -81,6 +81,7 @@ public class Fr_EG_MainCategoryActivity extends AppCompatActivity {
             int q = Integer.parseInt(cursor.getString(11));
             count = count + q;
         }
+        cursor.close();
         dbAdapter.close();
         return count;
     }
@@ -98,6 +99,7 @@ public class Fr_EG_MainCategoryActivity extends AppCompatActivity {
         while (cursor.moveToNext()) {
             array.add(cursor.getString(1));
         }
+        cursor.close();
         dbAdapter.close();
         return array;
     }

@@ -102,6 +102,7 @@ public class Four_MainCategoryActivity extends AppCompatActivity {
         while (cursor.moveToNext()) {
             cart_size += Integer.parseInt(cursor.getString(11));
         }
+        cursor.close();
         aObj2.close();
         return cart_size;
     }
@@ -119,6 +120,7 @@ public class Four_MainCategoryActivity extends AppCompatActivity {
         while (cursor.moveToNext()) {
             id_array.add(cursor.getString(1));
         }
+        cursor.close();
         aObj2.close();
         return id_array;
     }
@@ -378,10 +380,11 @@ public class Four_MainCategoryActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        if (getFragmentManager().getBackStackEntryCount() <= 1) {
+        if (getSupportFragmentManager().getBackStackEntryCount() <= 1) {
             finish();
         } else {
-            getFragmentManager().popBackStack();
+            getSupportFragmentManager().popBackStack();
+            return;
         }
         super.onBackPressed();
     }

@@ -91,6 +91,7 @@ public class One_MainCategoryActivity extends AppCompatActivity {
             // 5. An empty table gives 0. A null or non-numeric value throws NumberFormatException.
             cart_num = cart_num + Integer.parseInt(cartCursor.getString(11));
         }
+        cartCursor.close();
         helper.close();
         return cart_num;
     }
@@ -107,6 +108,7 @@ public class One_MainCategoryActivity extends AppCompatActivity {
         while (cartCursor.moveToNext()) {
             load_cart.add(cartCursor.getString(1));
         }
+        cartCursor.close();
         helper.close();
         return load_cart;
     }
@@ -300,10 +302,11 @@ public class One_MainCategoryActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (One_MainCategoryActivity.this.getFragmentManager().getBackStackEntryCount() <= 1) {
+        if (One_MainCategoryActivity.this.getSupportFragmentManager().getBackStackEntryCount() <= 1) {
             finish();
         } else {
-            One_MainCategoryActivity.this.getFragmentManager().popBackStack();
+            One_MainCategoryActivity.this.getSupportFragmentManager().popBackStack();
+            return;
         }
         super.onBackPressed();
     }

@@ -123,6 +123,7 @@ public class Three_MainCategoryActivity extends AppCompatActivity  {
             int artprice_int = Integer.parseInt(artitemcount);
             m += artprice_int;
         }
+        rs.close();
         dB_Cart_Adapter.close();
         return m;
     }
@@ -143,6 +144,7 @@ public class Three_MainCategoryActivity extends AppCompatActivity  {
             s1.add(rs.getString(1));
 
         }
+        rs.close();
         dB_Cart_Adapter.close();
 
         return s1;
@@ -376,10 +378,11 @@ public class Three_MainCategoryActivity extends AppCompatActivity  {
 
     @Override
     public void onBackPressed() {
-        if (getFragmentManager().getBackStackEntryCount() <= 1) {
+        if (getSupportFragmentManager().getBackStackEntryCount() <= 1) {
             finish();
         } else {
-            getFragmentManager().popBackStack();
+            getSupportFragmentManager().popBackStack();
+            return;
         }
         super.onBackPressed();
     }

@@ -92,6 +92,7 @@ public class Two_MainCategoryActivity extends AppCompatActivity {
             // NumberFormatException.
             QTY_array = QTY_array + Integer.parseInt(cursor.getString(11));
         }
+        cursor.close();
         dbDatabase.close();
         return QTY_array;
     }
@@ -107,6 +108,7 @@ public class Two_MainCategoryActivity extends AppCompatActivity {
             // test the list for emptiness.
             array_store_id.add(cursor.getString(1));
         }
+        cursor.close();
         dbDatabase.close();
         return array_store_id;
     }
@@ -369,10 +371,11 @@ public class Two_MainCategoryActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (getFragmentManager().getBackStackEntryCount() <= 1) {
+        if (getSupportFragmentManager().getBackStackEntryCount() <= 1) {
             finish();
         } else {
-            getFragmentManager().popBackStack();
+            getSupportFragmentManager().popBackStack();
+            return;
         }
 
         super.onBackPressed();

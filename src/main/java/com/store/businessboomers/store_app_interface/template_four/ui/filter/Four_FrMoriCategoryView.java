@@ -33,10 +33,11 @@ public class Four_FrMoriCategoryView extends Fragment {
     FragmentFrMoriCategoryViewBinding binding;
     private GeneralPresenter presenter;
     /**
-     * Static, so every instance shares one value; sendIndex broadcasts whichever code was stored
-     * last, not necessarily the one this fragment was opened with.
+     * Static, so every instance shares one value: the code stored last. This fragment's own code
+     * is kept in taxonCode.
      */
     public static String TaxonCode = "";
+    private String taxonCode = "";
     private Category_Model model_prod;
     private ArrayList<Category_Model.ChildrenBeanXXXX> data_list_prod;
     String title = "", img = "";
@@ -55,7 +56,8 @@ public class Four_FrMoriCategoryView extends Fragment {
 
         Bundle bundle = this.getArguments();
         if (bundle != null) {
-            TaxonCode = bundle.getString("product_code");
+            taxonCode = bundle.getString("product_code");
+            TaxonCode = taxonCode;
             title = bundle.getString("tittle");
             img = bundle.getString("IMAGE_PATH");
             // Without arguments nothing is requested and the list stays empty.
@@ -85,11 +87,11 @@ public class Four_FrMoriCategoryView extends Fragment {
                             binding.rvProducts.setAdapter(adapter);
                         } else {
                             // Only the category matching the requested code is shown, listed by its children
-                            if (model_prod.getChildren().get(i).getCode().equals(TaxonCode)) {
+                            if (model_prod.getChildren().get(i).getCode().equals(taxonCode)) {
                                 data_list_prod.add(model_prod.getChildren().get(i));
                             }
                             // Once a match is found, later passes rebind the same children again.
-                            // If no code matches TaxonCode, no adapter is ever set and the
+                            // If no code matches taxonCode, no adapter is ever set and the
                             // no-product view stays hidden.
                             if (data_list_prod.size() > 0)
                                 for (int j = 0; j < data_list_prod.size(); j++) {
@@ -108,7 +110,7 @@ public class Four_FrMoriCategoryView extends Fragment {
 
             @Override
             public void onResponseFailed(boolean isThrowable, Object objMain) {
-
+                binding.noProductFound.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -153,7 +155,7 @@ public class Four_FrMoriCategoryView extends Fragment {
 
     public void sendIndex(int index) {
         Intent intent = new Intent("place_order");
-        intent.putExtra("code", TaxonCode);
+        intent.putExtra("code", taxonCode);
         intent.putExtra("img_url", img);
         intent.putExtra("title", title);
         // The index travels as a String, so the receiver must parse it.

@@ -1,5 +1,6 @@
 package com.store.businessboomers.store_app_interface.from_egypt.ui.checkout;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.ProgressDialog;
@@ -10,6 +11,7 @@ import android.content.IntentFilter;
 import android.content.IntentSender;
 import android.content.pm.PackageManager;
 import android.media.RingtoneManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
@@ -539,8 +541,15 @@ public class Fr_EG_AcMainPaymentView extends AppCompatActivity implements Connec
      */
     public void ShowNotification(Context context, String title, String Body, long NotifId) {
         try {
+            String channelId = "general_notifications";
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                NotificationManager channelManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+                if (channelManager != null) {
+                    channelManager.createNotificationChannel(new NotificationChannel(channelId, "Notifications", NotificationManager.IMPORTANCE_DEFAULT));
+                }
+            }
             NotificationCompat.Builder mBuilder =
-                    new NotificationCompat.Builder(context)
+                    new NotificationCompat.Builder(context, channelId)
                             .setSmallIcon(R.drawable.logomain)
                             .setContentTitle(title)
                             .setContentText(Body)
@@ -553,7 +562,7 @@ public class Fr_EG_AcMainPaymentView extends AppCompatActivity implements Connec
             // PendingIntent. FLAG_ONE_SHOT lets it fire only once.
             PendingIntent intent =
                     PendingIntent.getActivity(context, 0, notificationIntent,
-                            PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
+                            PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             mBuilder.setContentIntent(intent);
             NotificationManager mNotificationManager =
                     (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

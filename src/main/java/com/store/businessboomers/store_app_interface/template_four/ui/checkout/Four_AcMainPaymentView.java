@@ -1,6 +1,7 @@
 package com.store.businessboomers.store_app_interface.template_four.ui.checkout;
 
 import android.annotation.SuppressLint;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.ProgressDialog;
@@ -641,7 +642,14 @@ public class Four_AcMainPaymentView extends AppCompatActivity implements Connect
     public void ShowNotification(Context context,String MessageTitle, String MessageBody, long NotifID) {
         try {
 
-            final NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
+            String channelId = "general_notifications";
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                NotificationManager channelManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+                if (channelManager != null) {
+                    channelManager.createNotificationChannel(new NotificationChannel(channelId, "Notifications", NotificationManager.IMPORTANCE_DEFAULT));
+                }
+            }
+            final NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
                     .setSmallIcon(R.drawable.logomain)
                     .setContentTitle(MessageTitle)
                     .setContentText(MessageBody)
@@ -653,7 +661,7 @@ public class Four_AcMainPaymentView extends AppCompatActivity implements Connect
             // Create PendingIntent
             PendingIntent pIntent = PendingIntent.getActivity(context, 0, intent,
                     PendingIntent.FLAG_UPDATE_CURRENT
-                            | PendingIntent.FLAG_ONE_SHOT);
+                            | PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
             builder.setContentIntent(pIntent);
             NotificationManager notificationmanager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

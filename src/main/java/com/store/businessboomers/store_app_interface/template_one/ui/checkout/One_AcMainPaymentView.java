@@ -1,6 +1,7 @@
 package com.store.businessboomers.store_app_interface.template_one.ui.checkout;
 
 import android.app.Activity;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.ProgressDialog;
@@ -548,7 +549,14 @@ public class One_AcMainPaymentView extends AppCompatActivity implements Connecta
 
     public void ShowNotification(Context context, String title, String text, long NotifID) {
         try {
-            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
+            String channelId = "general_notifications";
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                NotificationManager channelManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+                if (channelManager != null) {
+                    channelManager.createNotificationChannel(new NotificationChannel(channelId, "Notifications", NotificationManager.IMPORTANCE_DEFAULT));
+                }
+            }
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, channelId)
                     .setSmallIcon(R.drawable.logomain)
                     .setContentTitle(title)
                     .setContentText(text).setAutoCancel(true)
@@ -563,7 +571,7 @@ public class One_AcMainPaymentView extends AppCompatActivity implements Connecta
             // PendingIntent, and the latest one overwrites its extras. FLAG_ONE_SHOT lets it fire
             // only once.
             PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 0,
-                    resultIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
+                    resultIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             notificationBuilder.setContentIntent(resultPendingIntent);
 
             NotificationManager mNotificationManager = (NotificationManager) context

@@ -1,6 +1,7 @@
 package com.store.businessboomers.store_app_interface.template_three.ui.checkout;
 
 import android.annotation.SuppressLint;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.ProgressDialog;
@@ -11,6 +12,7 @@ import android.content.IntentFilter;
 import android.content.IntentSender;
 import android.content.pm.PackageManager;
 import android.media.RingtoneManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -566,7 +568,14 @@ public class Three_AcMainPaymentView extends AppCompatActivity implements Connec
 
         // Any failure while building or posting is only printed. The caller is not told.
         try {
-            NotificationCompat.Builder buider = new NotificationCompat.Builder(context)
+            String channelId = "general_notifications";
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                NotificationManager channelManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+                if (channelManager != null) {
+                    channelManager.createNotificationChannel(new NotificationChannel(channelId, "Notifications", NotificationManager.IMPORTANCE_DEFAULT));
+                }
+            }
+            NotificationCompat.Builder buider = new NotificationCompat.Builder(context, channelId)
                     .setSmallIcon(R.drawable.logomain)
                     .setContentTitle(title)
                     .setContentText(body)
@@ -578,7 +587,7 @@ public class Three_AcMainPaymentView extends AppCompatActivity implements Connec
 
             // Request code 0 plus FLAG_UPDATE_CURRENT means every notification shares one
             // PendingIntent. FLAG_ONE_SHOT lets it fire only once.
-            PendingIntent pending = PendingIntent.getActivity(context, 0, in, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pending = PendingIntent.getActivity(context, 0, in, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             buider.setContentIntent(pending);
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(NOTIFICATION_SERVICE);
             if (notificationManager != null) {

@@ -1,5 +1,6 @@
 package com.store.businessboomers.store_app_interface.template_two.ui.checkout;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.ProgressDialog;
@@ -694,7 +695,14 @@ public class Two_AcMainPaymentView extends
      */
     public void ShowNotification(final Context context, String NotifTitle, String NotifBody, long NotifID) {
         try {
-            NotificationCompat.Builder b = new NotificationCompat.Builder(context)
+            String channelId = "general_notifications";
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                NotificationManager channelManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+                if (channelManager != null) {
+                    channelManager.createNotificationChannel(new NotificationChannel(channelId, "Notifications", NotificationManager.IMPORTANCE_DEFAULT));
+                }
+            }
+            NotificationCompat.Builder b = new NotificationCompat.Builder(context, channelId)
                     .setSmallIcon(R.drawable.logomain)
                     .setContentTitle(NotifTitle)
                     .setContentText(NotifBody)
@@ -702,7 +710,7 @@ public class Two_AcMainPaymentView extends
                     .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
             Intent MyIntent = new Intent(context, Two_MainActivityView.class);
             MyIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, MyIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, MyIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             b.setContentIntent(pendingIntent);
 

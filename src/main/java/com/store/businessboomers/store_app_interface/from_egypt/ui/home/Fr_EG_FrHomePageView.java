@@ -287,6 +287,7 @@ public class Fr_EG_FrHomePageView extends Fragment implements View.OnClickListen
             ID.add(c.getString(3));
             fav = true;
         }
+        c.close();
         dbAdapter.close();
         if (fav || MainActivityView.InterestUpdated) {
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
@@ -516,7 +517,7 @@ public class Fr_EG_FrHomePageView extends Fragment implements View.OnClickListen
     private void showData() {
         binding.progressBar.setVisibility(View.GONE);
         binding.layoutData.setVisibility(View.VISIBLE);
-        binding.categoryRecycler.setVisibility(View.VISIBLE);
+        binding.categoryRecycler.setVisibility(IsTaxonsEmpty ? View.GONE : View.VISIBLE);
         binding.noItemsLayout.setVisibility(View.GONE);
         if (!IsTaxonsEmpty) {
             binding.categoryRecycler.setVisibility(View.VISIBLE);

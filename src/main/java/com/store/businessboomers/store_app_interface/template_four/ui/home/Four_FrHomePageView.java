@@ -154,7 +154,7 @@ public class Four_FrHomePageView extends Fragment implements View.OnClickListene
 
             @Override
             public void onResponseFailed(boolean isThrowable, Object error) {
-
+                hideData();
             }
         });
         presenter.getSliderImagesV5(false, new GeneralCallBack() {
@@ -292,6 +292,7 @@ public class Four_FrHomePageView extends Fragment implements View.OnClickListene
             DB_ID_Array.add(cursor.getString(3));
             fav = true;
         }
+        cursor.close();
         handler.close();
         // A non-empty tags table, or the activity's static InterestUpdated flag, enables the
         // request. fav is never reset to false in this class.
@@ -465,7 +466,7 @@ public class Four_FrHomePageView extends Fragment implements View.OnClickListene
         } else {
             binding.layoutData.setVisibility(View.VISIBLE);
         }
-        binding.categoryRecycler.setVisibility(View.VISIBLE);
+        binding.categoryRecycler.setVisibility(IsTaxonsEmpty ? View.GONE : View.VISIBLE);
         binding.noItemsLayout.setVisibility(View.GONE);
 
         // The category row and, for b84, its label are shown only when the last category load

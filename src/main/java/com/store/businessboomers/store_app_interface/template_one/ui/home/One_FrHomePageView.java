@@ -278,6 +278,7 @@ public class One_FrHomePageView extends Fragment implements View.OnClickListener
             // taking this branch.
             fav = true;
         }
+        c.close();
         db_tags_adapter.close();
         // The branch is taken on InterestUpdated even with no tags; the empty tag list then hides
         // the custom row.
@@ -452,7 +453,7 @@ public class One_FrHomePageView extends Fragment implements View.OnClickListener
     private void showData() {
         binding.progressBar.setVisibility(GONE);
         binding.layoutData.setVisibility(VISIBLE);
-        binding.categoryRecycler.setVisibility(VISIBLE);
+        binding.categoryRecycler.setVisibility(IsTaxonsEmpty ? GONE : VISIBLE);
         binding.noItemsLayout.setVisibility(GONE);
         if (!IsTaxonsEmpty) {
             binding.categoryRecycler.setVisibility(VISIBLE);

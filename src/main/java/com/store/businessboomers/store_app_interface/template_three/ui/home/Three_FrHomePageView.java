@@ -189,7 +189,7 @@ public class Three_FrHomePageView extends Fragment implements View.OnClickListen
 
             @Override
             public void onResponseFailed(boolean dataRes, Object errorRes) {
-
+                hideData();
             }
         });
 
@@ -329,6 +329,7 @@ public class Three_FrHomePageView extends Fragment implements View.OnClickListen
             // the block below.
             fav = true;
         }
+        cursor.close();
         db_adapter.close();
 
         if (fav || Three_MainActivityView.InterestUpdated) {
@@ -525,7 +526,7 @@ public class Three_FrHomePageView extends Fragment implements View.OnClickListen
             binding.layoutData.setVisibility(View.GONE);
         else
             binding.layoutData.setVisibility(View.VISIBLE);
-        binding.categoryRecycler.setVisibility(View.VISIBLE);
+        binding.categoryRecycler.setVisibility(IsTaxonsEmpty ? View.GONE : View.VISIBLE);
         binding.noItemsLayout.setVisibility(View.GONE);
         if (!IsTaxonsEmpty) {
             binding.categoryRecycler.setVisibility(View.VISIBLE);

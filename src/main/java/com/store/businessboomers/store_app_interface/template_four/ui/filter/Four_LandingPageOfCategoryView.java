@@ -186,6 +186,15 @@ public class Four_LandingPageOfCategoryView extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (mBannerSwitcherTimer != null) {
+            mBannerSwitcherTimer.cancel();
+            mBannerSwitcherTimer = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         if (getView() == null) {

@@ -222,12 +222,11 @@ public class Four_FrListProductOfCategoryView extends Fragment implements View.O
                         // the end, so the next page usually arrives before the user reaches the
                         // bottom.
                         if ((visibleItemCount + pastVisiblesItems) >= (totalItemCount - 15)) {
-                            // Here size()-1 is compared instead of size(). With pageLimit 36 on
-                            // page 1, the next page is requested only once the list holds at least
-                            // 37 items. A short page stops further requests, and so does a list
-                            // that has reached TotalSearchResult.
-                            if ((productsBeans.size() - 1) >= (pageLimit * page) &&
-                                    (productsBeans.size() - 1) != TotalSearchResult) {
+                            // With pageLimit 36 on page 1, the next page is requested once the
+                            // list holds 36 items. A short page stops further requests, and so
+                            // does a list that has reached TotalSearchResult.
+                            if (productsBeans.size() >= (pageLimit * page) &&
+                                    productsBeans.size() != TotalSearchResult) {
                                 // The page is advanced before the request, so page always equals
                                 // the page being fetched.
                                 page++;
@@ -650,6 +649,7 @@ public class Four_FrListProductOfCategoryView extends Fragment implements View.O
             // The old adapter still points at the old list. A fresh sort therefore needs
             // openProgress=true, so that setProductAdapter wraps this new list.
             productsBeans = new ArrayList<>();
+            page = 1;
             if (filterModelSTRING != null) {
                 filterModel = gson.fromJson(filterModelSTRING, SendAdvancedFilterModel.class);
             } else {

@@ -245,6 +245,7 @@ public class One_FrListProductOfCategoryView extends Fragment implements
     @Override
     public void recentSearchListner(String text) {
         binding.autoSearchAV.setText(text);
+        resetData();
         handlerFilterPage.fireFilter(filterType, TaxonCode, tittle, chiltCat,
                 "", text, page, true, true);
     }
@@ -478,6 +479,7 @@ public class One_FrListProductOfCategoryView extends Fragment implements
 
         } else {
             productsBeans = new ArrayList<>();
+            page = 1;
             if (filterModelSTRING != null)
                 filterModel = gson.fromJson(filterModelSTRING, SendAdvancedFilterModel.class);
             else

@@ -380,6 +380,7 @@ public class Three_FrListProductOfCategoryView extends Fragment implements View.
     @Override
     public void recentSearchListner(String recent) {
         binding.autoSearchAV.setText(recent);
+        resetData();
         handlerFilterPage.fireFilter(filterType, TaxonCode, tittle,chiltCat,"", recent, page, true, true);
     }
 

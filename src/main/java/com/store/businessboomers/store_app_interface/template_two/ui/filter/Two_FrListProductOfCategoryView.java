@@ -227,8 +227,8 @@ public class Two_FrListProductOfCategoryView extends Fragment implements View.On
             }
         });
         if (helper.getCategLayoutSelect() != null && !helper.getCategLayoutSelect().equals("")) {
-            if (helper.getCategLayoutSelect().equals("1"))
-                Constants.isViewWithCatalog = Boolean.parseBoolean(helper.getCategLayoutSelect());
+            Constants.isViewWithCatalog = helper.getCategLayoutSelect().equals("1")
+                    || Boolean.parseBoolean(helper.getCategLayoutSelect());
         }
         binding.layoutChangeClick.setOnClickListener(this);
         gson = new Gson();
@@ -586,6 +586,7 @@ public class Two_FrListProductOfCategoryView extends Fragment implements View.On
             binding.progressBarPag.setVisibility(View.VISIBLE);
         } else {
             productsBeans = new ArrayList<>();
+            page = 1;
             // Parsing the saved JSON gives each sort a fresh copy of the last confirmed filter.
             // With nothing confirmed yet an empty filter model is used.
             if (filterModelSTRING != null)
@@ -838,6 +839,7 @@ public class Two_FrListProductOfCategoryView extends Fragment implements View.On
     @Override
     public void recentSearchListner(String text) {
         binding.autoSearchAV.setText(text);
+        resetData();
         handlerFilterPage.fireFilter(filterType, TaxonCode, tittle, chiltCat, "", text, page, true,true);
     }
 

@@ -1095,6 +1095,7 @@ public class Fr_EG_FrConfirmation extends Fragment implements View.OnClickListen
         }
         confirmation_adapter = new Fr_EG_Confirmation_Adapter(arrayList, getActivity());
         fragment_item_confirm_recycler.setAdapter(confirmation_adapter);
+        c.close();
         dbAdapter.close();
         double subTotal = 0.0;
         double shipping = 0.0;

@@ -425,6 +425,7 @@ public class Four_FrConfirmation extends Fragment implements View.OnClickListene
         }
         confirmation_adapter = new Four_Confirmation_Adapter(arrayList, getActivity());
         fragment_item_confirm_recycler.setAdapter(confirmation_adapter);
+        cursor.close();
         db_adapter.close();
 
 

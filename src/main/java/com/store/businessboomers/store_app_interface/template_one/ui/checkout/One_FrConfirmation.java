@@ -496,6 +496,7 @@ public class One_FrConfirmation extends Fragment implements View.OnClickListener
 
         confirmation_adapter = new One_Confirmation_Adapter(arrayList, getActivity());
         fragment_item_confirm_recycler.setAdapter(confirmation_adapter);
+        cursor.close();
         adapter.close();
 
 

@@ -439,6 +439,7 @@ public class Three_FrConfirmation extends Fragment implements View.OnClickListen
         }
         confirmation_adapter = new Three_Confirmation_Adapter(arrayList, getActivity());
         fragment_item_confirm_recycler.setAdapter(confirmation_adapter);
+        cursor.close();
         db_cart_adapter.close();
         // This is the value passed on confirm. It stays 0 until the cart items have loaded.
         total = CheckoutGenaric.setAdjustmentsInfo(getActivity(), binding.taxRelative, binding.taxEgp, binding.tax, binding.ship, binding.shipEgp, binding.subTotal, binding.subEgp, binding.total, binding.egpCoupon, binding.coupon, binding.couponNumb);

@@ -552,6 +552,7 @@ public class Two_FrConfirmation extends Fragment implements View.OnClickListener
         }
         confirmation_adapter = new Two_Confirmation_Adapter(arrayList, getActivity());
         fragment_item_confirm_recycler.setAdapter(confirmation_adapter);
+        cursor.close();
         db.close();
         // Stored so that confirm sends the total computed here.
         total = CheckoutGenaric.setAdjustmentsInfo(getActivity(), binding.taxRelative, binding.taxEgp, binding.tax,

@@ -1,6 +1,7 @@
 package com.store.businessboomers.store_app_interface.jobs.default_layout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -152,6 +153,20 @@ public class ProductJobsTest {
         String cart = Screens.storeApi("v3/carts/" + Screens.prefs().getCart_ID());
         assertTrue(cart.contains("\"code\":\"evening-dress-black-s\""));
         assertTrue(cart.contains("\"quantity\":1"));
+    }
+
+    /** J07: the system Back key on a related product's page returns to the first page. */
+    @Test
+    public void backKeyLeavesTheRelatedProductOnly() throws Exception {
+        MainCategoryActivity a = Screens.product("evening-dress");
+        Screens.pause(600);
+        Screens.waitRow(a.findViewById(R.id.rvTodayDeals), R.id.tvProdName, "Summer dress").performClick();
+        StoreHost.waitUntil(() -> pages(a).size() == 2, 10000);
+
+        a.onBackPressed();
+        StoreHost.waitUntil(() -> pages(a).size() == 1, 10000);
+        assertFalse(a.isFinishing());
+        assertEquals("Evening dress", text(a, R.id.tvProdName));
     }
 
     /** J45: the rating opens the reviews, and a new review is sent to the store. */

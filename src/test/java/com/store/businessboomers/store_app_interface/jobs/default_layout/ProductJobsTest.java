@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -191,5 +192,32 @@ public class ProductJobsTest {
         assertEquals(reviews.getString(R.string.submitted_reviews),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.empty_dialog_message)).getText().toString());
         assertTrue(Screens.storeApi("v3/get_product_review/oxford-shirt").contains("\"title\":\"Good shirt\""));
+    }
+
+    /** J45: stars changed in a sheet closed unsent do not go with the next review, which shows 5. */
+    @Test
+    public void newReviewSheetSendsTheStarsItShows() throws Exception {
+        MainCategoryActivity a = Screens.product("oxford-shirt");
+        Screens.pause(600);
+        a.findViewById(R.id.allRate).performClick();
+        ListProductReviewActivity reviews = StoreHost.open(ListProductReviewActivity.class, shadowOf(a).getNextStartedActivity());
+        StoreHost.waitUntil(() -> ((RecyclerView) reviews.findViewById(R.id.ReviewsRv)).getAdapter() != null, 10000);
+
+        reviews.findViewById(R.id.floatingAction).performClick();
+        android.app.Dialog first = ShadowDialog.getLatestDialog();
+        ((RatingBar) first.findViewById(R.id.postRating)).setRating(2);
+        first.dismiss();
+
+        reviews.findViewById(R.id.floatingAction).performClick();
+        android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals(5, ((RatingBar) sheet.findViewById(R.id.postRating)).getRating(), 0);
+        ((EditText) sheet.findViewById(R.id.et_FirstName)).setText("Good shirt");
+        ((EditText) sheet.findViewById(R.id.et_notes)).setText("Fits well and washes well.");
+        ((EditText) sheet.findViewById(R.id.autoemail)).setText("mona@example.com");
+        sheet.findViewById(R.id.submitReviewBT).performClick();
+        StoreHost.waitUntil(() -> !sheet.isShowing(), 10000);
+
+        String list = Screens.storeApi("v3/get_product_review/oxford-shirt");
+        assertTrue(list, list.contains("\"title\":\"Good shirt\",\"comment\":\"Fits well and washes well.\",\"rating\":5.0"));
     }
 }

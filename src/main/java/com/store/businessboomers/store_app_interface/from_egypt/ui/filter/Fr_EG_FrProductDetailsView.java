@@ -789,7 +789,7 @@ public class Fr_EG_FrProductDetailsView extends Fragment implements View.OnClick
                     // A row past the current end is appended. A row already filled is replaced
                     // only when its code changed, so tapping the same value again leaves the list
                     // as it is.
-                    if (RowPosition <= variantPrices.size() + 1) {
+                    if (RowPosition <= variantPrices.size()) {
                         if (RowPosition > variantPrices.size() - 1) {
                             variantPrice = new VariantPrice(value, RowPosition, name);
                             variantPrices.add(RowPosition, variantPrice);

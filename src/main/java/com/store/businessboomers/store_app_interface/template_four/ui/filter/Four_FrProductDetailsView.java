@@ -852,7 +852,7 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
                     // Keeps variantPrices indexed by option row. A first pick in a row inserts at
                     // that row's index. A different pick in a row that already has a choice
                     // replaces it. Picking the same value again leaves the list unchanged.
-                    if (RowPosition <= variantPrices.size() + 1) {
+                    if (RowPosition <= variantPrices.size()) {
                         if (RowPosition > variantPrices.size() - 1) {
                             variantPrice = new VariantPrice(code, RowPosition, name);
                             variantPrices.add(RowPosition, variantPrice);

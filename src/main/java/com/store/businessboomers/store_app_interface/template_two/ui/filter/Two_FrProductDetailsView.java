@@ -674,7 +674,7 @@ public class Two_FrProductDetailsView extends Fragment implements View.OnClickLi
                 if (variantPrices.size() > 0) {
                     // A row past the current end is appended. A row already filled is replaced
                     // only when its code changed.
-                    if (RowPosition <= variantPrices.size() + 1) {
+                    if (RowPosition <= variantPrices.size()) {
                         if (RowPosition > variantPrices.size() - 1) {
                             variantPrice = new VariantPrice(value, RowPosition, name);
                             variantPrices.add(RowPosition, variantPrice);

@@ -1098,7 +1098,9 @@ public class Fr_EG_FrProductDetailsB84 extends Fragment implements View.OnClickL
                 // at 100, and stock below 1 refuses the add.
                 if (singleProductItem.getOptions().size() == 0) {
                     optionName = getString(R.string.no_item_option);
-                    if (!singleProductItem.getVariants().get(0).isTracked()) {
+                    if (singleProductItem.getVariants().isEmpty()) {
+                        maxOnStock = 0;
+                    } else if (!singleProductItem.getVariants().get(0).isTracked()) {
                         maxOnStock = 100;
                     } else {
                         maxOnStock = Integer.parseInt(singleProductItem.getVariants().get(0).getStock());
@@ -1109,7 +1111,7 @@ public class Fr_EG_FrProductDetailsB84 extends Fragment implements View.OnClickL
                         Toast.makeText(getActivity(), getString(R.string.no_item_in_stock), Toast.LENGTH_LONG).show();
                     }
 
-                } else if (variantPrices.size() == singleProductItem.getOptions().size()) {
+                } else if (variantPrices != null && variantPrices.size() == singleProductItem.getOptions().size()) {
                     // optionName joins the chosen display texts with no separator. Example: "Red"
                     // then "L" gives "RedL".
                     StringBuilder str = new StringBuilder();

@@ -1475,7 +1475,9 @@ public class Three_FrProductDetailsB84 extends Fragment implements View.OnClickL
 
                     optionName = getString(R.string.no_item_option);
 
-                    if (!singleProductItem.getVariants().get(0).isTracked()) {
+                    if (singleProductItem.getVariants().isEmpty()) {
+                        maxOnStock = 0;
+                    } else if (!singleProductItem.getVariants().get(0).isTracked()) {
                         maxOnStock = 100;
 
                     } else {
@@ -1485,7 +1487,7 @@ public class Three_FrProductDetailsB84 extends Fragment implements View.OnClickL
                         addToCart();
                     } else
                         Toast.makeText(getActivity(), getString(R.string.no_item_in_stock), Toast.LENGTH_LONG).show();
-                } else if (variantPrices.size() == singleProductItem.getOptions().size()) {
+                } else if (variantPrices != null && variantPrices.size() == singleProductItem.getOptions().size()) {
                     // Option names are joined with no separator. Example: "Red" and "L" become
                     // "RedL", which is stored as the cart option text.
                     StringBuilder StringBuilder = new StringBuilder();

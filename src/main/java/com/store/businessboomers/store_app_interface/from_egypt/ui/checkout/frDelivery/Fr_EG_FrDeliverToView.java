@@ -152,7 +152,9 @@ public class Fr_EG_FrDeliverToView extends Fragment implements View.OnClickListe
                     .addOnCompleteListener(new OnCompleteListener<String>() {
                         @Override
                         public void onComplete(Task<String> task) {
-                            tokenDevice = task.getResult();
+                            if (task.isSuccessful()) {
+                                tokenDevice = task.getResult();
+                            }
                         }
                     });
         }
@@ -855,9 +857,9 @@ public class Fr_EG_FrDeliverToView extends Fragment implements View.OnClickListe
         if (spinnerArea_name != null && !spinnerArea_name.equals("")) {
 
             if (spinnerArea_name.contains("/")) {
-                // Drops everything up to the last "//", then every remaining '/'. Example: "x//new
-                // cairo" becomes "new cairo", and then "New Cairo" below.
-                spinnerArea_name = spinnerArea_name.replaceAll(".+//", "");
+                // Drops everything up to the last '/'. Example: "x//new cairo" or "x/new cairo"
+                // becomes "new cairo", and then "New Cairo" below.
+                spinnerArea_name = spinnerArea_name.replaceAll(".+/", "");
                 spinnerArea_name = spinnerArea_name.replace("/", "");
 
 

@@ -989,7 +989,7 @@ public class Four_FrDeliverToView extends Fragment implements View.OnClickListen
         if (spinnerArea_name != null&&!spinnerArea_name.equals("")) {
             if (spinnerArea_name.contains("/")) {
                     /*strip the path prefix and the slashes from the area name */
-                spinnerArea_name = spinnerArea_name.replaceAll(".+//", "");
+                spinnerArea_name = spinnerArea_name.replaceAll(".+/", "");
                 spinnerArea_name = spinnerArea_name.replace("/", "");
                 String pattern = "\\b([a-z])([\\w]*)";
 

@@ -220,7 +220,9 @@ public class One_FrDeliverToView extends Fragment implements View.OnClickListene
         // tokenDevice stays "", and that is what a shipping request sends.
         if (Utils.IsGMSfound(getActivity())) {
             FirebaseMessaging.getInstance().getToken()
-                    .addOnCompleteListener(task -> tokenDevice = task.getResult());
+                    .addOnCompleteListener(task -> {
+                        if (task.isSuccessful()) tokenDevice = task.getResult();
+                    });
         }
 
         return binding.getRoot();
@@ -1139,9 +1141,9 @@ public class One_FrDeliverToView extends Fragment implements View.OnClickListene
         // match it.
         if (spinnerArea_name != null && !spinnerArea_name.equals("")) {
             if (spinnerArea_name.contains("/")) {
-                // Greedy match: everything up to and including the last "//" is dropped. Any
-                // remaining single slashes are then removed.
-                spinnerArea_name = spinnerArea_name.replaceAll(".+//", "");
+                // Greedy match: everything up to and including the last '/' is dropped, so a
+                // single-slash prefix goes too.
+                spinnerArea_name = spinnerArea_name.replaceAll(".+/", "");
                 spinnerArea_name = spinnerArea_name.replace("/", "");
                 Pattern pattern = Pattern
                         .compile("\\b([a-z])([\\w]*)");

@@ -140,7 +140,9 @@ public class Three_FrDeliverToView extends Fragment implements View.OnClickListe
         }
         if (Utils.IsGMSfound(getActivity())) {
             FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
-                tokenDevice = task.getResult();
+                if (task.isSuccessful()) {
+                    tokenDevice = task.getResult();
+                }
             });
         }
 
@@ -679,7 +681,7 @@ public class Three_FrDeliverToView extends Fragment implements View.OnClickListe
         });
         if (spinnerArea_name != null && !spinnerArea_name.equals("")) {
             if (spinnerArea_name.contains("/")) {
-                spinnerArea_name = spinnerArea_name.replaceAll(".+//", "");
+                spinnerArea_name = spinnerArea_name.replaceAll(".+/", "");
                 spinnerArea_name = spinnerArea_name.replace("/", "");
                 Matcher matcher = Pattern.compile("\\b([a-z])([\\w]*)").matcher(spinnerArea_name);
                 StringBuffer result = new StringBuffer();

@@ -168,7 +168,9 @@ public class Two_FrDeliverToView extends Fragment implements View.OnClickListene
         if (Utils.IsGMSfound(getActivity())) {
             FirebaseMessaging.getInstance().getToken()
                     .addOnCompleteListener(task -> {
-                        tokenDevice = (String) task.getResult();
+                        if (task.isSuccessful()) {
+                            tokenDevice = (String) task.getResult();
+                        }
                         Utility.printJson("fitokeendaskdas", tokenDevice);
                     });
         }
@@ -976,7 +978,7 @@ public class Two_FrDeliverToView extends Fragment implements View.OnClickListene
         });
         if (spinnerArea_name != null && !spinnerArea_name.equals("")) {
             if (spinnerArea_name.contains("/")) {
-                spinnerArea_name = spinnerArea_name.replaceAll(".+//", "");
+                spinnerArea_name = spinnerArea_name.replaceAll(".+/", "");
                 spinnerArea_name = spinnerArea_name.replace("/", "");
                 Pattern p = Pattern.compile("\\b([a-z])([\\w]*)");
                 Matcher m = p.matcher(spinnerArea_name);

@@ -301,6 +301,7 @@ public class Two_FrProductDetailsView extends Fragment implements View.OnClickLi
                 fav = false;
             }
         }
+        cursor.close();
         db_wishList_adapter.close();
 
         if (fav) {
@@ -571,6 +572,8 @@ public class Two_FrProductDetailsView extends Fragment implements View.OnClickLi
                 }
             }
         }
+        if (cursor != null)
+            cursor.close();
         db_compare_adapter.close();
 
     }
@@ -1135,6 +1138,7 @@ public class Two_FrProductDetailsView extends Fragment implements View.OnClickLi
                 }
             }
         }
+        cursor.close();
         db_cart_adapter.close();
 
         // The local cart row is written only after the server reports success, so a failed

@@ -358,6 +358,7 @@ public class Fr_EG_FrProductDetailsView extends Fragment implements View.OnClick
                 fav = false;
             }
         }
+        cursor.close();
         db_wishList_adapter.close();
 
         if (fav) {
@@ -664,6 +665,7 @@ public class Fr_EG_FrProductDetailsView extends Fragment implements View.OnClick
                     binding.compareAdd.setBackground(getActivity().getResources().getDrawable(R.drawable.add_compare));
                 }
             }
+            cursor.close();
             db_compare_adapter.close();
         }
 
@@ -1452,6 +1454,7 @@ public class Fr_EG_FrProductDetailsView extends Fragment implements View.OnClick
             }
         }
 
+        cursor.close();
         db_cart_adapter.close();
     }
 
@@ -1471,6 +1474,7 @@ public class Fr_EG_FrProductDetailsView extends Fragment implements View.OnClick
         while (cursor.moveToNext()) {
             isCart = isCart + Integer.parseInt(cursor.getString(11));
         }
+        cursor.close();
         db_cart_adapter.close();
         return isCart;
     }

@@ -341,6 +341,7 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
                 fav = false;
             }
         }
+        C1.close();
         complete_DB_wishlist.close();
 
         // Clicking the heart from code makes it show the saved state. first_vist_check_fav stays
@@ -718,6 +719,7 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
                     }
                 }
             }
+            C1.close();
             complete_DB_wishlist.close();
         }
     }
@@ -1508,6 +1510,7 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
         }
         // Closes the cart DB right after the request is queued. The callbacks do not use this
         // adapter.
+        C1.close();
         complete_DB_cart.close();
     }
 

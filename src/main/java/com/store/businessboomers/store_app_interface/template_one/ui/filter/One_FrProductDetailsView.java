@@ -288,6 +288,7 @@ public class One_FrProductDetailsView extends Fragment implements View.OnClickLi
                 fav = false;
             }
         }
+        cursor.close();
         db_wishList_adapter.close();
 
         binding.oneProductDetailsLikeBtn.setImageResource(fav ? R.drawable.one_heart_full : R.drawable.heart_gray);
@@ -520,6 +521,8 @@ public class One_FrProductDetailsView extends Fragment implements View.OnClickLi
                 }
             }
         }
+        if (cursor != null)
+            cursor.close();
         db_compare_adapter.close();
 
     }
@@ -966,6 +969,7 @@ public class One_FrProductDetailsView extends Fragment implements View.OnClickLi
                 }
             }
         }
+        cursor.close();
         db_cart_adapter.close();
 
         // The local cart row is written only after the server reports success, so a failed

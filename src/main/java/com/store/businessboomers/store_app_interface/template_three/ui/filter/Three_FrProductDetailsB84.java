@@ -311,6 +311,8 @@ public class Three_FrProductDetailsB84 extends Fragment implements View.OnClickL
                 }
             }
         }
+        if (cur_comp != null)
+            cur_comp.close();
         db_adapter_comp.close();
     }
 
@@ -332,6 +334,7 @@ public class Three_FrProductDetailsB84 extends Fragment implements View.OnClickL
             } else
                 fav = false;
         }
+        cur.close();
         db_adapter_wish_list.close();
         // A stored product is shown as favourite by clicking the heart view in code.
         if (fav)
@@ -1640,6 +1643,7 @@ public class Three_FrProductDetailsB84 extends Fragment implements View.OnClickL
         } else {
             Toast.makeText(getActivity(), getString(R.string.quantitynotav) + " " + quantityString + " " + getString(R.string.totalavailable) + " " + String.valueOf(maxOnStock), Toast.LENGTH_LONG).show();
         }
+        cur.close();
         db_adapter.close();
     }
 
@@ -1667,6 +1671,7 @@ public class Three_FrProductDetailsB84 extends Fragment implements View.OnClickL
             } else
                 product_found = false;
         }
+        cur.close();
         db_adapter.close();
         // quantityString already holds the combined total, so the local row is written with that
         // quantity in either branch.

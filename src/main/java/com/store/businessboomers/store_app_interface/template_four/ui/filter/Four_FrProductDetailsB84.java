@@ -265,6 +265,8 @@ public class Four_FrProductDetailsB84 extends Fragment implements View.OnClickLi
                 }
             }
         }
+        if (cur_comp != null)
+            cur_comp.close();
         db_adapter_comp.close();
     }
 
@@ -286,6 +288,7 @@ public class Four_FrProductDetailsB84 extends Fragment implements View.OnClickLi
             } else
                 fav = false;
         }
+        cur.close();
         db_adapter_wish_list.close();
         if (fav)
             binding.iconAnim.performClick();
@@ -1021,6 +1024,7 @@ public class Four_FrProductDetailsB84 extends Fragment implements View.OnClickLi
                 }
             }
         }
+        cur.close();
         db_adapter.close();
 
         if (Max) {

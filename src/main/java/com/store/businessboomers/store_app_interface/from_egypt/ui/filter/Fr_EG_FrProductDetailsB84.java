@@ -245,6 +245,7 @@ public class Fr_EG_FrProductDetailsB84 extends Fragment implements View.OnClickL
                 }
             }
         }
+        cursor.close();
         adapter.close();
         // The flag above is still true during this programmatic click, and is cleared 800 ms
         // later.
@@ -1221,6 +1222,7 @@ public class Fr_EG_FrProductDetailsB84 extends Fragment implements View.OnClickL
         }
         // Closing here does not wait for the callback. AddLocal opens its own adapter when the
         // reply arrives.
+        cursor.close();
         adapter.close();
 
     }
@@ -1255,6 +1257,7 @@ public class Fr_EG_FrProductDetailsB84 extends Fragment implements View.OnClickL
             } else
                 product_found = false;
         }
+        cursor.close();
         adapter.close();
         // Either way the row is written with QU, the merged quantity. MyCartHelper receives the
         // same arguments in both branches.

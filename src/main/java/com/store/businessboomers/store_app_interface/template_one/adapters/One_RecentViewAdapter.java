@@ -77,7 +77,9 @@ public class One_RecentViewAdapter extends RecyclerView.Adapter<One_RecentViewAd
         }
         holder.binding.tvProductName.setText(productsBeanList.get(position).getName());
         // Prices come from the first price of the first variant. They are set only when both lists
-        // are non-empty; otherwise the price texts are not touched.
+        // are non-empty; otherwise the price texts are cleared.
+        holder.binding.tvPriceBefor.setText("");
+        holder.binding.tvPriceAfter.setText("");
         if (productsBeanList.get(position).getVariants().size() > 0 && productsBeanList.get(position).getVariants().get(0).getPrices().size() > 0) {
             int price = productsBeanList.get(position).getVariants().get(0).getPrices().get(0).getPrice();
             int original_price = productsBeanList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price();

@@ -75,7 +75,9 @@ public class Two_RecentViewAdapter extends RecyclerView.Adapter<Two_RecentViewAd
 
         holder.binding.tvProductName.setText(productsBeanList.get(position).getName());
         // Prices come only from the first price of the first variant. With no variants or no
-        // prices, the price texts are not set in this method.
+        // prices, the price texts are cleared.
+        holder.binding.tvPriceBefor.setText("");
+        holder.binding.tvPriceAfter.setText("");
         if (productsBeanList.get(pos).getVariants().size() > 0) {
             if (productsBeanList.get(pos).getVariants().get(0).getPrices().size() > 0) {
                 int price = productsBeanList.get(pos).getVariants().get(0).getPrices().get(0).getPrice();

@@ -85,7 +85,9 @@ public class Three_RecentViewAdapter extends RecyclerView.Adapter<Three_RecentVi
         holder.binding.tvProductName.setText(productsBeanList.get(position).getName());
 
         // Prices are set only when the first variant has at least one price. Otherwise the price
-        // views keep their earlier text. getVariants must not return null.
+        // texts are cleared. getVariants must not return null.
+        holder.binding.tvPriceBefor.setText("");
+        holder.binding.tvPriceAfter.setText("");
         if (productsBeanList.get(position).getVariants().size() > 0) {
             if (productsBeanList.get(position).getVariants().get(0).getPrices().size() > 0) {
                 // The casts drop the fraction before formatting. For example, 19.99 becomes 19,

@@ -77,7 +77,9 @@ public class Four_RecentViewAdapter extends RecyclerView.Adapter<Four_RecentView
         holder.binding.tvProductName.setText(productsBeanList.get(position).getName());
 
         // Only the first variant's first price is shown. With no variant or no price, the price
-        // text is not set. The variants and prices lists must be non-null.
+        // texts are cleared. The variants and prices lists must be non-null.
+        holder.binding.tvPriceBefor.setText("");
+        holder.binding.tvPriceAfter.setText("");
         if (productsBeanList.get(position).getVariants().size() > 0) {
             if (productsBeanList.get(position).getVariants().get(0).getPrices().size() > 0) {
                 int after_price = productsBeanList.get(position).getVariants().get(0).getPrices().get(0).getPrice();

@@ -97,6 +97,7 @@ public class One_UserAddressAdapter extends RecyclerView.Adapter<One_UserAddress
                 holder.binding.goverment.setText(items.get(position).getAreaInfo().getName());
 
             } else {
+                holder.binding.city.setText("");
                 holder.binding.goverment.setText(items.get(position).getCityName() + "," + items.get(position).getAreaCode());
 
             }
@@ -138,6 +139,7 @@ public class One_UserAddressAdapter extends RecyclerView.Adapter<One_UserAddress
                 holder.binding.goverment.setText(items.get(position).getAreaInfo().getName());
 
             } else {
+                holder.binding.city.setText("");
                 holder.binding.goverment.setText(items.get(position).getCityName() + "," + items.get(position).getAreaCode());
 
             }
@@ -213,16 +215,26 @@ public class One_UserAddressAdapter extends RecyclerView.Adapter<One_UserAddress
     @Override
     public void callback(int pos, int succeded, String response) {
         if (succeded == 0) {
+            shiftSelection(pos);
             items.remove(pos);
             // A full refresh is used so that rows after pos rebind, and their listeners capture
             // their new positions.
             notifyDataSetChanged();
 
         } else if (succeded == 1) {
+            shiftSelection(pos);
             items.remove(pos);
             notifyDataSetChanged();
 
         }
 
+    }
+
+    private void shiftSelection(int pos) {
+        if (pos == row_index) {
+            row_index = -1;
+        } else if (pos < row_index) {
+            row_index--;
+        }
     }
 }

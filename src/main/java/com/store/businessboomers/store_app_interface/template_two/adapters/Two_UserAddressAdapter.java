@@ -86,6 +86,7 @@ public class Two_UserAddressAdapter extends RecyclerView.Adapter<Two_UserAddress
                 holder.binding.city.setText(items.get(position).getCityInfo().getName() + ",");
                 holder.binding.goverment.setText(items.get(position).getAreaInfo().getName());
             }else {
+                holder.binding.city.setText("");
                 holder.binding.goverment.setText(items.get(position).getCityName()+","+items.get(position).getAreaCode());
             }
             holder.binding.country.setText(items.get(position).getCountryCode());
@@ -121,6 +122,7 @@ public class Two_UserAddressAdapter extends RecyclerView.Adapter<Two_UserAddress
                 holder.binding.city.setText(items.get(position).getCityInfo().getName() + ",");
                 holder.binding.goverment.setText(items.get(position).getAreaInfo().getName());
             }else {
+                holder.binding.city.setText("");
                 holder.binding.goverment.setText(items.get(position).getCityName()+","+items.get(position).getAreaCode());
             }
             holder.binding.country.setText(items.get(position).getCountryCode());

@@ -81,6 +81,7 @@ public class Three_UserAddressAdapter extends RecyclerView.Adapter<Three_UserAdd
                 holder.binding.goverment.setText(items.get(position).getAreaInfo().getName());
 
             } else{
+                holder.binding.city.setText("");
                 holder.binding.goverment.setText(items.get(position).getCityName() +","
                         + items.get(position).getAreaCode());
 
@@ -122,6 +123,7 @@ public class Three_UserAddressAdapter extends RecyclerView.Adapter<Three_UserAdd
                 holder.binding.goverment.setText(items.get(position).getAreaInfo().getName());
 
             } else{
+                holder.binding.city.setText("");
                 holder.binding.goverment.setText(items.get(position).getCityName() +","
                         + items.get(position).getAreaCode());
 
@@ -186,11 +188,21 @@ public class Three_UserAddressAdapter extends RecyclerView.Adapter<Three_UserAdd
         // Result types 0 and 1 both remove the row. Any other type leaves the list as it is.
         // position must be a valid index, or remove throws.
         if (type == 0){
+            shiftSelection(position);
             items.remove(position);
             notifyDataSetChanged();
         }else if (type == 1){
+            shiftSelection(position);
             items.remove(position);
             notifyDataSetChanged();
+        }
+    }
+
+    private void shiftSelection(int position) {
+        if (position == row_index) {
+            row_index = -1;
+        } else if (position < row_index) {
+            row_index--;
         }
     }
 

@@ -77,7 +77,7 @@ public class Four_UserAddressAdapter extends RecyclerView.Adapter<Four_UserAddre
             holder.binding.layoutCircle.setVisibility(View.INVISIBLE);
             holder.binding.name.setText(items.get(position).getFirstName() + " " + items.get(position).getLastName());
             // City and area names are used only when both info objects exist and both names are
-            // non-empty. Otherwise goverment shows "cityName,areaCode" and city is not set here.
+            // non-empty. Otherwise goverment shows "cityName,areaCode" and city is cleared.
             if (items.get(position).getCityInfo() != null && items.get(position).getAreaInfo() != null && items.get(position).getCityInfo().getName() != null && !items.get(position).getCityInfo().getName().equals("") && items.get(position).getAreaInfo().getName() != null && !items.get(position).getAreaInfo().getName().equals("")) {
 
                 holder.binding.city.setText(items.get(position).getCityInfo().getName() + ",");
@@ -85,6 +85,7 @@ public class Four_UserAddressAdapter extends RecyclerView.Adapter<Four_UserAddre
 
 
             } else {
+                holder.binding.city.setText("");
                 holder.binding.goverment.setText(items.get(position).getCityName() + "," + items.get(position).getAreaCode());
 
             }
@@ -116,6 +117,7 @@ public class Four_UserAddressAdapter extends RecyclerView.Adapter<Four_UserAddre
 
 
             } else {
+                holder.binding.city.setText("");
                 holder.binding.goverment.setText(items.get(position).getCityName() + "," + items.get(position).getAreaCode());
 
             }
@@ -186,12 +188,22 @@ public class Four_UserAddressAdapter extends RecyclerView.Adapter<Four_UserAddre
     @Override
     public void callback(int position, int responcecode, String response) {
         if (responcecode == 0) {
+            shiftSelection(position);
             items.remove(position);
             notifyDataSetChanged();
         } else if (responcecode == 1) {
+            shiftSelection(position);
             items.remove(position);
             notifyDataSetChanged();
 
+        }
+    }
+
+    private void shiftSelection(int position) {
+        if (position == row_index) {
+            row_index = -1;
+        } else if (position < row_index) {
+            row_index--;
         }
     }
 

@@ -127,8 +127,13 @@ public class Four_LikedProductsAdapter extends RecyclerView.Adapter<Four_LikedPr
             }
         }
         if (!isAssocition) {
-            // A product with zero variants matches neither branch, so addToCart and multiVariant
-            // keep whatever visibility the holder already had.
+            holder.binding.multiVariant.setVisibility(View.GONE);
+            holder.binding.tvProdPriceAfter.setVisibility(View.VISIBLE);
+            holder.binding.aftercurrency.setVisibility(View.VISIBLE);
+            holder.binding.tvProdPriceBefor.setVisibility(View.VISIBLE);
+            holder.binding.tvaddonText.setVisibility(View.GONE);
+            // A product with zero variants matches neither branch, so addToCart keeps whatever
+            // visibility the holder already had.
             if (productsBeansList.get(position).getVariants().size() == 1) {
                 holder.binding.addToCart.setVisibility(View.VISIBLE);
                 holder.binding.multiVariant.setVisibility(View.GONE);
@@ -264,15 +269,21 @@ public class Four_LikedProductsAdapter extends RecyclerView.Adapter<Four_LikedPr
                 String discountPercent = "-" + String.valueOf(discount) + "%";
                 holder.binding.tvProdPaymentStatus.setText(context.getString(R.string.discount) + " " + discountPercent);
                 holder.binding.tvProdPaymentStatus.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.tvProdPaymentStatus.setVisibility(View.GONE);
             }
 
             if (productsBeansList.get(position).isNewX()) {
                 holder.binding.tvProStatus.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.tvProStatus.setVisibility(View.GONE);
             }
 
             productsBeansList.get(position).isFeatured();
             if (productsBeansList.get(position).isBestseller()) {
                 holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.BestSellerChart.setVisibility(View.GONE);
             }
             String finalName = name;
             int finalPrice_discount = price_discount;
@@ -327,6 +338,10 @@ public class Four_LikedProductsAdapter extends RecyclerView.Adapter<Four_LikedPr
             }
         } else {
             if (!associatedProductsBeans.isEmpty()) {
+                holder.binding.multiVariant.setVisibility(View.GONE);
+                holder.binding.tvProdPriceAfter.setVisibility(View.VISIBLE);
+                holder.binding.aftercurrency.setVisibility(View.VISIBLE);
+                holder.binding.tvProdPriceBefor.setVisibility(View.VISIBLE);
                 if (associatedProductsBeans.get(position).getVariants().size() == 1) {
                     holder.binding.addToCart.setVisibility(View.VISIBLE);
                     holder.binding.multiVariant.setVisibility(View.GONE);
@@ -428,15 +443,21 @@ public class Four_LikedProductsAdapter extends RecyclerView.Adapter<Four_LikedPr
                     String discountPercent = "-" + String.valueOf(discount) + "%";
                     holder.binding.tvProdPaymentStatus.setText(context.getString(R.string.discount) + " " + discountPercent);
                     holder.binding.tvProdPaymentStatus.setVisibility(View.VISIBLE);
+                } else {
+                    holder.binding.tvProdPaymentStatus.setVisibility(View.GONE);
                 }
 
                 if (associatedProductsBeans.get(position).isNewX()) {
                     holder.binding.tvProStatus.setVisibility(View.VISIBLE);
+                } else {
+                    holder.binding.tvProStatus.setVisibility(View.GONE);
                 }
 
                 associatedProductsBeans.get(position).isFeatured();
                 if (associatedProductsBeans.get(position).isBestseller()) {
                     holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
+                } else {
+                    holder.binding.BestSellerChart.setVisibility(View.GONE);
                 }
                 String finalName = name;
                 int finalPrice_discount = price_discount;

@@ -92,6 +92,10 @@ public class Two_LikedProductsAdapter extends RecyclerView.Adapter<Two_LikedProd
         // position indexes whichever list isAssocition selects.
         if(!isAssocition){
             // for products
+            holder.binding.multiVariant.setVisibility(View.GONE);
+            holder.binding.tvProdPriceAfter.setVisibility(View.VISIBLE);
+            holder.binding.aftercurrency.setVisibility(View.VISIBLE);
+            holder.binding.tvaddonText.setText("");
             if (productsBeansList.get(position).getVariants().size() == 1) {
                 holder.binding.addToCart.setVisibility(View.VISIBLE);
                 holder.binding.multiVariant.setVisibility(View.GONE);
@@ -105,7 +109,7 @@ public class Two_LikedProductsAdapter extends RecyclerView.Adapter<Two_LikedProd
                 // The from/to price range is shown only when the variants' first prices differ.
                 // For example, 1500, 1800 and 2000 show "1500" to "2000", while all-equal prices
                 // leave the range hidden. Every variant must have at least one price. A product
-                // with no variants matches neither branch, so both views keep their current
+                // with no variants matches neither branch, so addToCart keeps its current
                 // visibility.
                 if (!Collections.min(a).equals(Collections.max(a))) {
                     holder.binding.varFrom.setText
@@ -199,6 +203,7 @@ public class Two_LikedProductsAdapter extends RecyclerView.Adapter<Two_LikedProd
             // 2000 and a price of 1500 give a discount of 500, and 500 * 100 / 2000 = 25, shown as
             // "-25%". If either value is not positive, the badge still shows "-0%". A discounted
             // product must have at least one variant with at least one price.
+            holder.binding.tvProdPaymentStatus.setText("");
             if (productsBeansList.get(position).isDiscounted()) {
                 price = productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() >= 0
                         ? productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() : 0;
@@ -271,6 +276,7 @@ public class Two_LikedProductsAdapter extends RecyclerView.Adapter<Two_LikedProd
             // count is non-zero.
             if (!associatedProductsBeans.isEmpty()) {
                 // for assocition product
+                holder.binding.multiVariant.setVisibility(View.GONE);
                 if (associatedProductsBeans.get(position).getVariants().size() == 1) {
                     holder.binding.addToCart.setVisibility(View.VISIBLE);
                     holder.binding.multiVariant.setVisibility(View.GONE);
@@ -358,6 +364,7 @@ public class Two_LikedProductsAdapter extends RecyclerView.Adapter<Two_LikedProd
                 int original = 0, price = 0;
                 int parsentage = 0;
 
+                holder.binding.tvProdPaymentStatus.setText("");
                 if (associatedProductsBeans.get(position).isDiscounted()) {
                     if (!associatedProductsBeans.get(position).getVariants().isEmpty()) {
                         // Same calculation as the product branch: 2000 originally and 1500 now

@@ -102,7 +102,7 @@ public class Three_LikedProductsAdapterB84 extends RecyclerView.Adapter<Three_Li
                 String translationList = gson.toJson(associatedProductsBeans.get(position).getTranslations());
 
                 // When isSetDefault is true, the bean's own name is used if it is non-null, and
-                // the description is left empty, so the description view is not set.
+                // the description is left empty, so the description view is cleared.
                 if (Utility.getTranslations(translationList, context).isSetDefault()) {
                     if (associatedProductsBeans.get(position).getName() != null) {
                         name = associatedProductsBeans.get(position).getName();
@@ -117,6 +117,7 @@ public class Three_LikedProductsAdapterB84 extends RecyclerView.Adapter<Three_Li
 
                 // Only the first 50 characters are rendered as HTML. A 120-character description
                 // shows characters 0 to 49, and a 30-character one shows in full.
+                holder.binding.tvProdCode.setText("");
                 if (description != null && !description.equals("")) {
                     if (description.length() < 50)
                         holder.binding.tvProdCode.setHtml(description.substring(0, description.length()), new HtmlHttpImageGetter(holder.binding.tvProdCode));
@@ -126,7 +127,8 @@ public class Three_LikedProductsAdapterB84 extends RecyclerView.Adapter<Three_Li
 
                 holder.binding.hideOldprice.setVisibility(View.GONE);
                 // The shown price is the first price of the first variant. With no variants or no
-                // prices, this branch does not set the price text.
+                // prices, it shows 0.
+                holder.binding.tvProdPriceAfter.setText("" + 0);
                 if (!associatedProductsBeans.get(position).getVariants().isEmpty()) {
                     if (!associatedProductsBeans.get(position).getVariants().get(0).getPrices().isEmpty())
                         holder.binding.tvProdPriceAfter.setText(Utils.PriceFormat(associatedProductsBeans.get(position).getVariants().get(0).getPrices().get(0).getPrice()));
@@ -164,10 +166,14 @@ public class Three_LikedProductsAdapterB84 extends RecyclerView.Adapter<Three_Li
                     holder.binding.tvProdPaymentStatus.setText(context.getString(R.string.discount) + " -" + String.valueOf(discountPercent) + "%");
                     holder.binding.tvProdPaymentStatus.setVisibility(View.VISIBLE);
 
+                } else {
+                    holder.binding.tvProdPaymentStatus.setVisibility(View.GONE);
                 }
 
                 if (associatedProductsBeans.get(position).isNewX()) {
                     holder.binding.tvProStatus.setVisibility(View.VISIBLE);
+                } else {
+                    holder.binding.tvProStatus.setVisibility(View.GONE);
                 }
 
                 if (associatedProductsBeans.get(position).isFeatured()) {
@@ -176,6 +182,8 @@ public class Three_LikedProductsAdapterB84 extends RecyclerView.Adapter<Three_Li
 
                 if (associatedProductsBeans.get(position).isBestseller()) {
                     holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
+                } else {
+                    holder.binding.BestSellerChart.setVisibility(View.GONE);
                 }
 
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -209,6 +217,7 @@ public class Three_LikedProductsAdapterB84 extends RecyclerView.Adapter<Three_Li
             }
 
             holder.binding.tvProdName.setText(name);
+            holder.binding.tvProdCode.setText("");
             if (description != null && !description.equals("")) {
 
                 if (description.length() < 50)
@@ -218,7 +227,7 @@ public class Three_LikedProductsAdapterB84 extends RecyclerView.Adapter<Three_Li
             }
 
             holder.binding.hideOldprice.setVisibility(View.GONE);
-            // Unlike the associated branch, a product with no variants or no prices shows 0 as its
+            // As in the associated branch, a product with no variants or no prices shows 0 as its
             // price.
             if (!productsBeansList.get(position).getVariants().isEmpty()) {
                 if (!productsBeansList.get(position).getVariants().get(0).getPrices().isEmpty())
@@ -247,10 +256,14 @@ public class Three_LikedProductsAdapterB84 extends RecyclerView.Adapter<Three_Li
                 holder.binding.tvProdPaymentStatus.setText(context.getString(R.string.discount) + " -" + String.valueOf(discountPercent) + "%");
                 holder.binding.tvProdPaymentStatus.setVisibility(View.VISIBLE);
 
+            } else {
+                holder.binding.tvProdPaymentStatus.setVisibility(View.GONE);
             }
 
             if (productsBeansList.get(position).isNewX()) {
                 holder.binding.tvProStatus.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.tvProStatus.setVisibility(View.GONE);
             }
 
             if (productsBeansList.get(position).isFeatured()) {
@@ -258,6 +271,8 @@ public class Three_LikedProductsAdapterB84 extends RecyclerView.Adapter<Three_Li
 
             if (productsBeansList.get(position).isBestseller()) {
                 holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.BestSellerChart.setVisibility(View.GONE);
             }
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {

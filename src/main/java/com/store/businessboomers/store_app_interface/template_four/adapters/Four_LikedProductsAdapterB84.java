@@ -126,6 +126,7 @@ public class Four_LikedProductsAdapterB84 extends RecyclerView.Adapter<Four_Like
             holder.binding.tvProdName.setText(nameText);
 
 
+            holder.binding.tvProdCode.setText("");
             if (description != null) {
                 if (!description.equals("")) {
                     // Only the first 50 characters reach the HTML view. A 120-character
@@ -175,6 +176,7 @@ public class Four_LikedProductsAdapterB84 extends RecyclerView.Adapter<Four_Like
                 holder.binding.progressBarload.setVisibility(View.GONE);
             }
 
+            holder.binding.tvProdPaymentStatus.setVisibility(View.GONE);
             if (productsBeansList.get(position).isDiscounted()) {
                 int Original_Price = productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price();
                 int price = productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getPrice();
@@ -188,11 +190,15 @@ public class Four_LikedProductsAdapterB84 extends RecyclerView.Adapter<Four_Like
             }
             if (productsBeansList.get(position).isNewX()) {
                 holder.binding.tvProStatus.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.tvProStatus.setVisibility(View.GONE);
             }
             if (productsBeansList.get(position).isFeatured()) {
             }
             if (productsBeansList.get(position).isBestseller()) {
                 holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.BestSellerChart.setVisibility(View.GONE);
             }
 
             holder.itemView.setOnClickListener(v -> {
@@ -223,6 +229,7 @@ public class Four_LikedProductsAdapterB84 extends RecyclerView.Adapter<Four_Like
                     description = Utility.getTranslations(Channel_Name, context).getDescription();
                 }
                 holder.binding.tvProdName.setText(nameText);
+                holder.binding.tvProdCode.setText("");
                 if (description != null) {
                     if (!description.equals("")) {
                         int index = description.length() < 50 ? description.length() : 50;
@@ -243,6 +250,7 @@ public class Four_LikedProductsAdapterB84 extends RecyclerView.Adapter<Four_Like
                         holder.binding.aftercurrency.setTextColor(context.getResources().getColor(R.color.DefaultAccent));
                     }
                 }
+                holder.binding.tvProdPriceAfter.setText("0");
                 if (!associatedProductsBeans.get(position).getVariants().isEmpty()) {
                     if (!associatedProductsBeans.get(position).getVariants().get(0).getPrices().isEmpty()) {
                         holder.binding.tvProdPriceAfter.setText(Utils.PriceFormat(associatedProductsBeans.get(position).getVariants().get(0).getPrices().get(0).getPrice()));
@@ -258,6 +266,7 @@ public class Four_LikedProductsAdapterB84 extends RecyclerView.Adapter<Four_Like
                     holder.binding.progressBarload.setVisibility(View.GONE);
                 }
 
+                holder.binding.tvProdPaymentStatus.setVisibility(View.GONE);
                 if (associatedProductsBeans.get(position).isDiscounted()) {
                     if (!associatedProductsBeans.get(position).getVariants().isEmpty()) {
 
@@ -275,11 +284,15 @@ public class Four_LikedProductsAdapterB84 extends RecyclerView.Adapter<Four_Like
                 }
                 if (associatedProductsBeans.get(position).isNewX()) {
                     holder.binding.tvProStatus.setVisibility(View.VISIBLE);
+                } else {
+                    holder.binding.tvProStatus.setVisibility(View.GONE);
                 }
                 if (associatedProductsBeans.get(position).isFeatured()) {
                 }
                 if (associatedProductsBeans.get(position).isBestseller()) {
                     holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
+                } else {
+                    holder.binding.BestSellerChart.setVisibility(View.GONE);
                 }
 
                 holder.itemView.setOnClickListener(v -> {

@@ -112,7 +112,7 @@ public class Two_LikedProductsAdapterB84 extends RecyclerView.Adapter<Two_LikedP
             String name = "";
             String description = "";
             // With default translations, the bean's own name is used and the description stays
-            // empty, so tvProdCode is not set for this row.
+            // empty, so tvProdCode is cleared for this row.
             if (Utility.getTranslations(json, context).isSetDefault()) {
                 if (productsBeansList.get(position).getName() != null) {
                     name = productsBeansList.get(position).getName();
@@ -125,6 +125,7 @@ public class Two_LikedProductsAdapterB84 extends RecyclerView.Adapter<Two_LikedP
 
             holder.binding.tvProdName.setText(name);
 
+            holder.binding.tvProdCode.setText("");
             if (description != null && !description.equals("")) {
                 // show at most the first 50 characters of the description
                 int maxLogSize = 50;
@@ -186,6 +187,7 @@ public class Two_LikedProductsAdapterB84 extends RecyclerView.Adapter<Two_LikedP
             // The discount percent uses integer division, which truncates. For example, original
             // 2000 and price 1500 give 500 * 100 / 2000 = 25, shown as "-25%". The first variant
             // and its first price are read without an emptiness check.
+            holder.binding.tvProdPaymentStatus.setVisibility(View.GONE);
             if (productsBeansList.get(position).isDiscounted()) {
                 int old_price = productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price();
                 int price = productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getPrice();
@@ -200,12 +202,16 @@ public class Two_LikedProductsAdapterB84 extends RecyclerView.Adapter<Two_LikedP
 
             if (productsBeansList.get(position).isNewX()) {
                 holder.binding.tvProStatus.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.tvProStatus.setVisibility(View.GONE);
             }
 
             productsBeansList.get(position).isFeatured();
 
             if (productsBeansList.get(position).isBestseller()) {
                 holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.BestSellerChart.setVisibility(View.GONE);
             }
 
 
@@ -247,6 +253,7 @@ public class Two_LikedProductsAdapterB84 extends RecyclerView.Adapter<Two_LikedP
 
                 holder.binding.tvProdName.setText(name);
 
+                holder.binding.tvProdCode.setText("");
                 if (description != null && !description.equals("")) {
                     // show at most the first 50 characters of the description
                     int maxLogSize = 50;
@@ -270,6 +277,7 @@ public class Two_LikedProductsAdapterB84 extends RecyclerView.Adapter<Two_LikedP
                     }
                 }
 
+                holder.binding.tvProdPriceAfter.setText("0");
                 if (!associatedProductsBeans.get(position).getVariants().isEmpty()) {
                     if (!associatedProductsBeans.get(position).getVariants().get(0).getPrices().isEmpty()) {
                         holder.binding.tvProdPriceAfter.setText(Utils.PriceFormat(associatedProductsBeans.get(position).getVariants().get(0).getPrices().get(0).getPrice()));
@@ -294,6 +302,7 @@ public class Two_LikedProductsAdapterB84 extends RecyclerView.Adapter<Two_LikedP
                 // price. Negative originals become 0, and the percent is computed only when both
                 // values are positive, otherwise the label reads "-0%". For example, 2000 and 1500
                 // give 500 * 100 / 2000 = 25.
+                holder.binding.tvProdPaymentStatus.setVisibility(View.GONE);
                 if (associatedProductsBeans.get(position).isDiscounted()) {
                     // Only the variant list is checked, and getPrices().get(0) below still needs
                     // at least one price.
@@ -319,12 +328,16 @@ public class Two_LikedProductsAdapterB84 extends RecyclerView.Adapter<Two_LikedP
 
                 if (associatedProductsBeans.get(position).isNewX()) {
                     holder.binding.tvProStatus.setVisibility(View.VISIBLE);
+                } else {
+                    holder.binding.tvProStatus.setVisibility(View.GONE);
                 }
 
                 associatedProductsBeans.get(position).isFeatured();
 
                 if (associatedProductsBeans.get(position).isBestseller()) {
                     holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
+                } else {
+                    holder.binding.BestSellerChart.setVisibility(View.GONE);
                 }
 
 

@@ -119,8 +119,8 @@ public class Four_TodayDealsGridAdapter extends RecyclerView.Adapter<Four_TodayD
                     holder.binding.varFromgrid.setText(Utils.PriceFormat(productsBeansList.get(position).getPriceFrom()) + " " + helper.getchannelCurrency());
                     holder.binding.multiVariantgrid.setVisibility(View.VISIBLE);
                     holder.binding.currencybeforegrid.setVisibility(View.VISIBLE);
-                    holder.binding.tvProdPriceAfter.setVisibility(View.GONE);
-                    holder.binding.currencyafter.setVisibility(View.GONE);
+                    holder.binding.tvProdPriceAftergrid.setVisibility(View.GONE);
+                    holder.binding.currencyaftergrid.setVisibility(View.GONE);
 
                 }
 
@@ -244,7 +244,11 @@ public class Four_TodayDealsGridAdapter extends RecyclerView.Adapter<Four_TodayD
                 // the name was captured at bind time. The context must be a Four_MainActivityView
                 // or this cast throws.
                 mLastClickTime = SystemClock.elapsedRealtime();
-                ((Four_MainActivityView) context).openProductDetailsFrView(productsBeansList.get(holder.getAdapterPosition()).getCode(),productName);
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                ((Four_MainActivityView) context).openProductDetailsFrView(productsBeansList.get(adapterPosition).getCode(),productName);
 
 
             });
@@ -361,7 +365,11 @@ public class Four_TodayDealsGridAdapter extends RecyclerView.Adapter<Four_TodayD
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
-                ((Four_MainActivityView) context).openProductDetailsFrView(productsBeansList.get(holder.getAdapterPosition()).getCode(),productName);
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                ((Four_MainActivityView) context).openProductDetailsFrView(productsBeansList.get(adapterPosition).getCode(),productName);
 
 
             });

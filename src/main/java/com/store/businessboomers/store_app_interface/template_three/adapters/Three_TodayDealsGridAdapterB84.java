@@ -111,6 +111,8 @@ public class Three_TodayDealsGridAdapterB84 extends RecyclerView.Adapter<Recycle
                 // percentage, for example " -25%".
                 product.binding.tvProdPaymentStatus.setText(context.getString(R.string.discount) + " -" + discountPercentage + "%");
 
+            } else {
+                product.binding.tvProdPaymentStatus.setText("");
             }
 
             product.binding.tvProdName.setText(prodName);
@@ -123,6 +125,8 @@ public class Three_TodayDealsGridAdapterB84 extends RecyclerView.Adapter<Recycle
                 product.binding.tvProdCode.setHtml(itemDesc.substring(0, length), new HtmlHttpImageGetter(product.binding.tvProdCode));
 
 
+            } else {
+                product.binding.tvProdCode.setText("");
             }
 
             product.binding.hideOldprice.setVisibility(View.GONE);
@@ -185,8 +189,12 @@ public class Three_TodayDealsGridAdapterB84 extends RecyclerView.Adapter<Recycle
                 mLastClickTime = SystemClock.elapsedRealtime();
 
                 Intent toDetails = new Intent("today_broad");
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 toDetails.putExtra("code",
-                        productsBeansList.get(holder.getAdapterPosition()).getCode());
+                        productsBeansList.get(adapterPosition).getCode());
                 toDetails.putExtra("title", prodName);
 
                 BroadcastHelper.sendInform(context, "ProductDetailsFromListFragment", toDetails);

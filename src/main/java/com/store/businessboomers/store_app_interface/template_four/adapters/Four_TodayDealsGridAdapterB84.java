@@ -124,11 +124,14 @@ public class Four_TodayDealsGridAdapterB84 extends RecyclerView.Adapter<Recycler
                     discperc = (sales * 100) / OrigionPrice;
 
                 holder.binding.tvProdPaymentStatus.setText(context.getString(R.string.discount) + " -" + String.valueOf(discperc) + "%");
+            } else {
+                holder.binding.tvProdPaymentStatus.setText("");
             }
             holder.binding.tvProdName.setText(pro_title);
 
             // Only the first 50 characters of the description are rendered as HTML. Shorter text
-            // is shown whole, and null or empty text is skipped.
+            // is shown whole, and null or empty text clears the view.
+            holder.binding.tvProdCode.setText("");
             if (pro_desc != null)
                 if (!pro_desc.equals("")) {
                     int maxLength = 50;
@@ -222,7 +225,11 @@ public class Four_TodayDealsGridAdapterB84 extends RecyclerView.Adapter<Recycler
                 Intent intent = new Intent("today_broad");
                 // The code is read from the row's position at click time. The title was captured
                 // when the row was bound.
-                intent.putExtra("code", productsBeansList.get(holdercopy.getAdapterPosition()).getCode());
+                int adapterPosition = holdercopy.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                intent.putExtra("code", productsBeansList.get(adapterPosition).getCode());
                 intent.putExtra("title", pro_title);
                 BroadcastHelper.sendInform(context, "ProductDetailsFromListFragment", intent);
             });

@@ -249,9 +249,14 @@ public class One_HomeCustomProduct extends RecyclerView.Adapter<One_HomeCustomPr
             String finalProductName = productname;
             String finalImageURL = imageURL;
             holder.binding.addToCart.setOnClickListener(view -> {
-                int quantRule =
-                        !productsBeansList.get(position - 1).getVariants().get(0).isTracked() ? 100
-                                : Integer.parseInt(productsBeansList.get(position - 1).getVariants().get(0).getStock());
+                int quantRule;
+                try {
+                    quantRule =
+                            !productsBeansList.get(position - 1).getVariants().get(0).isTracked() ? 100
+                                    : Integer.parseInt(productsBeansList.get(position - 1).getVariants().get(0).getStock());
+                } catch (NumberFormatException e) {
+                    quantRule = 0;
+                }
 
                 // A quantity of zero or less shows the out-of-stock message instead of adding to
                 // the cart.

@@ -306,11 +306,15 @@ public class Two_HomeCustomProduct extends RecyclerView.Adapter<Two_HomeCustomPr
         holder.binding.addToCart.setOnClickListener(v -> {
             int stock = 100;
             // Untracked variants are treated as having 100 in stock. A tracked stock string that
-            // is not an integer throws NumberFormatException.
+            // is not an integer counts as 0.
             if (!productsBeansList.get(position).getVariants().get(0).isTracked()) {
                 stock = 100;
             } else {
-                stock = Integer.parseInt(productsBeansList.get(position).getVariants().get(0).getStock());
+                try {
+                    stock = Integer.parseInt(productsBeansList.get(position).getVariants().get(0).getStock());
+                } catch (NumberFormatException e) {
+                    stock = 0;
+                }
             }
             if (stock >= 1) {
                 // Always adds a quantity of "1" of the first variant.

@@ -303,12 +303,17 @@ public class Four_HomeCustomProduct extends RecyclerView.Adapter<Four_HomeCustom
         String finalImagePath1 = imagePath;
         holder.binding.addToCart.setOnClickListener(view -> {
             int stock;
-            // Untracked variants count as 100 in stock. Tracked stock is parsed from a string, so
-            // a non-numeric value throws NumberFormatException on tap.
+            // Untracked variants count as 100 in stock. Tracked stock is parsed from a string; a
+            // non-numeric value counts as 0.
             if (!productsBeansList.get(position).getVariants().get(0).isTracked()) {
                 stock = 100;
-            } else
-                stock = Integer.parseInt(productsBeansList.get(position).getVariants().get(0).getStock());
+            } else {
+                try {
+                    stock = Integer.parseInt(productsBeansList.get(position).getVariants().get(0).getStock());
+                } catch (NumberFormatException e) {
+                    stock = 0;
+                }
+            }
             if (stock >= 1) {
                 // Always adds a quantity of "1" of the first variant.
                 Utils.AddToCart(context, productsBeansList.get(position).getVariants().get(0).getCode(), "1", stock, finalProd_Name1, finalDiscountint1, finalRegularPrice1, finalImagePath1);

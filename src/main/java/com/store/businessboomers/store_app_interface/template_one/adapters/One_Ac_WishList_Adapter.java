@@ -72,7 +72,9 @@ public class One_Ac_WishList_Adapter  extends RecyclerView.Adapter<One_Ac_WishLi
         holder.binding.tvProdCode.setText(products.get(position).getCode());
 
         // Only the first variant's first price is shown. A product with no variants, or no prices,
-        // skips these price views.
+        // shows these price views empty.
+        holder.binding.tvProdPriceBefor.setText("");
+        holder.binding.tvProdPriceAfter.setText("");
         if (products.get(position).getVariants().size() > 0) {
             if (products.get(position).getVariants().get(0).getPrices().size() > 0) {
                 int selling_price = products.get(position).getVariants().get(0).getPrices().get(0).getPrice();
@@ -148,6 +150,7 @@ public class One_Ac_WishList_Adapter  extends RecyclerView.Adapter<One_Ac_WishLi
                     break;
                 }
             }
+            cursor.close();
             if (status) {
                 notifyDataSetChanged();
             }

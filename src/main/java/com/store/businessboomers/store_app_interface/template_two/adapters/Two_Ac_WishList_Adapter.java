@@ -79,7 +79,9 @@ public class Two_Ac_WishList_Adapter extends RecyclerView.Adapter<Two_Ac_WishLis
         holder.binding.tvProductName.setText(products.get(position).getName());
 
         // Prices are shown only when the product has at least one variant and that variant has at
-        // least one price.
+        // least one price; otherwise they are cleared.
+        holder.binding.tvPriceBefor.setText("");
+        holder.binding.tvPriceAfter.setText("");
         if (products.get(position).getVariants().size() > 0)
             if (products.get(position).getVariants().get(0).getPrices().size() > 0) {
                 int price = products.get(position).getVariants().get(0).getPrices().get(0).getPrice();
@@ -142,6 +144,7 @@ public class Two_Ac_WishList_Adapter extends RecyclerView.Adapter<Two_Ac_WishLis
                     break;
                 }
             }
+            cursor.close();
             if (inDb) {
 
                 notifyDataSetChanged();

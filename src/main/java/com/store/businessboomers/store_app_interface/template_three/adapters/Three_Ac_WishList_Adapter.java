@@ -82,7 +82,7 @@ public class Three_Ac_WishList_Adapter extends RecyclerView.Adapter<Three_Ac_Wis
         holder.binding.tvProdCode.setText(products.get(position).getCode());
 
         // Only the first price of the first variant is shown. With no variant or no price, this
-        // bind does not set the price views.
+        // bind clears the price views.
         if (products.get(position).getVariants().size() > 0 && products.get(position).getVariants().get(0).getPrices().size() > 0) {
             // The int prices are widened to double for PriceFormat, for example 1250 becomes
             // "1250" and then 1250.0.
@@ -97,6 +97,9 @@ public class Three_Ac_WishList_Adapter extends RecyclerView.Adapter<Three_Ac_Wis
 
             // Set current price text
             holder.binding.tvProdPriceAfter.setText(Utils.PriceFormat(Double.parseDouble(String.valueOf(price))));
+        } else {
+            holder.binding.tvProdPriceBefor.setText("");
+            holder.binding.tvProdPriceAfter.setText("");
         }
 
         holder.binding.beforecurrency.setText(preferenceHelper.getchannelCurrency());
@@ -158,6 +161,7 @@ public class Three_Ac_WishList_Adapter extends RecyclerView.Adapter<Three_Ac_Wis
                     break;
                 }
             }
+            cursor.close();
             if (is_product_present) {
                 notifyDataSetChanged();
             }

@@ -61,7 +61,9 @@ public class Four_Ac_WishList_Adapter extends RecyclerView.Adapter<Four_Ac_WishL
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         // Prices are set only when a first variant with a price exists. Otherwise the price texts
-        // keep their previous contents.
+        // are cleared.
+        holder.binding.tvProdPriceBefor.setText("");
+        holder.binding.tvProdPriceAfter.setText("");
         if (products.get(position).getVariants().size()>0){
             if (products.get(position).getVariants().get(0).getPrices().size()>0){
                 int after_price=products.get(position).getVariants().get(0).getPrices().get(0).getPrice();
@@ -126,6 +128,7 @@ public class Four_Ac_WishList_Adapter extends RecyclerView.Adapter<Four_Ac_WishL
                     break;
                 }
             }
+            c.close();
             if (isAdded) {
                 notifyDataSetChanged();
             }

@@ -88,6 +88,7 @@ public class Four_HomeTaxonsAdapterB84 extends RecyclerView.Adapter<Four_HomeTax
                 return;
             }
         }
+        holder.binding.layout.setVisibility(View.VISIBLE);
 
         PreferenceHelper preferenceHelper = new PreferenceHelper(context);
         // Translations are serialised to JSON for Utility.getTranslations. When it reports the
@@ -136,7 +137,8 @@ public class Four_HomeTaxonsAdapterB84 extends RecyclerView.Adapter<Four_HomeTax
 
                 @Override
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                    // This is the only place in this method that sets the layout visible again.
+                    // The layout is also made visible right after the beverage check above, so a
+                    // failed load or a tile with no images is shown as well.
                     holder.binding.layout.setVisibility(View.VISIBLE);
                     return false;
                 }

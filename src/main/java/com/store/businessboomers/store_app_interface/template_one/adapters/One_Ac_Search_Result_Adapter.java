@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,10 +99,18 @@ public class One_Ac_Search_Result_Adapter extends RecyclerView.Adapter<One_Ac_Se
         String color = "#515151";
         // The inserted text is the query as typed, not the matched text. So "Red Shirt" searched
         // as "shirt" renders "Red <font color='#515151'>shirt</font>".
-        String modifiedName = "<font color='"+color+"'>"+One_AcSearchResultView.userInput+"</font>";
-        // The match ignores case. Pattern.quote makes regex characters in the query literal, and
-        // quoteReplacement keeps '$' and '\' in the replacement literal.
-        String updatedName = name.replaceAll("(?i)"+Pattern.quote(String.valueOf(One_AcSearchResultView.userInput)), Matcher.quoteReplacement(modifiedName));
+        String modifiedName = "<font color='"+color+"'>"+TextUtils.htmlEncode(String.valueOf(One_AcSearchResultView.userInput))+"</font>";
+        // The match ignores case. Pattern.quote makes regex characters in the query literal; the
+        // query and the rest of the name are escaped, so '<' or '&' in them show as typed.
+        Matcher matcher = Pattern.compile("(?i)"+Pattern.quote(String.valueOf(One_AcSearchResultView.userInput))).matcher(name);
+        StringBuilder highlighted = new StringBuilder();
+        int last = 0;
+        while (matcher.find()) {
+            highlighted.append(TextUtils.htmlEncode(name.substring(last, matcher.start()))).append(modifiedName);
+            last = matcher.end();
+        }
+        highlighted.append(TextUtils.htmlEncode(name.substring(last)));
+        String updatedName = highlighted.toString();
         if (!updatedName.isEmpty())
             updatedName = updatedName.substring(0, 1).toUpperCase() + updatedName.substring(1);
         holder.binding.tvProdName.setText(Html.fromHtml(updatedName));
@@ -147,7 +156,8 @@ public class One_Ac_Search_Result_Adapter extends RecyclerView.Adapter<One_Ac_Se
                             // Returning false keeps Glide's default failure handling. The
                             // placeholder is loaded as a separate posted request.
                             handler.post(() -> {
-                                Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
+                                if (holder.getAdapterPosition() == position)
+                                    Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
                             });
                             return false;
                         }

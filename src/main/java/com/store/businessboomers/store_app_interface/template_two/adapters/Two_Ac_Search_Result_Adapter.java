@@ -8,6 +8,7 @@ import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -130,14 +131,22 @@ public class Two_Ac_Search_Result_Adapter extends RecyclerView.Adapter<Two_Ac_Se
         holder.binding.hideOldprice.setVisibility(View.GONE);
 
         // Highlight the searched text inside the product name
-        String p_string = "<font color='#515151'>" + Two_AcSearchResultView.userInput + "</font>";
+        String p_string = "<font color='#515151'>" + TextUtils.htmlEncode(String.valueOf(Two_AcSearchResultView.userInput)) + "</font>";
 
-        // Pattern.quote makes the typed text match literally, and (?i) ignores case.
-        // quoteReplacement stops "$" or "\" in the input acting as group references. Example:
+        // Pattern.quote makes the typed text match literally, and (?i) ignores case. The input
+        // and the rest of the name are escaped, so "<" or "&" in them show as typed. Example:
         // input "sh" turns "Fresh Shirt" into "Fre<font…>sh</font> <font…>sh</font>irt", so the
         // match takes the typed casing.
         String keyword = "(?i)" + Pattern.quote(String.valueOf(Two_AcSearchResultView.userInput));
-        String finalString = name_to_use.replaceAll(keyword, Matcher.quoteReplacement(p_string));
+        Matcher matcher = Pattern.compile(keyword).matcher(name_to_use);
+        StringBuilder highlighted = new StringBuilder();
+        int last = 0;
+        while (matcher.find()) {
+            highlighted.append(TextUtils.htmlEncode(name_to_use.substring(last, matcher.start()))).append(p_string);
+            last = matcher.end();
+        }
+        highlighted.append(TextUtils.htmlEncode(name_to_use.substring(last)));
+        String finalString = highlighted.toString();
         // The empty check guards substring(0, 1). When the name starts with a match, the first
         // character is "<" of the font tag and nothing is capitalised.
         if (!finalString.isEmpty()) {
@@ -191,7 +200,8 @@ public class Two_Ac_Search_Result_Adapter extends RecyclerView.Adapter<Two_Ac_Se
 
                             holder.binding.progressBarload.setVisibility(View.GONE);
                             handler.post(() -> {
-                                Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
+                                if (holder.getAdapterPosition() == position)
+                                    Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
                             });
                             return false;
                         }
@@ -264,6 +274,9 @@ public class Two_Ac_Search_Result_Adapter extends RecyclerView.Adapter<Two_Ac_Se
             holder.binding.tvaddonText.setVisibility(View.VISIBLE);
             holder.binding.tvaddonText.setText(context.getString(R.string.priceonSelect));
 
+        } else {
+            holder.binding.tvProdPriceAfter.setVisibility(View.VISIBLE);
+            holder.binding.tvaddonText.setVisibility(View.GONE);
         }
 
         // The click below reads the shared fav flag as left by the latest wish_list call.

@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.SystemClock;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -140,13 +141,21 @@ public class Four_Ac_Search_Result_Adapter extends RecyclerView.Adapter<Four_Ac_
         holder.binding.hideOldprice.setVisibility(View.GONE);
 
         // highlight the search term inside the product name
-        String term="<font color='#515151'>"+Four_AcSearchResultView.userInput+"</font>";
+        String term="<font color='#515151'>"+TextUtils.htmlEncode(String.valueOf(Four_AcSearchResultView.userInput))+"</font>";
 
         // (?i) makes the match case-insensitive. Pattern.quote makes regex characters in the input
-        // literal. quoteReplacement keeps $ and \ in the term from being read as group references.
+        // literal. The input and the rest of the name are escaped, so < or & in them show as typed.
         // The typed input, not the matched text, is inserted. For example, name "Red Shirt" with
         // input "shirt" becomes "Red <font color='#515151'>shirt</font>".
-        String newString=name.replaceAll("(?i)"+Pattern.quote(String.valueOf(Four_AcSearchResultView.userInput)),Matcher.quoteReplacement(term));
+        Matcher matcher=Pattern.compile("(?i)"+Pattern.quote(String.valueOf(Four_AcSearchResultView.userInput))).matcher(name);
+        StringBuilder highlighted=new StringBuilder();
+        int last=0;
+        while (matcher.find()) {
+            highlighted.append(TextUtils.htmlEncode(name.substring(last,matcher.start()))).append(term);
+            last=matcher.end();
+        }
+        highlighted.append(TextUtils.htmlEncode(name.substring(last)));
+        String newString=highlighted.toString();
 
         // The empty check avoids substring failing on "". When the name starts with a match, the
         // first character is the '<' of the font tag, so uppercasing changes nothing visible.
@@ -200,9 +209,12 @@ public class Four_Ac_Search_Result_Adapter extends RecyclerView.Adapter<Four_Ac_
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                             holder.binding.progressBarload.setVisibility(View.GONE);
-                            handler.post(() -> Glide.with(context).
-                                    load(R.drawable.placeholder_image).
-                                    into(holder.binding.ivProdImage));
+                            handler.post(() -> {
+                                if (holder.getAdapterPosition() == position)
+                                    Glide.with(context).
+                                            load(R.drawable.placeholder_image).
+                                            into(holder.binding.ivProdImage);
+                            });
                             return false;
                         }
 
@@ -265,6 +277,10 @@ public class Four_Ac_Search_Result_Adapter extends RecyclerView.Adapter<Four_Ac_
             holder.binding.tvaddonText.setText(context.getString(R.string.priceonSelect));
 
 
+        } else {
+            holder.binding.aftercurrency.setVisibility(View.VISIBLE);
+            holder.binding.tvProdPriceAfter.setVisibility(View.VISIBLE);
+            holder.binding.tvaddonText.setVisibility(View.GONE);
         }
 
 

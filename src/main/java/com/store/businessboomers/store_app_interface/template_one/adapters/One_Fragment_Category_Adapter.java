@@ -107,6 +107,7 @@ public class One_Fragment_Category_Adapter extends RecyclerView.Adapter<One_Frag
         // sub-list adapter then receives all children, including those with a zero count.
         if (category_models.get(position).getChildren() != null) {
             if(!category_models.get(position).getChildren().isEmpty()) {
+                holder.binding.categoryArrow.setVisibility(View.GONE);
                 for (int i = 0; i < category_models.get(position).getChildren().size(); i++) {
                     if (category_models.get(position).getChildren().get(i).getCount() > 0) {
                         holder.binding.subCategoryRecycler.setHasFixedSize(true);

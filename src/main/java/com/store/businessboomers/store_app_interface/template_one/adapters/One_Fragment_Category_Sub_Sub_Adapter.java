@@ -84,6 +84,9 @@ public class One_Fragment_Category_Sub_Sub_Adapter extends RecyclerView.Adapter<
         holder.binding.categoryName.setText(mainName+ " ( "+String.valueOf(fragment_category_models.get(position).getCount())+" )");
 
 
+        holder.binding.categoryArrow.setVisibility(View.GONE);
+        holder.binding.subCategoryRecycler.setVisibility(View.GONE);
+        holder.binding.subCategoryRecycler.setAdapter(null);
         // The arrow is shown only if some child has a count above zero. A null or empty children
         // list hides it.
         if (fragment_category_models.get(position).getChildren() != null) {

@@ -79,6 +79,8 @@ public class One_Fragment_Category_Sub_Three_Adapter extends RecyclerView.Adapte
         holder.binding.categoryName.setText(name + " ( " + fragment_category_models.get(position).getCount() + " )");
         if (fragment_category_models.get(position).getChildren() != null) {
             if (!fragment_category_models.get(position).getChildren().isEmpty()) {
+                holder.binding.categoryArrow.setVisibility(View.GONE);
+                holder.binding.subCategoryRecycler.setAdapter(null);
                 // The row becomes expandable only if at least one child has a positive count. The
                 // nested adapter still receives the whole children list, zero-count children
                 // included.

@@ -92,9 +92,13 @@ public class Three_CustomMenuCategoryAdapter extends RecyclerView.Adapter<Three_
                 }
             } else {
                 holder.binding.categoryArrow.setVisibility(View.GONE);
+                holder.binding.subCategoryRecycler.setVisibility(View.GONE);
+                holder.binding.subCategoryRecycler.setAdapter(null);
             }
         } else {
             holder.binding.categoryArrow.setVisibility(View.GONE);
+            holder.binding.subCategoryRecycler.setVisibility(View.GONE);
+            holder.binding.subCategoryRecycler.setAdapter(null);
         }
 
         holder.binding.mainCategoryLayout.setOnClickListener(view -> {

@@ -83,6 +83,7 @@ public class Three_Fragment_Category_Adapter extends RecyclerView.Adapter<Three_
 
         if (category_models.get(position).getChildren() != null) {
             if (!category_models.get(position).getChildren().isEmpty()) {
+                holder.binding.categoryArrow.setVisibility(View.GONE);
                 for (int i = 0; i < category_models.get(position).getChildren().size(); i++) {
 
                     // The arrow and sub-list are set up only when at least one child has a count

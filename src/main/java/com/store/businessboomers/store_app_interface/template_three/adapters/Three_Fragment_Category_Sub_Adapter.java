@@ -140,6 +140,8 @@ public class Three_Fragment_Category_Sub_Adapter extends RecyclerView.Adapter<Th
         else {
             if (fragment_category_models.get(position).getChildren()!=null) {
                 if (!fragment_category_models.get(position).getChildren().isEmpty()) {
+                    holder.binding.categoryArrow.setVisibility(View.GONE);
+                    holder.binding.subCategoryRecycler.setVisibility(View.GONE);
                     // The arrow and nested list are set up only when at least one child has a
                     // positive count. The nested adapter still receives every child, zero counts
                     // included.

@@ -99,6 +99,9 @@ public class Three_Fragment_Category_Sub_Sub_Adapter extends RecyclerView.Adapte
             // rows show the name alone.
             holder.binding.categoryName.setText(name + " ( " + fragment_category_models.get(position).getCount() + " )");
         }
+        holder.binding.categoryArrow.setVisibility(View.GONE);
+        holder.binding.subCategoryRecycler.setVisibility(View.GONE);
+        holder.binding.subCategoryRecycler.setAdapter(null);
         if (isCustomEnabled) {
             // In custom mode any non-empty child list makes the row expandable, and no count check
             // applies.

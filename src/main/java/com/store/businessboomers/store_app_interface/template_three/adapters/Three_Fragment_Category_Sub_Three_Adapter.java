@@ -102,6 +102,8 @@ public class Three_Fragment_Category_Sub_Three_Adapter extends RecyclerView.Adap
         if (!isCustomEnabled) {
             if (fragment_category_models.get(position).getChildren() != null) {
                 if (!fragment_category_models.get(position).getChildren().isEmpty()) {
+                    holder.binding.categoryArrow.setVisibility(View.GONE);
+                    holder.binding.subCategoryRecycler.setAdapter(null);
                     for (int i = 0; i < fragment_category_models.get(position).getChildren().size(); i++) {
 
                         // A child with a positive count makes the row expandable. The nested

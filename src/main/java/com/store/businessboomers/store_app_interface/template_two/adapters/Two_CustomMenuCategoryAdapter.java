@@ -82,10 +82,14 @@ public class Two_CustomMenuCategoryAdapter extends RecyclerView.Adapter<Two_Cust
                 }
             } else {
                 holder.binding.categoryArrow.setVisibility(View.GONE);
+                holder.binding.subCategoryRecycler.setVisibility(View.GONE);
+                holder.binding.subCategoryRecycler.setAdapter(null);
             }
 
         } else {
             holder.binding.categoryArrow.setVisibility(View.GONE);
+            holder.binding.subCategoryRecycler.setVisibility(View.GONE);
+            holder.binding.subCategoryRecycler.setAdapter(null);
         }
 
         holder.binding.mainCategoryLayout.setOnClickListener(view -> {

@@ -116,6 +116,7 @@ public class Two_Fragment_Category_Adapter extends RecyclerView.Adapter<Two_Frag
 
         if(category_models.get(position).getChildren() != null){
             if (!category_models.get(position).getChildren().isEmpty()) {
+                holder.binding.categoryArrow.setVisibility(View.GONE);
                 // The sub adapter gets the whole children list, including children with count 0. A
                 // positive count on any one child is enough to attach it and show the arrow.
                 for (int i = 0; i < category_models.get(position).getChildren().size(); i++) {

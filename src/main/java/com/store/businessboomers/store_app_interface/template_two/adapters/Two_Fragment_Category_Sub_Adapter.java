@@ -132,6 +132,8 @@ public class Two_Fragment_Category_Sub_Adapter extends RecyclerView.Adapter<Two_
             if (fragment_category_models.get(position).getChildren() != null) {
 
                 if (!fragment_category_models.get(position).getChildren().isEmpty()) {
+                    holder.binding.categoryArrow.setVisibility(View.GONE);
+                    holder.binding.subCategoryRecycler.setVisibility(View.GONE);
                     for (int i = 0; i < fragment_category_models.get(position).getChildren().size(); i++) {
                         // Only children with a positive count make the row expandable, but the
                         // inner adapter still gets the full child list.

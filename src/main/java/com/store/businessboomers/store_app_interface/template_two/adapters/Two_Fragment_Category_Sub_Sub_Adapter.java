@@ -108,6 +108,9 @@ public class Two_Fragment_Category_Sub_Sub_Adapter extends RecyclerView.Adapter<
         }
 
 
+        holder.binding.categoryArrow.setVisibility(View.GONE);
+        holder.binding.subCategoryRecycler.setVisibility(View.GONE);
+        holder.binding.subCategoryRecycler.setAdapter(null);
         // The arrow marks a row as expandable. The click handler reads it to choose between
         // toggling the nested list and opening a screen.
         if (isCustomEnabled) {

@@ -115,6 +115,8 @@ public class Two_Fragment_Category_Sub_Three_Adapter extends RecyclerView.Adapte
             // still gets the whole child list.
             if (fragment_category_models.get(position).getChildren() != null) {
                 if (!fragment_category_models.get(position).getChildren().isEmpty()) {
+                    holder.binding.categoryArrow.setVisibility(View.GONE);
+                    holder.binding.subCategoryRecycler.setAdapter(null);
                     // Every qualifying child installs an equivalent adapter, so repeated passes
                     // leave the same state as one.
                     for (int cat = 0; cat < fragment_category_models.get(position).getChildren().size(); cat++) {

@@ -85,7 +85,7 @@ public class Four_FilterMainOptionsAdapter extends RecyclerView.Adapter<Four_Fil
             // last 10 and hides the button. With exactly 30, the second tap adds nothing and only
             // hides the button.
             holder.binding.readMoreTv.setOnClickListener(v -> {
-
+                int lastIndex = option_values.size();
                 if(optionsResponses.get(position).getOptionValues().size() >= lastIndex+15){
                     for (int i = lastIndex; i < lastIndex+15; i++) {
                         option_values.add(optionsResponses.get(position).getOptionValues().get(i));

@@ -107,7 +107,7 @@ public class Three_AdvancedFilterMainAttributesAdapter extends RecyclerView.Adap
             // adds 30 to 39 and hides the button. With exactly 30, the second tap adds nothing and
             // only hides it.
             holder.binding.readMoreTv.setOnClickListener(view -> {
-
+                int lastIndex = attributeValueDTOList.size();
                 if (attributeResponses.get(position).getValues().size() >= lastIndex + 15) {
 
                     for (int i = lastIndex; i < lastIndex + 15; i++) {

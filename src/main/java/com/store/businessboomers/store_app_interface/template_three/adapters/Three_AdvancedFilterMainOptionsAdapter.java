@@ -113,7 +113,7 @@ public class Three_AdvancedFilterMainOptionsAdapter extends RecyclerView.Adapter
             // For 20 values: 15 are shown, and one tap adds 15 to 19 and hides the button. With
             // 30, a first tap adds 15 to 29, and a second adds nothing and only hides it.
             holder.binding.readMoreTv.setOnClickListener(view -> {
-
+                int lastIndex = optionValuesDTOList.size();
                 if (optionsResponses.get(position).getOptionValues().size() >= lastIndex + 15) {
 
                     for (int i = lastIndex; i < lastIndex + 15; i++) {

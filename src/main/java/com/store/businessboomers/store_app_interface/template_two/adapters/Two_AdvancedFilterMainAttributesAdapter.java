@@ -83,6 +83,7 @@ public class Two_AdvancedFilterMainAttributesAdapter extends RecyclerView.Adapte
                 holder.binding.readMoreTv.setVisibility(View.GONE);
             }
             holder.binding.readMoreTv.setOnClickListener(v -> {
+                int lastIndex = listItem.size();
                 // If a full page of 15 remains, it is appended and lastIndex moves on. Otherwise
                 // the rest is appended and the button is hidden.
                 if (attributeResponses.get(position).getValues().size() >= lastIndex + 15) {

@@ -85,6 +85,7 @@ public class Two_AdvancedFilterMainOptionsAdapter extends RecyclerView.Adapter<T
                 holder.binding.readMoreTv.setVisibility(View.GONE);
             }
             holder.binding.readMoreTv.setOnClickListener(v -> {
+                int lastIndex = listItem.size();
                 // A full page of 15 is appended while enough values remain. Otherwise the tail is
                 // appended and the button is hidden.
                 if (optionsResponses.get(position).getOptionValues().size() >= lastIndex + 15) {

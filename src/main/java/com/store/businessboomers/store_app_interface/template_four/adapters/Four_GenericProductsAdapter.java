@@ -144,17 +144,22 @@ public class Four_GenericProductsAdapter extends RecyclerView.Adapter<Four_Gener
          */
         if (productsBeansList.get(position).isNewX())
             holder.binding.tvProStatus.setVisibility(View.VISIBLE);
+        else
+            holder.binding.tvProStatus.setVisibility(View.GONE);
 
         productsBeansList.get(position).isFeatured();
 
         if (productsBeansList.get(position).isBestseller()) {
             holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.BestSellerChart.setVisibility(View.GONE);
         }
 
 
         /**
          *              OUT OF STOCK ITEM
          */
+        holder.binding.outStockLabelTv.setVisibility(View.GONE);
         if (productsBeansList.get(position).getVariants() != null
                 && !productsBeansList.get(position).getVariants().isEmpty()
                 && productsBeansList.get(position).getVariants().get(0).isTracked()) {
@@ -377,6 +382,8 @@ public class Four_GenericProductsAdapter extends RecyclerView.Adapter<Four_Gener
             holder.binding.tvProdPriceAfter.setVisibility(View.GONE);
             holder.binding.tvaddonText.setVisibility(View.VISIBLE);
             holder.binding.tvaddonText.setText(context.getString(R.string.priceonSelect));
+        } else {
+            holder.binding.tvaddonText.setVisibility(View.GONE);
         }
 
         // Forces the binding to apply now, so the row is measured with the values just set.
@@ -392,8 +399,8 @@ public class Four_GenericProductsAdapter extends RecyclerView.Adapter<Four_Gener
     @Override
     public int getItemViewType(int position) {
         // Returning the position makes every row its own view type, so RecyclerView only reuses a
-        // holder for the same position. The bind code sets several views to VISIBLE without ever
-        // setting them back, which stays correct only under that rule.
+        // holder for the same position. The product at a position can still change, so the bind
+        // code hides the labels again when they do not apply.
         return position;
     }
 

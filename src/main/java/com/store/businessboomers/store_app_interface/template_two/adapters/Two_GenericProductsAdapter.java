@@ -177,10 +177,14 @@ public class Two_GenericProductsAdapter extends RecyclerView.Adapter<Two_Generic
 
             if(productsBeansList.get(position).isNewX()){
                 holder.binding.tvProStatus.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.tvProStatus.setVisibility(View.GONE);
             }
             productsBeansList.get(position).isFeatured();
             if(productsBeansList.get(position).isBestseller()){
                 holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.BestSellerChart.setVisibility(View.GONE);
             }
             // The null and empty checks guard only this condition. The size() call above has
             // already required a non-null list.
@@ -194,6 +198,8 @@ public class Two_GenericProductsAdapter extends RecyclerView.Adapter<Two_Generic
                         holder.binding.FeaturedProd.setVisibility(View.GONE);
                         holder.binding.tvProStatus.setVisibility(View.GONE);
                         holder.binding.addToCart.setVisibility(View.GONE);
+            } else {
+                holder.binding.outStockLabelTv.setVisibility(View.GONE);
             }
 
             holder.binding.tvProdName.setText(prodName);
@@ -457,6 +463,8 @@ public class Two_GenericProductsAdapter extends RecyclerView.Adapter<Two_Generic
                 holder.binding.tvProdPriceAfter.setVisibility(View.GONE);
                 holder.binding.tvaddonText.setVisibility(View.VISIBLE);
                 holder.binding.tvaddonText.setText(context.getString(R.string.priceonSelect));
+            } else {
+                holder.binding.tvaddonText.setVisibility(View.GONE);
             }
         }
 
@@ -473,8 +481,8 @@ public class Two_GenericProductsAdapter extends RecyclerView.Adapter<Two_Generic
     @Override
     public int getItemViewType(int position) {
         // Each position gets its own view type, so RecyclerView only reuses a holder for the same
-        // position. This is why the bind code can switch views to VISIBLE or GONE without
-        // resetting them for a different product.
+        // position. The product at a position can still change, so the bind code hides the
+        // labels again when they do not apply.
         return position;
     }
 

@@ -86,9 +86,12 @@ public class Four_HomeProductAdapterB48TodayDeals extends RecyclerView.Adapter<F
                                 // Deferred with post because Glide forbids starting a load from
                                 // within a request callback.
                                 handler.post(() -> {
-                                    Glide.with(context)
-                                            .load(R.drawable.placeholder_image)
-                                            .into(holder.binding.ivProdImage);
+                                    // Skip if the row has since been rebound to another position.
+                                    if (holder.getAdapterPosition() == position) {
+                                        Glide.with(context)
+                                                .load(R.drawable.placeholder_image)
+                                                .into(holder.binding.ivProdImage);
+                                    }
                                 });
                                 // Returning false lets Glide apply its default failure handling.
                                 return false;

@@ -89,7 +89,12 @@ public class Three_HomeProductAdapterB48TodayDeals extends RecyclerView.Adapter<
                     holder.binding.progressBarload.setVisibility(View.GONE);
                     // Deferred because Glide does not allow starting a request from within a
                     // request callback.
-                    handler.post(() -> Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage));
+                    handler.post(() -> {
+                        // Skip if the row has since been rebound to another position.
+                        if (holder.getAdapterPosition() == position) {
+                            Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
+                        }
+                    });
                     return false;
                 }
 

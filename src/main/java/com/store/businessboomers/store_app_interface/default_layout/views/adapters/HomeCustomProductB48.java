@@ -97,6 +97,7 @@ public class HomeCustomProductB48 extends RecyclerView.Adapter<HomeCustomProduct
         // getImages() must not return null; only the first image is loaded, from the image base
         // URL plus its path.
         if (!productsBeansList.get(position).getImages().isEmpty()) {
+            holder.binding.progressBarload.setVisibility(View.VISIBLE);
             Glide.with(context).load(Utils.getImageURL() + productsBeansList.get(position).getImages().get(0).getPath()).listener(new RequestListener<Drawable>() {
                 // if image is not loaded properly then show placeholder image.
                 @Override

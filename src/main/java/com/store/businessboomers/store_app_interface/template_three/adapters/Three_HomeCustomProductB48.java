@@ -91,6 +91,7 @@ public class Three_HomeCustomProductB48 extends RecyclerView.Adapter<Three_HomeC
         // getImages() must not be null. Only the first image is loaded, and an empty list goes
         // straight to the placeholder.
         if( !productsBeansList.get(position).getImages().isEmpty()){
+        holder.binding.progressBarload.setVisibility(View.VISIBLE);
         Glide.with(context).load(Utils.getImageURL() + productsBeansList.get(position).getImages().get(0).getPath()).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean b) {

@@ -93,6 +93,7 @@ public class Four_HomeCustomProductB48 extends RecyclerView.Adapter<Four_HomeCus
         // getImages() must not be null. Only the first image is loaded, with its path appended to
         // Utils.getImageURL(); an empty list goes straight to the placeholder.
         if (!productsBeansList.get(position).getImages().isEmpty()) {
+            holder.binding.progressBarload.setVisibility(View.VISIBLE);
             Glide.with(context)
                     .load(Utils.getImageURL() + ((FilterModelResponse.ProductsBean.ImagesBeanX) productsBeansList.get(position).getImages().get(0)).getPath())
                     .listener(new RequestListener<Drawable>() {

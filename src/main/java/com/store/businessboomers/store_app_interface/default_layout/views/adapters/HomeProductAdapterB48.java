@@ -71,6 +71,7 @@ public class HomeProductAdapterB48 extends RecyclerView.Adapter<HomeProductAdapt
         // getImages() must be non-null; only the first image is shown, loaded from the image base
         // URL plus its path.
         if (!productsBeansList.get(position).getImages().isEmpty()) {
+            holder.binding.progressBarload.setVisibility(View.VISIBLE);
             Glide.with(context).load(Utils.getImageURL() + productsBeansList.get(position).getImages().get(0).getPath()).listener(new RequestListener<Drawable>() {
                 // if image is not loaded properly then show placeholder image.
                 @Override

@@ -72,6 +72,7 @@ public class Three_HomeProductAdapterB48 extends RecyclerView.Adapter<Three_Home
         holder.binding.tvProdName.setText(name);
 
         if( !productsBeansList.get(position).getImages().isEmpty()){
+        holder.binding.progressBarload.setVisibility(View.VISIBLE);
         // getImages() must be non-null. Only the first image's path is appended to the image base
         // URL.
         Glide.with(context).load(Utils.getImageURL() + productsBeansList.get(position).getImages().get(0).getPath()).listener(new RequestListener<Drawable>() {

@@ -68,6 +68,7 @@ public class Four_HomeProductAdapterB48 extends RecyclerView.Adapter<Four_HomePr
         // A null getImages() throws here. Only the first image's path is used, appended to
         // Utils.getImageURL().
         if (!productsBeansList.get(position).getImages().isEmpty()) {
+            holder.binding.progressBarload.setVisibility(View.VISIBLE);
             Glide.with(context)
                     .load(Utils.getImageURL() + ((HomePageMultiFilter.ItemsBean.NewBean.ImagesBean) productsBeansList.get(position).getImages().get(0)).getPath())
                     .listener(new RequestListener<Drawable>() {

@@ -172,6 +172,18 @@ public class FrEgMoreJobsTest {
         FrEg.rowWith(back.findViewById(R.id.rvCustom), "Leather tote bag");
     }
 
+    /** Job 33: a card of the "for you" row opens its product page at the first tap. */
+    @Test
+    public void forYouCardOpensTheProduct() throws Exception {
+        Fr_EG_MainActivityView main = FrEg.openMain();
+        Fr_EG_MyInterestsActivity interests = FrEg.moreEntry(main, R.string.my_interests, Fr_EG_MyInterestsActivity.class);
+        FrEg.tap(FrEg.rowWith(interests.findViewById(R.id.tagsRecycler), "Bags"));
+        interests.finish();
+        Fr_EG_MainActivityView back = FrEg.openMain();
+        FrEg.tap(FrEg.rowWith(back.findViewById(R.id.rvCustom), "Leather tote bag"));
+        FrEg.follow(back, Fr_EG_MainCategoryActivity.class);
+    }
+
     /** Job 34: choosing another currency in settings switches the shop to it. */
     @Test
     public void currencyIsChangedInSettings() throws Exception {

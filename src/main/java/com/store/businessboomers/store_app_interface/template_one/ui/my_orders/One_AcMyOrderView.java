@@ -57,10 +57,14 @@ public class One_AcMyOrderView extends AppCompatActivity {
         DB_Cart_Adapter cartdb = new DB_Cart_Adapter(context);
         cartdb.openDB();
         Cursor res = cartdb.getAllData();
-        while (res.moveToNext()) {
-            total_cart_size_sum = total_cart_size_sum + Integer.parseInt(res.getString(11));
+        try {
+            while (res.moveToNext()) {
+                total_cart_size_sum = total_cart_size_sum + Integer.parseInt(res.getString(11));
+            }
+        } finally {
+            res.close();
+            cartdb.close();
         }
-        cartdb.close();
         return total_cart_size_sum;
     }
 
@@ -78,6 +82,7 @@ public class One_AcMyOrderView extends AppCompatActivity {
         while (res_cart.moveToNext()) {
             Cart_product_id.add(res_cart.getString(1));
         }
+        res_cart.close();
         cartdb.close();
         return Cart_product_id;
     }

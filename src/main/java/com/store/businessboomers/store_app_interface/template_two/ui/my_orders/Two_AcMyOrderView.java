@@ -67,11 +67,15 @@ public class Two_AcMyOrderView extends AppCompatActivity {
         db_cart_adapter.openDB();
 
         Cursor cursor = db_cart_adapter.getAllData();
-        while (cursor.moveToNext()) {
-            int size = Integer.parseInt(cursor.getString(11));
-            count = count + size;
+        try {
+            while (cursor.moveToNext()) {
+                int size = Integer.parseInt(cursor.getString(11));
+                count = count + size;
+            }
+        } finally {
+            cursor.close();
+            db_cart_adapter.close();
         }
-        db_cart_adapter.close();
         return count;
     }
 
@@ -89,6 +93,7 @@ public class Two_AcMyOrderView extends AppCompatActivity {
         while (cursor.moveToNext()) {
             items_id.add(cursor.getString(1));
         }
+        cursor.close();
         db_cart_adapter.close();
         return items_id;
     }

@@ -67,10 +67,14 @@ public class Three_AcMyOrderView extends AppCompatActivity {
 
         int no_qty = 0;
         Cursor cursor = db_cart_adapter.getAllData();
-        while (cursor.moveToNext()) {
-            no_qty = no_qty + Integer.parseInt(cursor.getString(11));
+        try {
+            while (cursor.moveToNext()) {
+                no_qty = no_qty + Integer.parseInt(cursor.getString(11));
+            }
+        } finally {
+            cursor.close();
+            db_cart_adapter.close();
         }
-        db_cart_adapter.close();
         return no_qty;
     }
 
@@ -91,6 +95,7 @@ public class Three_AcMyOrderView extends AppCompatActivity {
             productId.add(cursor.getString(1));
 
         }
+        cursor.close();
         db_cart_adapter.close();
         return productId;
     }

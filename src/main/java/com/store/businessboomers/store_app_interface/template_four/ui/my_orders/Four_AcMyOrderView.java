@@ -62,11 +62,15 @@ public class Four_AcMyOrderView extends AppCompatActivity {
         DB_Cart_Adapter db_cart_Adapter = new DB_Cart_Adapter(context);
         db_cart_Adapter.openDB();
         Cursor cursor = db_cart_Adapter.getAllData();
-        while (cursor.moveToNext()) {
-            int quanity = Integer.parseInt(cursor.getString(11));
-            cart_minus_quantity = cart_minus_quantity + quanity;
+        try {
+            while (cursor.moveToNext()) {
+                int quanity = Integer.parseInt(cursor.getString(11));
+                cart_minus_quantity = cart_minus_quantity + quanity;
+            }
+        } finally {
+            cursor.close();
+            db_cart_Adapter.close();
         }
-        db_cart_Adapter.close();
         return cart_minus_quantity;
     }
 
@@ -84,6 +88,7 @@ public class Four_AcMyOrderView extends AppCompatActivity {
             String id = cursor.getString(1);
             stringArrayList.add(id);
         }
+        cursor.close();
         db_cart_Adapter.close();
         return stringArrayList;
     }

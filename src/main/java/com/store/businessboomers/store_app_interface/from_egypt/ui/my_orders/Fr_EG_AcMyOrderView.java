@@ -59,10 +59,14 @@ public class Fr_EG_AcMyOrderView extends AppCompatActivity {
         DB_Cart_Adapter productDb = new DB_Cart_Adapter(context);
         productDb.openDB();
         Cursor resultSet = productDb.getAllData();
-        while (resultSet.moveToNext()) {
-            count = count + Integer.parseInt(resultSet.getString(11));
+        try {
+            while (resultSet.moveToNext()) {
+                count = count + Integer.parseInt(resultSet.getString(11));
+            }
+        } finally {
+            resultSet.close();
+            productDb.close();
         }
-        productDb.close();
         return count;
     }
 
@@ -79,6 +83,7 @@ public class Fr_EG_AcMyOrderView extends AppCompatActivity {
         while (resultSet.moveToNext()) {
             list.add(resultSet.getString(1));
         }
+        resultSet.close();
         productDb.close();
         return list;
     }

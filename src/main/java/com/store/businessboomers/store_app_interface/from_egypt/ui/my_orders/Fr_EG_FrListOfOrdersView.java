@@ -117,13 +117,16 @@ public class Fr_EG_FrListOfOrdersView extends Fragment {
     }
 
     private void getListOfOrderForCustomer(int customer_id) {
-        // The idling counter is raised before the request and lowered as soon as the call returns,
-        // before any response arrives.
+        // The idling counter is raised before the request and lowered when a response or failure
+        // arrives.
         EspressoIdlingResource.INSTANCE.increment();
         presenter.getMyOrderList(customer_id, true, new GeneralCallBack() {
             @Override
             public <T> void dataResponse(T response, int TimeStamp) {
                 customerOrdersObject = (CustomerOrdersV2) response;
+                if (!EspressoIdlingResource.INSTANCE.getIdlingResource().isIdleNow()) {
+                    EspressoIdlingResource.INSTANCE.decrement(); // Set app as idle.
+                }
                 // getItems() must be non-null. An empty list shows the same retry layout as a
                 // failure.
                 if (customerOrdersObject.getItems().size() >= 1) {
@@ -155,14 +158,14 @@ public class Fr_EG_FrListOfOrdersView extends Fragment {
 
             @Override
             public <T> void onResponseFailed(boolean isFail, T error) {
+                if (!EspressoIdlingResource.INSTANCE.getIdlingResource().isIdleNow()) {
+                    EspressoIdlingResource.INSTANCE.decrement(); // Set app as idle.
+                }
                 binding.noItemsLayout.setVisibility(View.VISIBLE);
                 binding.rvMyOrders.setVisibility(View.GONE);
                 binding.noOrderFound.setVisibility(View.GONE);
             }
         });
-        if (!EspressoIdlingResource.INSTANCE.getIdlingResource().isIdleNow()) {
-            EspressoIdlingResource.INSTANCE.decrement(); // Set app as idle.
-        }
 
     }
 

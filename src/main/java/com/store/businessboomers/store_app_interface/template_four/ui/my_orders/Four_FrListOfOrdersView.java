@@ -86,13 +86,16 @@ public class Four_FrListOfOrdersView extends Fragment {
 
     private void getListOfOrderForCustomer(int customerId) {
 
-        // Marks work in progress for Espresso. The decrement below runs right after the request is
-        // issued if not already idle, not when the response arrives.
+        // Marks work in progress for Espresso. The decrement runs when the response or failure
+        // arrives, if not already idle.
         EspressoIdlingResource.INSTANCE.increment();
         presenter.getMyOrderList(customerId, true, new GeneralCallBack() {
             @Override
             public void dataResponse(Object responseWrapper, int code) {
                 customerOrdersObject = (CustomerOrdersV2) responseWrapper;
+                if (!EspressoIdlingResource.INSTANCE.getIdlingResource().isIdleNow()) {
+                    EspressoIdlingResource.INSTANCE.decrement();
+                }
                 AlertDialog.Companion.cancelDialog();
                 // An empty result shows the no-orders view and hides the retry view.
                 if (customerOrdersObject.getItems().size() >= 1) {
@@ -118,14 +121,14 @@ public class Four_FrListOfOrdersView extends Fragment {
 
             @Override
             public void onResponseFailed(boolean isThrowable, Object response) {
+                if (!EspressoIdlingResource.INSTANCE.getIdlingResource().isIdleNow()) {
+                    EspressoIdlingResource.INSTANCE.decrement();
+                }
                 binding.noItemsLayout.setVisibility(View.VISIBLE);
                 binding.rvMyOrders.setVisibility(View.GONE);
                 binding.noOrderFound.setVisibility(View.GONE);
             }
         });
-        if (!EspressoIdlingResource.INSTANCE.getIdlingResource().isIdleNow()) {
-            EspressoIdlingResource.INSTANCE.decrement();
-        }
 
     }
 

@@ -94,6 +94,9 @@ public class Three_FrListOfOrdersView extends Fragment {
             @Override
             public void dataResponse(Object subs, int num) {
                 customerOrdersObject = (CustomerOrdersV2) subs;
+                // Runs when the response arrives. It is skipped when the resource is already idle.
+                if (!EspressoIdlingResource.INSTANCE.getIdlingResource().isIdleNow())
+                    EspressoIdlingResource.INSTANCE.decrement();
                 AlertDialog.Companion.cancelDialog();
                 if (customerOrdersObject.getItems().size() >= 1) {
                     showListOfOrders();
@@ -123,15 +126,13 @@ public class Three_FrListOfOrdersView extends Fragment {
 
             @Override
             public void onResponseFailed(boolean s, Object o) {
+                if (!EspressoIdlingResource.INSTANCE.getIdlingResource().isIdleNow())
+                    EspressoIdlingResource.INSTANCE.decrement();
                 binding.noItemsLayout.setVisibility(View.VISIBLE);
                 binding.rvMyOrders.setVisibility(View.GONE);
                 binding.noOrderFound.setVisibility(View.GONE);
             }
         });
-        // Runs right after the request is started, not in the callback. It is skipped when the
-        // resource is already idle.
-        if (!EspressoIdlingResource.INSTANCE.getIdlingResource().isIdleNow())
-            EspressoIdlingResource.INSTANCE.decrement();
     }
 
     private void checkNotification(List<CustomerOrdersV2.ItemsBean> myOrderList){

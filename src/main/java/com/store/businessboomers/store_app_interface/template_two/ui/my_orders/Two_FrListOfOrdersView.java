@@ -85,14 +85,16 @@ public class Two_FrListOfOrdersView extends Fragment {
 
     private void getListOfOrderForCustomer(int customerId) {
 
-        // Marks the app busy for Espresso. The matching decrement below runs right after the
-        // request is issued, not when a callback fires.
+        // Marks the app busy for Espresso. The matching decrement runs when a callback fires.
         EspressoIdlingResource.INSTANCE.increment(); // App is busy until further notice
         presenter.getMyOrderList(customerId, true, new GeneralCallBack() {
             @Override
             public void dataResponse(Object responseObject, int subscribeOption) {
 
                 customerOrdersObject = (CustomerOrdersV2) responseObject;
+                if (!EspressoIdlingResource.INSTANCE.getIdlingResource().isIdleNow()) {
+                    EspressoIdlingResource.INSTANCE.decrement();
+                }
                 AlertDialog.Companion.cancelDialog();
                 // An empty result shows "no order found" and also hides the retry layout.
                 if (customerOrdersObject.getItems().size() >= 1) {
@@ -119,16 +121,15 @@ public class Two_FrListOfOrdersView extends Fragment {
 
             @Override
             public void onResponseFailed(boolean error, Object tag) {
+                if (!EspressoIdlingResource.INSTANCE.getIdlingResource().isIdleNow()) {
+                    EspressoIdlingResource.INSTANCE.decrement();
+                }
                 // On failure only the retry layout is visible. Tapping it repeats the request.
                 binding.noItemsLayout.setVisibility(View.VISIBLE);
                 binding.rvMyOrders.setVisibility(View.GONE);
                 binding.noOrderFound.setVisibility(View.GONE);
             }
         });
-
-        if (!EspressoIdlingResource.INSTANCE.getIdlingResource().isIdleNow()) {
-            EspressoIdlingResource.INSTANCE.decrement();
-        }
 
     }
 

@@ -77,8 +77,8 @@ public class Four_FrOrderDetailsView extends Fragment {
             public void onClick(View v) {
                 // Only these labels, in English or Arabic, open the cancel dialog. With any other
                 // label, the tap does nothing.
-                if (status.equals("Request Cancellation") ||
-                        status.equals("Request Return") || status.equals("طلب إلغاء") || status.equals("طلب استرجاع")) {
+                if ("Request Cancellation".equals(status) ||
+                        "Request Return".equals(status) || "طلب إلغاء".equals(status) || "طلب استرجاع".equals(status)) {
                     if (SystemClock.elapsedRealtime() - mLastClickTime < 500) {
                         return;
                     }

@@ -122,10 +122,10 @@ public class Fr_EG_FrOrderDetailsView extends Fragment {
             public void onClick(View v) {
                 // cancel order
 
-                if (status .equals("Request Cancellation")||
-                    status .equals("Request Return")||
-                    status.equals("طلب إلغاء")||
-                     status.equals("طلب استرجاع"))
+                if ("Request Cancellation".equals(status)||
+                    "Request Return".equals(status)||
+                    "طلب إلغاء".equals(status)||
+                     "طلب استرجاع".equals(status))
                 {
                     // Ignores a second tap within 500 ms of the last accepted one. elapsedRealtime
                     // is monotonic, so changing the wall clock does not affect this.
@@ -319,6 +319,7 @@ public class Fr_EG_FrOrderDetailsView extends Fragment {
                 product_found = false;
             }
         }
+        cursor.close();
         database.close();
         if (product_found) {
             MyCartHelper.Add_Item_DB(getActivity(), "0", productVariantCode, Local_Name, Local_Price, Local_Price, Local_image, "", "", "ffffff", Local_Price, Integer.parseInt(quantity_), "", "");

@@ -102,8 +102,8 @@ public class One_FrOrderDetailsView extends Fragment {
             public void onClick(View v) {
                 // Only these four labels, in English and Arabic, open the dialog. Any other label
                 // makes the tap do nothing.
-                if (status.equals("Request Cancellation") || status.equals("Request Return")||
-                        status.equals("طلب إلغاء")  || status.equals("طلب استرجاع")) {
+                if ("Request Cancellation".equals(status) || "Request Return".equals(status)||
+                        "طلب إلغاء".equals(status)  || "طلب استرجاع".equals(status)) {
                     // A tap within 500 ms of the last accepted tap is ignored, so one burst of
                     // taps opens one dialog. The time is stored only when a tap passes.
                     if (SystemClock.elapsedRealtime() - mLastClickTime < 500) {
@@ -270,6 +270,7 @@ private void cancel(CancelOrderRequest cancelOrderRequest,String order_id){
                 product_found = false;
             }
         }
+        cursorCart.close();
         dbCartAdapter.close();
         if (product_found) {
             MyCartHelper.Add_Item_DB(getActivity(), "0", code,

@@ -110,7 +110,7 @@ public class Three_FrOrderDetailsView extends Fragment {
             public void onClick(View view) {
                 // Only these four labels, in English and Arabic, open the dialog. Any other label,
                 // such as one returned after a request, leaves taps without effect.
-                if(status.equals("Request Cancellation") || status.equals("Request Return") || status.equals("طلب إلغاء") || status.equals("طلب استرجاع")) {
+                if("Request Cancellation".equals(status) || "Request Return".equals(status) || "طلب إلغاء".equals(status) || "طلب استرجاع".equals(status)) {
 
                     // Taps within 500 ms of the last accepted tap are dropped so one double tap
                     // opens one dialog. For example, a tap at 10,000 ms and another at 10,300 ms
@@ -266,6 +266,7 @@ public class Three_FrOrderDetailsView extends Fragment {
             }
             product_found = false;
         }
+        cursor.close();
         dbCartAdapter.close();
 
         if (product_found) {

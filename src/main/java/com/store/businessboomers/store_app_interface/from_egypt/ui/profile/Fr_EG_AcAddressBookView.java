@@ -294,10 +294,10 @@ public class Fr_EG_AcAddressBookView extends AppCompatActivity {
                 // and AE map to a country name; any other code leaves position 0, the hint row.
                 int spinnerPosition = 0;
                 if (ListResponses.get(i).getCountryCode().equals("EG")) {
-                    spinnerPosition = country_spinnerArrayAdapter.getPosition("Egypt");
+                    spinnerPosition = country_array.indexOf("Egypt");
                 }
                 else if (ListResponses.get(i).getCountryCode().equals("AE")){
-                    spinnerPosition = country_spinnerArrayAdapter.getPosition("United Arab Emirates");
+                    spinnerPosition = country_array.indexOf("United Arab Emirates");
                 }
 
                 binding.etCountry.setSelection(spinnerPosition);
@@ -324,9 +324,9 @@ public class Fr_EG_AcAddressBookView extends AppCompatActivity {
 
                     // Despite its name, cityUpper is the lower-cased city name. It is used as the
                     // "<city>/" prefix to strip from the area name.
-                    String cityUpper = spinnerCity_name.toLowerCase();
+                    String cityUpper = spinnerCity_name == null ? null : spinnerCity_name.toLowerCase();
 
-                    if (spinnerArea_name.contains(cityUpper)) {
+                    if (cityUpper != null && spinnerArea_name.contains(cityUpper)) {
                         //if contains name of city
 
                         spinnerArea_name = spinnerArea_name.replace(cityUpper+"/","");
@@ -384,7 +384,7 @@ public class Fr_EG_AcAddressBookView extends AppCompatActivity {
 
     public boolean isEmpty(String inputString) {
         String eMailStr = inputString;
-        return eMailStr.matches("/s*");
+        return eMailStr.matches("\\s*");
     }
 
     /**

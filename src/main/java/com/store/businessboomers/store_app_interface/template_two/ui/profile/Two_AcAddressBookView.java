@@ -321,10 +321,10 @@ public class Two_AcAddressBookView extends AppCompatActivity {
                 int countryspinnerPosition = 0;
 
                 if (ListResponses.get(i).getCountryCode().equals("EG")) {
-                    countryspinnerPosition = country_spinnerArrayAdapter.getPosition("Egypt");
+                    countryspinnerPosition = country_array.indexOf("Egypt");
 
                 } else if (ListResponses.get(i).getCountryCode().equals("AE")) {
-                    countryspinnerPosition = country_spinnerArrayAdapter.getPosition("United Arab Emirates");
+                    countryspinnerPosition = country_array.indexOf("United Arab Emirates");
                 }
                 // The country spinner's listener runs later, during layout, not inside
                 // setSelection. So Load_City and loadProvinces see the spinnerCity_name and
@@ -344,9 +344,9 @@ public class Two_AcAddressBookView extends AppCompatActivity {
                 // spinnerCity_name having been set from getCityInfo above.
                 if (ListResponses.get(i).getAreaInfo() != null) {
                     spinnerArea_name = ListResponses.get(i).getAreaInfo().getName();
-                    String city = spinnerCity_name.toLowerCase();
+                    String city = spinnerCity_name == null ? null : spinnerCity_name.toLowerCase();
 
-                    if (spinnerArea_name.contains(city)) {
+                    if (city != null && spinnerArea_name.contains(city)) {
                         spinnerArea_name = spinnerArea_name.replace(city + "/", "");
 
                         // Title-cases every word that starts with a lower-case ASCII letter and
@@ -390,7 +390,7 @@ public class Two_AcAddressBookView extends AppCompatActivity {
 
 
     public boolean isEmpty(String str) {
-        return str.matches("/s*");
+        return str.matches("\\s*");
     }
 
     /**

@@ -250,9 +250,9 @@ public class Three_AcAddressBookView extends AppCompatActivity {
                 // Only "EG" and "AE" map to a country row; any other code leaves position 0, the
                 // placeholder.
                 if (ListResponses.get(i).getCountryCode().equals("EG")) {
-                    countryPosition = country_spinnerArrayAdapter.getPosition("Egypt");
+                    countryPosition = country_array.indexOf("Egypt");
                 } else if (ListResponses.get(i).getCountryCode().equals("AE")) {
-                    countryPosition = country_spinnerArrayAdapter.getPosition("United Arab Emirates");
+                    countryPosition = country_array.indexOf("United Arab Emirates");
                 }
                 binding.etCountry.setSelection(countryPosition);
                 if (ListResponses.get(i).getCityInfo() != null) {
@@ -268,9 +268,9 @@ public class Three_AcAddressBookView extends AppCompatActivity {
                 if (ListResponses.get(i).getAreaInfo() != null) {
                     spinnerArea_name = ListResponses.get(i).getAreaInfo().getName();
 
-                    String city_name = spinnerCity_name.toLowerCase();
+                    String city_name = spinnerCity_name == null ? null : spinnerCity_name.toLowerCase();
 
-                    if (spinnerArea_name.contains(city_name)) {
+                    if (city_name != null && spinnerArea_name.contains(city_name)) {
                         spinnerArea_name = spinnerArea_name.replace(city_name + "/", "");
                         // Capitalizes each word that starts with a lowercase letter, e.g.
                         // "cairo/new cairo" with city "Cairo" becomes "new cairo" and then "New
@@ -328,7 +328,7 @@ public class Three_AcAddressBookView extends AppCompatActivity {
 
 
     public boolean isEmpty(String s) {
-        return s.matches("/s*");
+        return s.matches("\\s*");
     }
 
     /**

@@ -318,13 +318,13 @@ public class One_AcAddressBookView extends Fragment {
                 // server's country names exactly. Any other code resets the spinner to the hint.
                 if (ListResponses.get(i).getCountryCode().equals("EG")) {
                     PostionCountery = "Egypt";
-                    int spinnerPosition = country_spinnerArrayAdapter.getPosition(PostionCountery);
+                    int spinnerPosition = country_array.indexOf(PostionCountery);
                     binding.etCountry.setSelection(spinnerPosition);
 
 
                 } else if (ListResponses.get(i).getCountryCode().equals("AE")) {
                     PostionCountery = "United Arab Emirates";
-                    int spinnerPosition = country_spinnerArrayAdapter.getPosition(PostionCountery);
+                    int spinnerPosition = country_array.indexOf(PostionCountery);
                     binding.etCountry.setSelection(spinnerPosition);
 
                 } else {
@@ -358,8 +358,8 @@ public class One_AcAddressBookView extends Fragment {
                     // prefix is removed before title-casing. For example, city "Cairo" with area
                     // "cairo/nasr city" gives "Nasr City". This step needs spinnerCity_name set
                     // from the city info above.
-                    String productNameToLowerCase = spinnerCity_name.toLowerCase();
-                    if (spinnerArea_name.contains(productNameToLowerCase)) {
+                    String productNameToLowerCase = spinnerCity_name == null ? null : spinnerCity_name.toLowerCase();
+                    if (productNameToLowerCase != null && spinnerArea_name.contains(productNameToLowerCase)) {
                         spinnerArea_name = spinnerArea_name.replace(productNameToLowerCase + "/", "");
                         // Upper-cases each ASCII lowercase letter that starts a word and leaves
                         // the rest of the word as it is, so "nasr city" becomes "Nasr City". The

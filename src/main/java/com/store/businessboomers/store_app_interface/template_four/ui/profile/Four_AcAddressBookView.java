@@ -96,7 +96,7 @@ public class Four_AcAddressBookView extends Fragment {
     }
 
     public boolean isEmpty(String s) {
-        return (s.matches("/s*"));
+        return (s.matches("\\s*"));
     }
 
     private void input_check() {

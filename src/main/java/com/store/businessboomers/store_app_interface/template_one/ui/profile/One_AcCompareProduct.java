@@ -125,8 +125,9 @@ public class One_AcCompareProduct extends AppCompatActivity implements NetworkSt
                 while (cursor.moveToNext()) {
                     codes.add(cursor.getString(2));
                 }
-                db_compare_adapter.close();
+                cursor.close();
             }
+            db_compare_adapter.close();
             // "en" maps to "en_US" and "ar" maps to "ar_EG". Any other language sends an empty
             // string.
             String requestCountry = "";
@@ -188,9 +189,13 @@ public class One_AcCompareProduct extends AppCompatActivity implements NetworkSt
 
             @Override
             public void onResponseFailed(boolean isThrowable, Object message) {
-                // On failure only the dialog is closed, and the views stay as check_list left
-                // them.
+                // On failure the dialog is closed, the empty layout is shown and a failure
+                // message is shown.
                 AlertDialog.Companion.cancelDialog();
+                binding.noItemsLayout.setVisibility(View.VISIBLE);
+                binding.linearCompare.setVisibility(View.GONE);
+                binding.table.setVisibility(View.GONE);
+                Toast.makeText(One_AcCompareProduct.this, getString(R.string.failed), Toast.LENGTH_LONG).show();
 
             }
         });

@@ -150,8 +150,9 @@ public class Two_AcCompareProduct extends AppCompatActivity implements View.OnCl
                     // Column 2 of the compare table holds the product code sent to the server.
                     codes.add(cursor1.getString(2));
                 }
-                compare.close();
+                cursor1.close();
             }
+            compare.close();
             // Only English and Arabic map to a locale code. Any other language sends an empty
             // string.
             String currentLanguage = "";
@@ -211,6 +212,10 @@ public class Two_AcCompareProduct extends AppCompatActivity implements View.OnCl
             @Override
             public void onResponseFailed(boolean isThrowable, Object o) {
                 AlertDialog.Companion.cancelDialog();
+                binding.noItemsLayout.setVisibility(View.VISIBLE);
+                binding.linearCompare.setVisibility(View.GONE);
+                binding.table.setVisibility(View.GONE);
+                Toast.makeText(Two_AcCompareProduct.this, getString(R.string.failed), Toast.LENGTH_LONG).show();
 
             }
         });

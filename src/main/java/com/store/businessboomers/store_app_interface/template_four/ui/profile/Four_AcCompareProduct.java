@@ -117,8 +117,9 @@ public class Four_AcCompareProduct extends Fragment implements View.OnClickListe
                     // Column 2 of each row is taken as the product code sent in the request.
                     codes.add(c.getString(2));
                 }
-                compare_adapter.close();
+                c.close();
             }
+            compare_adapter.close();
 
             // Only English and Arabic map to a locale tag; any other language keeps the initial
             // value.
@@ -173,6 +174,9 @@ public class Four_AcCompareProduct extends Fragment implements View.OnClickListe
             @Override
             public void onResponseFailed(boolean localResponse, Object object) {
                 AlertDialog.Companion.cancelDialog();
+                binding.noItemsLayout.setVisibility(View.VISIBLE);
+                binding.linearCompare.setVisibility(View.GONE);
+                Toast.makeText(getActivity(), getString(R.string.failed), Toast.LENGTH_LONG).show();
             }
         });
     }

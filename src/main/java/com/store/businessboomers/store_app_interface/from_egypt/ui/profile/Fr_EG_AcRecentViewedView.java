@@ -142,14 +142,15 @@ public class Fr_EG_AcRecentViewedView extends AppCompatActivity implements View.
         mDatabaseHelper.openDB();
         Cursor data = mDatabaseHelper.getAllData();
 
-        // Column 2 holds the product code. A null cursor leaves codes empty, the empty layout is
-        // shown, and the helper is not closed here.
+        // Column 2 holds the product code. A null cursor leaves codes empty and the empty layout
+        // is shown.
         if (data != null) {
             while (data.moveToNext()) {
                 codes.add(data.getString(2));
             }
-            mDatabaseHelper.close();
+            data.close();
         }
+        mDatabaseHelper.close();
         // Only en maps to en_US and ar to ar_EG. Any other language leaves lang empty, and it is
         // sent as is.
         String lang = "";
@@ -238,6 +239,7 @@ public class Fr_EG_AcRecentViewedView extends AppCompatActivity implements View.
 
             arrayList.add(recentViewModel);
         }
+        data.close();
 
         if (arrayList.size() > 0) {
 
@@ -249,6 +251,7 @@ public class Fr_EG_AcRecentViewedView extends AppCompatActivity implements View.
         else {
             binding.noItemsLayout.setVisibility(View.VISIBLE);
             binding.rvRecentView.setAdapter(recentViewAdapter);
+            mDatabaseHelper.close();
         }
     }
 

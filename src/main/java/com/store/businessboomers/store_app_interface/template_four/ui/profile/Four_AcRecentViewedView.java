@@ -126,8 +126,9 @@ public class Four_AcRecentViewedView extends AppCompatActivity implements View.O
                 // reads as the code.
                 codes.add(c.getString(2));
             }
-            db.close();
+            c.close();
         }
+        db.close();
 
         // Only English and Arabic map to a locale tag; any other language keeps the initial value.
         String currentLanguage="";
@@ -204,6 +205,7 @@ public class Four_AcRecentViewedView extends AppCompatActivity implements View.O
             recentViewModel.setMainTaxon(c.getString(9));
             arrayList.add(recentViewModel);
         }
+        c.close();
         if (arrayList.size() > 0) {
             binding.noItemsLayout.setVisibility(View.GONE);
             binding.rvRecentView.setAdapter(recentViewAdapter);
@@ -212,6 +214,7 @@ public class Four_AcRecentViewedView extends AppCompatActivity implements View.O
         else {
             binding.noItemsLayout.setVisibility(View.VISIBLE);
             binding.rvRecentView.setAdapter(recentViewAdapter);
+            db.close();
         }
 
 

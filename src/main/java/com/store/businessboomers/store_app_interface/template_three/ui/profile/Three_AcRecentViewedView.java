@@ -124,8 +124,9 @@ public class Three_AcRecentViewedView extends AppCompatActivity implements View.
                 // Column 2 holds the product code, the same column Retrieve reads into setCode.
                 codes.add(cursor.getString(2));
             }
-            adapter.close();
+            cursor.close();
         }
+        adapter.close();
         // Only "en" and "ar" map to a locale. Any other language sends an empty string.
         String locale = "";
         if (Utility.getCurrentLocale(this).getLanguage().equals("en")) {
@@ -205,6 +206,7 @@ public class Three_AcRecentViewedView extends AppCompatActivity implements View.
             recentViewModel.setMainTaxon(cursor.getString(9));
             arrayList.add(recentViewModel);
         }
+        cursor.close();
 
         if (arrayList.size()>0) {
             binding.noItemsLayout.setVisibility(View.GONE);
@@ -213,6 +215,7 @@ public class Three_AcRecentViewedView extends AppCompatActivity implements View.
         } else {
             binding.noItemsLayout.setVisibility(View.VISIBLE);
             binding.rvRecentView.setAdapter(recentViewAdapter);
+            DB_RecentViewAdapter.close();
         }
     }
 

@@ -107,14 +107,14 @@ public class Two_AcRecentViewedView extends AppCompatActivity implements View.On
         DBRecentViewAdapter dbRecentViewAdapter = new DBRecentViewAdapter(this);
         dbRecentViewAdapter.openDB();
         Cursor cursor = dbRecentViewAdapter.getAllData();
-        // Each row's code is read from column 2. The database is closed only when a cursor came
-        // back.
+        // Each row's code is read from column 2.
         if (cursor != null) {
             while (cursor.moveToNext()) {
                 codes.add(cursor.getString(2));
             }
-            dbRecentViewAdapter.close();
+            cursor.close();
         }
+        dbRecentViewAdapter.close();
 
         // "en" maps to "en_US" and "ar" maps to "ar_EG". Any other language sends an empty locale.
         String local = "";
@@ -187,6 +187,7 @@ public class Two_AcRecentViewedView extends AppCompatActivity implements View.On
             r.setMainTaxon(cursor.getString(9));
             arrayList.add(r);
         }
+        cursor.close();
         if (arrayList.size() > 0) {
             binding.rvRecentView.setLayoutManager(new GridLayoutManager(Two_AcRecentViewedView.this, 2));
             binding.noItemsLayout.setVisibility(View.GONE);
@@ -195,6 +196,7 @@ public class Two_AcRecentViewedView extends AppCompatActivity implements View.On
         } else {
             binding.noItemsLayout.setVisibility(View.VISIBLE);
             binding.rvRecentView.setAdapter(recentViewAdapter);
+            dbRecentViewAdapter.close();
         }
 
     }

@@ -157,12 +157,14 @@ public class Fr_EG_AcWishListView extends AppCompatActivity implements View.OnCl
         DB_WishList_Adapter db = new DB_WishList_Adapter(this);
         db.openDB();
         Cursor cursor = db.getAllData();
+        codes.clear();
         if (cursor != null) {
             while (cursor.moveToNext()) {
                 codes.add(cursor.getString(2));
             }
-            db.close();
+            cursor.close();
         }
+        db.close();
         // "en" maps to "en_US" and "ar" to "ar_EG"; any other language leaves locale empty.
         String locale = "";
         if (Utility.getCurrentLocale(Fr_EG_AcWishListView.this).getLanguage().equals("en")) {

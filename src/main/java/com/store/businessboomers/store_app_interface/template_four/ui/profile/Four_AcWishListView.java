@@ -198,13 +198,15 @@ private RecyclerView recycler;
         database.openDB();
         // Column 2 of the wish-list table holds the product code.
         Cursor cursor = database.getAllData();
+        codes.clear();
         if (cursor != null) {
             while (cursor.moveToNext()) {
               codes.add(cursor.getString(2));
 
             }
-            database.close();
+            cursor.close();
         }
+        database.close();
         // Only en and ar are mapped (en_US and ar_EG). Any other language leaves this empty.
         String currentLanguage="";
         if (Utility.getCurrentLocale(this).getLanguage().equals("en")){

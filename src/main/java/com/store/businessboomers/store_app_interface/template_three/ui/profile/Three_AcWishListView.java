@@ -164,6 +164,7 @@ public class Three_AcWishListView extends AppCompatActivity implements View.OnCl
         DB_WishList_Adapter adapter = new DB_WishList_Adapter(this);
         adapter.openDB();
         Cursor c = adapter.getAllData();
+        codes.clear();
 
         if (c != null) {
             while (c.moveToNext()) {
@@ -171,8 +172,9 @@ public class Three_AcWishListView extends AppCompatActivity implements View.OnCl
                 String code = c.getString(2);
                 codes.add(code);
             }
-            adapter.close();
+            c.close();
         }
+        adapter.close();
 
         // Only "en" maps to "en_US" and "ar" maps to "ar_EG"; any other language leaves this
         // empty.

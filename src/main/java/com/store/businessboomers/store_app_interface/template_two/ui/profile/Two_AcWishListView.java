@@ -213,6 +213,7 @@ public class Two_AcWishListView extends AppCompatActivity implements View.OnClic
         DB_WishList_Adapter adapter = new DB_WishList_Adapter(Two_AcWishListView.this);
         adapter.openDB();
         Cursor cursor = adapter.getAllData();
+        codes.clear();
 
         if (cursor != null) {
             while (cursor.moveToNext()) {
@@ -220,8 +221,9 @@ public class Two_AcWishListView extends AppCompatActivity implements View.OnClic
                 codes.add(cursor.getString(2));
             }
 
-            adapter.close();
+            cursor.close();
         }
+        adapter.close();
 
 
         // Only English and Arabic locales get a language tag; for any other locale the request is

@@ -289,6 +289,7 @@ public class Fr_EG_MyInterestsActivity extends AppCompatActivity implements View
                         tags.setSelected(false);
                 }
                 tagsAdapterModels.add(tags);
+                c.close();
                 dbAdapter.close();
             }
 

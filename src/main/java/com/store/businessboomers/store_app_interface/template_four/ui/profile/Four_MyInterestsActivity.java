@@ -221,6 +221,7 @@ public class Four_MyInterestsActivity extends AppCompatActivity implements View.
                     }
                 }
                 tagsAdapterModels.add(tagsModel);
+                cursor.close();
                 dbTags.close();
             }
 

@@ -234,6 +234,7 @@ public class One_MyInterestsActivity extends AppCompatActivity implements View.O
                         tagsAdapterModel.setSelected(false);
                 }
                 tagsAdapterModels.add(tagsAdapterModel);
+                mCursor.close();
                 catAdapter.close();
             }
             One_TagsAdapter adapter = new One_TagsAdapter(tagsAdapterModels, this);

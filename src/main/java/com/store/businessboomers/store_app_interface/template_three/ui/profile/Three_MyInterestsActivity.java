@@ -223,6 +223,7 @@ public class Three_MyInterestsActivity extends AppCompatActivity implements View
                     }
                 }
                 tagsAdapterModels.add(tagsAdapterModel);
+                cr.close();
                 db_tags_adapter.close();
             }
             Three_TagsAdapter tagsAdapter = new Three_TagsAdapter(tagsAdapterModels, this);

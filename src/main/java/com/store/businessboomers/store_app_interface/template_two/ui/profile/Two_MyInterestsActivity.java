@@ -276,6 +276,7 @@ public class Two_MyInterestsActivity extends AppCompatActivity implements View.O
                 }
 
                 tagsAdapterModels.add(tagsAdapterModel);
+                c.close();
                 database.close();
 
             }

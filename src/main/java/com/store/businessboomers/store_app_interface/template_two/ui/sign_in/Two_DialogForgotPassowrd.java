@@ -65,7 +65,7 @@ public class Two_DialogForgotPassowrd {
             }
 
             // Submitting leaves the dialog open, so the caller must close it with dismiss().
-            emailverifacation.getEmailData(true, forgetEmail.getText().toString());
+            emailverifacation.getEmailData(true, email);
         });
 
         cancel_btn.setOnClickListener(view -> {

@@ -62,8 +62,8 @@ public class Three_DialogForgotPassowrd {
                 return;
             }
 
-            // The callback receives the text as typed. Validation only trims it for the check.
-            mEmailVerifacation.getEmailData(true, et_forgot_email.getText().toString());
+            // The callback receives the trimmed text, as validated.
+            mEmailVerifacation.getEmailData(true, et_forgot_email.getText().toString().trim());
         });
 
         btnCancel.setOnClickListener(view -> {

@@ -63,8 +63,8 @@ public class Four_DialogForgotPassowrd {
                 return;
             }
 
-            // The untrimmed text is passed on, and the dialog stays open after submit.
-            emailVerifacation.getEmailData(true, email_addresss_edit.getText().toString());
+            // The trimmed text is passed on, and the dialog stays open after submit.
+            emailVerifacation.getEmailData(true, email_addresss_edit.getText().toString().trim());
 
         });
         cancelBtn.setOnClickListener(v -> {

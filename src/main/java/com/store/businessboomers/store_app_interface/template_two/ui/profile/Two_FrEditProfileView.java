@@ -39,6 +39,7 @@ import com.store.businessboomers.store_app_interface.template_two.ui.sign_in.Two
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
@@ -102,10 +103,9 @@ public class Two_FrEditProfileView extends Fragment implements View.OnClickListe
 
             @Override
             public void onResponseFailed(boolean check, Object msg) {
-                // A true check means the session is no longer accepted. Stored login data is
-                // cleared, sign-in is opened and this activity is finished, so Back does not
-                // return here.
-                if (check) {
+                // A 401 means the session is no longer accepted. Stored login data is cleared,
+                // sign-in is opened and this activity is finished, so Back does not return here.
+                if (!check && ((Response) msg).code() == 401) {
                     Toast.makeText(getActivity(),
                             getString(R.string.authority_expire),
                             Toast.LENGTH_LONG).show();
@@ -160,7 +160,7 @@ public class Two_FrEditProfileView extends Fragment implements View.OnClickListe
     }
 
     public boolean isEmpty(String str) {
-        return str.matches("/s*");
+        return str.matches("\\s*");
     }
 
     private void validation_check() {
@@ -257,9 +257,15 @@ public class Two_FrEditProfileView extends Fragment implements View.OnClickListe
                 iStream = getActivity().getContentResolver().openInputStream(uri);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                return;
             }
-            // A failure to open the stream is only logged, and decoding still runs.
+            // A failure to open the stream is logged and the pick is dropped.
             Bitmap bitmap = BitmapFactory.decodeStream(iStream);
+            try {
+                iStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             binding.ivProfileImage.setImageBitmap(bitmap);
             encodedImage = encodeImage(bitmap);
         }
@@ -309,8 +315,13 @@ public class Two_FrEditProfileView extends Fragment implements View.OnClickListe
         presenter.setUserUpdate(new User_Update_Send(First_Name, last_name, email, Image, Company_name, Company_code, helper.getPassword(), password, "u", phone), false, new GeneralCallBack() {
             @Override
             public void dataResponse(Object data, int code) {
-                // Stored profile values are overwritten on any successful answer. Only the cached
-                // image name depends on code 200.
+                if (((Profile_Update) data).getCode() != 200) {
+                    login_OnPorgress = false;
+                    binding.btnSave.revertAnimation();
+                    Toast.makeText(getActivity(), getString(R.string.update_failed), Toast.LENGTH_LONG).show();
+                    return;
+                }
+                // Stored profile values are overwritten only when the body reports code 200.
                 helper.setFirst_Name(First_Name);
                 helper.setLast_Name(last_name);
                 helper.setEmail(email);
@@ -350,6 +361,7 @@ public class Two_FrEditProfileView extends Fragment implements View.OnClickListe
                         login_OnPorgress = false;
                         binding.btnSave.revertAnimation();
                         Toast.makeText(getActivity(), getString(R.string.update_failed), Toast.LENGTH_LONG).show();
+                        return;
                     }
                 }
 

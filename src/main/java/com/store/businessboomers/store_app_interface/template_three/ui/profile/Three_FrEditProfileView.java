@@ -38,6 +38,7 @@ import com.store.businessboomers.store_app_interface.template_three.ui.sign_in.T
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Objects;
 
@@ -80,7 +81,7 @@ public class Three_FrEditProfileView extends Fragment implements View.OnClickLis
 
             @Override
             public void onResponseFailed(boolean isThrowable, Object o) {
-                if (isThrowable){
+                if (!isThrowable && ((Response) o).code() == 401){
                     Toast.makeText(getActivity(), getString(R.string.authority_expire), Toast.LENGTH_LONG).show();
                     helper.signOutUSer();
                     Intent intent = new Intent(getActivity(), Three_AcMainSignIn.class);
@@ -140,7 +141,7 @@ public class Three_FrEditProfileView extends Fragment implements View.OnClickLis
     }
 
     public boolean isEmpty(String str) {
-        return str.matches("/s*");
+        return str.matches("\\s*");
     }
 
     private void validation_check() {
@@ -227,8 +228,14 @@ public class Three_FrEditProfileView extends Fragment implements View.OnClickLis
                 imageStream = getActivity().getContentResolver().openInputStream(selectedImage);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                return;
             }
             final Bitmap bitmap = BitmapFactory.decodeStream(imageStream);
+            try {
+                imageStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             binding.ivProfileImage.setImageBitmap(bitmap);
             encodedImage = encodeImage(bitmap);
         }
@@ -253,6 +260,12 @@ public class Three_FrEditProfileView extends Fragment implements View.OnClickLis
                 helper.getPassword(),password,"u",phone),false, new GeneralCallBack() {
             @Override
             public void dataResponse(Object o, int statusCode) {
+                if (((Profile_Update) o).getCode() != 200) {
+                    login_OnPorgress = false;
+                    binding.btnSave.revertAnimation();
+                    Toast.makeText(getActivity(), getString(R.string.update_failed), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 helper.setFirst_Name(fname);
                 helper.setLast_Name(lname);
                 helper.setEmail(email);

@@ -47,6 +47,7 @@ import com.store.businessboomers.store_app_interface.template_four.ui.sign_in.Fo
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -168,7 +169,7 @@ public class Four_FrEditProfileView extends Fragment implements View.OnClickList
 
             @Override
             public void onResponseFailed(boolean isThrowable, Object response) {
-                if (isThrowable) {
+                if (!isThrowable && ((Response) response).code() == 401) {
                     Toast.makeText(getActivity(), getString(R.string.authority_expire), Toast.LENGTH_LONG).show();
                     helper.signOutUSer();
                     Intent intent = new Intent(getActivity(), Four_AcMainSignIn.class);
@@ -327,7 +328,7 @@ public class Four_FrEditProfileView extends Fragment implements View.OnClickList
     }
 
     public boolean isEmpty(String s) {
-        return (s.matches("/s*"));
+        return (s.matches("\\s*"));
     }
 
     private void validation_check() {
@@ -405,8 +406,14 @@ public class Four_FrEditProfileView extends Fragment implements View.OnClickList
                 imageStream = getActivity().getContentResolver().openInputStream(imageUri);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                return;
             }
             Bitmap bitmap = BitmapFactory.decodeStream(imageStream);
+            try {
+                imageStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             binding.ivProfileImage.setImageBitmap(bitmap);
             encodedImage = encodeImage(bitmap);
         }
@@ -433,6 +440,11 @@ public class Four_FrEditProfileView extends Fragment implements View.OnClickList
                 companyName, companyCode, helper.getPassword(), password, "u", phone), false, new GeneralCallBack() {
             @Override
             public void dataResponse(Object data, int code) {
+                if (((Profile_Update) data).getCode() != 200) {
+                    loginOnProgress = false;
+                    Toast.makeText(getActivity(), getString(R.string.update_failed), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 helper.setFirst_Name(first);
                 helper.setLast_Name(last);
                 helper.setEmail(email);
@@ -467,6 +479,7 @@ public class Four_FrEditProfileView extends Fragment implements View.OnClickList
                     } else {
                         loginOnProgress = false;
                         Toast.makeText(getActivity(), getString(R.string.update_failed), Toast.LENGTH_LONG).show();
+                        return;
                     }
                 }
                 loginOnProgress = false;

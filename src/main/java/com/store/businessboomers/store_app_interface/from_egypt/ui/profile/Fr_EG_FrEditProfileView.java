@@ -40,6 +40,7 @@ import com.store.businessboomers.store_app_interface.from_egypt.ui.sign_in.Fr_EG
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import retrofit2.Call;
@@ -162,7 +163,7 @@ public class Fr_EG_FrEditProfileView extends AppCompatActivity implements View.O
     }
 
     public boolean isEmpty(String s) {
-        return s.matches("/s*");
+        return s.matches("\\s*");
     }
 
     /**
@@ -266,8 +267,14 @@ public class Fr_EG_FrEditProfileView extends AppCompatActivity implements View.O
                 inputStream = getContentResolver().openInputStream(imageUri);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                return;
         }
             Bitmap bitmapImage= BitmapFactory.decodeStream(inputStream);
+            try {
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             binding.ivProfileImage.setImageBitmap(bitmapImage);
             // The chosen picture is kept in memory only until Save. Leaving the screen discards
             // it.
@@ -298,7 +305,7 @@ public class Fr_EG_FrEditProfileView extends AppCompatActivity implements View.O
         call.enqueue(new Callback<Profile_Update>() {
             @Override
             public void onResponse(Call<Profile_Update> call, Response<Profile_Update> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body().getCode() == 200) {
 
                     AlertDialog.Companion.cancelDialog();
                     // The stored profile is replaced only after the server accepts the update. A

@@ -117,7 +117,7 @@ public class One_FrEditProfileView extends Fragment implements View.OnClickListe
     }
 
     public boolean isEmpty(String str) {
-        final Pattern pattern = Pattern.compile("/s*");
+        final Pattern pattern = Pattern.compile("\\s*");
         return (pattern.matcher(str)).matches();
     }
 
@@ -217,7 +217,7 @@ public class One_FrEditProfileView extends Fragment implements View.OnClickListe
         call.enqueue(new Callback<Profile_Update>() {
             @Override
             public void onResponse(Call<Profile_Update> call, Response<Profile_Update> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body().getCode() == 200) {
                     helper.setFirst_Name(first);
                     helper.setLast_Name(last);
                     helper.setEmail(email);

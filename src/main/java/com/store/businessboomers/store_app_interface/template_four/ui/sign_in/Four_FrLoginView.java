@@ -73,7 +73,9 @@ public class Four_FrLoginView extends Fragment implements View.OnClickListener, 
                     @Override
                     public void onComplete(@NonNull Task<String> task) {
 
-                        tokenDevice = task.getResult();
+                        if (task.isSuccessful() && task.getResult() != null) {
+                            tokenDevice = task.getResult();
+                        }
                     }
                 });
         initGmail();
@@ -414,11 +416,11 @@ public class Four_FrLoginView extends Fragment implements View.OnClickListener, 
         try {
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);
             String email = account.getEmail();
-            String fullName = account.getDisplayName();
-            String[] nameArray = fullName.split("\\s+"); // Use whitespace as the pattern
-            if (nameArray.length == 2) {
+            String fullName = account.getDisplayName() != null ? account.getDisplayName().trim() : "";
+            String[] nameArray = fullName.split("\\s+", 2); // Use whitespace as the pattern
+            if (nameArray.length >= 1) {
                 String firstName = nameArray[0];
-                String lastName = nameArray[1];
+                String lastName = nameArray.length > 1 ? nameArray[1] : "";
 
                 String token = account.getIdToken();
                 if(token==null ||token.isEmpty() ){

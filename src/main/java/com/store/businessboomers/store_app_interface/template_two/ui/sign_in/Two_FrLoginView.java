@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +73,9 @@ public class Two_FrLoginView extends Fragment implements View.OnClickListener, L
                 .addOnCompleteListener(new OnCompleteListener<String>() {
                     @Override
                     public void onComplete(@NonNull Task<String> task) {
-                        tokenDevice=task.getResult();
+                        if (task.isSuccessful() && task.getResult() != null) {
+                            tokenDevice=task.getResult();
+                        }
                     }
                 });
         binding.facebook.setPermissions("email");
@@ -119,11 +122,11 @@ public class Two_FrLoginView extends Fragment implements View.OnClickListener, L
         try {
             GoogleSignInAccount account = completedTask.getResult(ApiException.class);
             String emails = account.getEmail();
-            String fullName = account.getDisplayName();
-            String[] names = fullName.split("\\s+");
-            if (names.length == 2) {
+            String fullName = account.getDisplayName() != null ? account.getDisplayName().trim() : "";
+            String[] names = fullName.split("\\s+", 2);
+            if (names.length >= 1) {
                 String firstName = names[0];
-                String lastName = names[1];
+                String lastName = names.length > 1 ? names[1] : "";
                 String idToken = account.getIdToken();
                 String token;
                 // Fall back to the device messaging token when Google returns no id token
@@ -139,6 +142,8 @@ public class Two_FrLoginView extends Fragment implements View.OnClickListener, L
                         "GOOGLE");
             }
         } catch (ApiException e) {
+            Log.w("Two_FrLoginView", "Google sign-in failed: " + e.getStatusCode());
+            Toast.makeText(getActivity(), getString(R.string.login_failed), Toast.LENGTH_LONG).show();
         }
     }
 

@@ -66,6 +66,7 @@ public class Fr_EG_FrRegisterView extends AppCompatActivity implements View.OnCl
      * recreation so onStart does not open a second picker.
      */
     private boolean mIsResolving = false;
+    private boolean mCredentialsRequested = false;
     private Credential mCredential;
     private boolean IsFingerSave = false;
     private static final int RC_SIGN_IN = 1;
@@ -111,9 +112,10 @@ public class Fr_EG_FrRegisterView extends AppCompatActivity implements View.OnCl
     @Override
     protected void onStart() {
         super.onStart();
-        // Runs on every start, including returns from other screens. Passing true lets a picker be
-        // shown, and passing false also includes Google accounts.
-        if (!mIsResolving) {
+        // Runs on the first start only, so returns from other screens keep the typed fields.
+        // Passing true lets a picker be shown, and passing false also includes Google accounts.
+        if (!mIsResolving && !mCredentialsRequested) {
+            mCredentialsRequested = true;
             requestCredentials(true, false);
         }
     }
@@ -143,8 +145,7 @@ public class Fr_EG_FrRegisterView extends AppCompatActivity implements View.OnCl
             case RC_SIGN_IN:
                 break;
             case RC_CREDENTIALS_READ:
-                // Cleared for any result so a later onStart can request again. Only RESULT_OK
-                // carries a credential.
+                // Cleared for any result. Only RESULT_OK carries a credential.
                 mIsResolving = false;
                 if (resultCode == RESULT_OK) {
                     Credential credential = data.getParcelableExtra(Credential.EXTRA_KEY);
@@ -239,8 +240,7 @@ public class Fr_EG_FrRegisterView extends AppCompatActivity implements View.OnCl
 
         try {
             rae.startResolutionForResult(this, requestCode);
-            // Set only after the intent is started. If sending fails the flag stays false, so a
-            // later start can try again.
+            // Set only after the intent is started. If sending fails the flag stays false.
             mIsResolving = true;
         } catch (IntentSender.SendIntentException e) {
             mIsResolving = false;
@@ -364,6 +364,12 @@ public class Fr_EG_FrRegisterView extends AppCompatActivity implements View.OnCl
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        hideProgress();
+        super.onDestroy();
     }
 
     private void showProgress() {

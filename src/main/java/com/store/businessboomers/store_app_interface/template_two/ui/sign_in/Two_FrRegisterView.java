@@ -66,6 +66,7 @@ public class Two_FrRegisterView extends AppCompatActivity implements View.OnClic
      * second picker after a restart or rotation.
      */
     private boolean mIsResolving = false;
+    private boolean mCredentialsRequested = false;
     private AcRegisterViewModel viewModel;
     private RegistrationGeneric registrationGeneric;
     private PreferenceHelper mSharedPreference;
@@ -133,9 +134,10 @@ public class Two_FrRegisterView extends AppCompatActivity implements View.OnClic
     @Override
     protected void onStart() {
         super.onStart();
-        // onStart runs on every return to the foreground, so credentials are requested again each
-        // time unless a picker is already showing.
-        if (!mIsResolving) {
+        // Credentials are requested on the first start only, unless a picker is already showing,
+        // so returns to the foreground keep the typed fields.
+        if (!mIsResolving && !mCredentialsRequested) {
+            mCredentialsRequested = true;
             requestCredentials(true, false);
         }
     }
@@ -165,8 +167,8 @@ public class Two_FrRegisterView extends AppCompatActivity implements View.OnClic
         switch (requestCode) {
             case RC_SIGN_IN:
                 break;
-            // The flag is cleared whatever the result, so a later onStart may prompt again. A
-            // cancelled picker, or any result other than RESULT_OK, leaves the form unchanged.
+            // The flag is cleared whatever the result. A cancelled picker, or any result other
+            // than RESULT_OK, leaves the form unchanged.
             case RC_CREDENTIALS_READ:
 
                 mIsResolving = false;
@@ -255,8 +257,7 @@ public class Two_FrRegisterView extends AppCompatActivity implements View.OnClic
             try {
 
                 rae.startResolutionForResult(Two_FrRegisterView.this, requestCode);
-                // Set only after the launch succeeded. A failed launch leaves the flag false so
-                // the next onStart can try again.
+                // Set only after the launch succeeded. A failed launch leaves the flag false.
                 mIsResolving = true;
             } catch (IntentSender.SendIntentException e) {
 
@@ -452,6 +453,12 @@ public class Two_FrRegisterView extends AppCompatActivity implements View.OnClic
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        hideProgress();
+        super.onDestroy();
     }
 
 

@@ -62,6 +62,7 @@ public class Three_FrRegisterView extends AppCompatActivity implements View.OnCl
      * onSaveInstanceState so that onStart after a rotation does not open a second picker.
      */
     private boolean mIsResolving = false;
+    private boolean mCredentialsRequested = false;
     private Credential mCredential;
     private AcRegisterViewModel viewModel;
     private FrRegisterViewBinding binding;
@@ -116,9 +117,10 @@ public class Three_FrRegisterView extends AppCompatActivity implements View.OnCl
     @Override
     protected void onStart() {
         super.onStart();
-        // This runs again each time the screen returns to the foreground. It is skipped while a
-        // picker is open, and onActivityResult clears the flag.
-        if (!mIsResolving) {
+        // This runs on the first start only, so returns to the foreground keep the typed fields.
+        // It is skipped while a picker is open, and onActivityResult clears the flag.
+        if (!mIsResolving && !mCredentialsRequested) {
+            mCredentialsRequested = true;
             // Try to read saved credentials on start
             requestCredentials(true, false);
         }
@@ -150,7 +152,7 @@ public class Three_FrRegisterView extends AppCompatActivity implements View.OnCl
             case RC_SIGN_IN:
                 break;
             case RC_CREDENTIALS_READ:
-                // Cleared whatever the result, so the next onStart may request credentials again.
+                // Cleared whatever the result.
                 mIsResolving = false;
                 // On cancel, nothing changes and the form keeps its current text.
                 if (resultCode == RESULT_OK) {
@@ -274,7 +276,6 @@ public class Three_FrRegisterView extends AppCompatActivity implements View.OnCl
         }
 
 
-        binding.appBar.findViewById(R.id.btnBack).setOnClickListener(v -> onBackPressed());
 
         mSharedPreference = new PreferenceHelper(this);
         registrationGeneric = new RegistrationGeneric(this, presenter);
@@ -377,6 +378,12 @@ public class Three_FrRegisterView extends AppCompatActivity implements View.OnCl
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        hideProgress();
+        super.onDestroy();
     }
 
     private void showProgress() {

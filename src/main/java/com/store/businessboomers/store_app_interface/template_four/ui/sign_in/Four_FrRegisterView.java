@@ -69,6 +69,7 @@ public class Four_FrRegisterView extends AppCompatActivity implements View.OnCli
     private Credential mCredential;
     private CredentialsClient mCredentialsClient;
     private boolean mIsResolving = false;
+    private boolean mCredentialsRequested = false;
     private long mLastClickTime = 0;
     private RegistrationGeneric registrationGeneric;
     private GeneralPresenter presenter;
@@ -127,7 +128,8 @@ public class Four_FrRegisterView extends AppCompatActivity implements View.OnCli
         // Skipped while a credential picker is already open, so returning from it, or a rotation
         // mid-pick, does not start a second request. mIsResolving is restored from the saved
         // bundle for this reason.
-        if (!mIsResolving) {
+        if (!mIsResolving && !mCredentialsRequested) {
+            mCredentialsRequested = true;
             requestCredentials(true, false);
         }
     }
@@ -291,7 +293,6 @@ public class Four_FrRegisterView extends AppCompatActivity implements View.OnCli
         });
 
         boolean networkState = GlobalClass.isOnline;
-        binding.appBar.findViewById(R.id.btnBack).setOnClickListener(v -> onBackPressed());
         mSharedPreference = new PreferenceHelper(this);
         registrationGeneric = new RegistrationGeneric(Four_FrRegisterView.this, presenter);
 
@@ -455,6 +456,12 @@ public class Four_FrRegisterView extends AppCompatActivity implements View.OnCli
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        hideProgress();
+        super.onDestroy();
     }
 
     private void showProgress() {

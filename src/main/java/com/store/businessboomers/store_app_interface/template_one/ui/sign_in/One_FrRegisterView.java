@@ -59,6 +59,7 @@ public class One_FrRegisterView extends AppCompatActivity implements View.OnClic
     private FrRegisterViewBinding binding;
     private CredentialsClient mCredentialsClient;
     private boolean mIsResolving = false;
+    private boolean mCredentialsRequested = false;
     private static final int RC_SIGN_IN = 1;
     private static final int RC_CREDENTIALS_READ = 2;
     private static final int RC_CREDENTIALS_SAVE = 3;
@@ -108,7 +109,8 @@ public class One_FrRegisterView extends AppCompatActivity implements View.OnClic
     protected void onStart() {
         super.onStart();
 
-        if (!mIsResolving) {
+        if (!mIsResolving && !mCredentialsRequested) {
+            mCredentialsRequested = true;
             requestCredentials(true, false);
         }
     }
@@ -259,7 +261,6 @@ public class One_FrRegisterView extends AppCompatActivity implements View.OnClic
             binding.appBar.setBackgroundColor(getResources().getColor(R.color.DefaultPrimary));
             binding.btnSave.setBackgroundColor(getResources().getColor(R.color.DefaultPrimary));
         }
-        binding.appBar.findViewById(R.id.btnBack).setOnClickListener(view -> onBackPressed());
         mSharedPreference = new PreferenceHelper(this);
         binding.etFirstName.setText("");
         binding.etLastName.setText("");
@@ -279,7 +280,7 @@ public class One_FrRegisterView extends AppCompatActivity implements View.OnClic
     }
 
     public boolean isEmpty(String password) {
-        return password.matches("/s*");
+        return password.matches("\\s*");
     }
 
     @Override
@@ -472,6 +473,12 @@ public class One_FrRegisterView extends AppCompatActivity implements View.OnClic
     public void onResume() {
         super.onResume();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        hideProgress();
+        super.onDestroy();
     }
 
 

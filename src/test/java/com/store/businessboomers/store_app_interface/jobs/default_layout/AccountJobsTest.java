@@ -10,7 +10,12 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.io.IOException;
 
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.store.businessboomers.store_app_interface.R;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.MainActivityView;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.sign_in.AcMainSignIn;
@@ -24,6 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,6 +91,31 @@ public class AccountJobsTest {
         assertEquals(sign.getString(R.string.userorpasswordWrong), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(sign).getNextStartedActivity());
         assertTrue(Screens.prefs().getUser_ID() == null || Screens.prefs().getUser_ID().isEmpty());
+    }
+
+    /** The push service without a token for this device (no network or no Play services). */
+    @Implements(value = FirebaseMessaging.class, isInAndroidSdk = false)
+    public static class NoPushToken {
+        @Implementation
+        protected static FirebaseMessaging getInstance() {
+            return Shadow.newInstanceOf(FirebaseMessaging.class);
+        }
+
+        @Implementation
+        protected Task<String> getToken() {
+            return Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
+        }
+    }
+
+    /** J26: when the push service gives no token, the sign-in screen still signs the customer in. */
+    @Test
+    @Config(shadows = NoPushToken.class)
+    public void signInWithoutAPushToken() throws Exception {
+        AcMainSignIn sign = signInFromDrawer(Screens.main(null));
+        typeCredentials(sign, "mona@example.com", "secret12");
+
+        StoreHost.waitUntil(() -> shadowOf(sign).peekNextStartedActivity() != null, 10000);
+        assertEquals("Mona", Screens.prefs().getFirst_Name());
     }
 
     /** J27: the Google button hands over to Google's account picker (Play services, not run here). */

@@ -1,6 +1,7 @@
 package com.store.businessboomers.store_app_interface.jobs.default_layout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,22 @@ public class ProfileJobsTest {
 
         StoreHost.waitUntil(() -> "Mariam".equals(Screens.prefs().getFirst_Name()), 10000);
         assertEquals(profile.getString(R.string.date_updated), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J32: edit profile while the store cannot be reached leaves the customer signed in. */
+    @Test
+    public void editProfileWithTheStoreUnreachableKeepsTheSession() throws Exception {
+        String customer = Screens.prefs().getUser_ID();
+        AcProfileView profile = StoreHost.open(AcProfileView.class, null);
+        Screens.pause(600);
+        StoreHost.server.stop();
+        StoreHost.server = null;
+        profile.findViewById(R.id.ibEditProfile).performClick();
+        Screens.pause(1500);
+
+        assertEquals(customer, Screens.prefs().getUser_ID());
+        assertFalse(profile.isFinishing());
+        assertTrue(profile.getSupportFragmentManager().findFragmentById(R.id.container) instanceof FrEditProfileView);
     }
 
     /** J33: the address book adds an address to the customer's account. */

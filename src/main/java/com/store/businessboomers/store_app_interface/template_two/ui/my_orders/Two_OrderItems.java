@@ -98,7 +98,7 @@ public class Two_OrderItems extends Fragment {
 
                 // Only these four labels (English and Arabic, cancellation and return) start a
                 // request. Any other state makes the tap do nothing.
-                if (status.equals("Request Cancellation") || status.equals("Request Return") || status.equals("طلب إلغاء") || status.equals("طلب استرجاع")) {
+                if ("Request Cancellation".equals(status) || "Request Return".equals(status) || "طلب إلغاء".equals(status) || "طلب استرجاع".equals(status)) {
                     // Taps within 500 ms of the last accepted one are dropped, so the dialog
                     // cannot open twice.
                     if (SystemClock.elapsedRealtime() - mLastClickTime < 500){
@@ -235,6 +235,7 @@ public class Two_OrderItems extends Fragment {
                 product_found = false;
             }
         }
+        cursor.close();
         db_cart_adapter.close();
 
         if (product_found) {

@@ -131,7 +131,7 @@ public class Fr_EG_add_addressActivity extends AppCompatActivity {
         });
     }
     public boolean isEmpty(String s) {
-        return s.matches("/s*");
+        return s.matches("\\s*");
     }
 
     /**

@@ -227,7 +227,7 @@ public class Fr_EG_FrEditAddressView extends AppCompatActivity {
     }
 
     public boolean isEmpty(String s) {
-        return s.matches("/s*");
+        return s.matches("\\s*");
     }
 
     /**

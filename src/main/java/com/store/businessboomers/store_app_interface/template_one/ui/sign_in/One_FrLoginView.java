@@ -200,7 +200,7 @@ public class One_FrLoginView extends Fragment implements View.OnClickListener, O
                     if (getActivity() != null) {
                         binding.btnServerLogin.revertAnimation();
                     }
-                    Toast.makeText(getActivity(), getString(R.string.userorpasswordWrong), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), getString(R.string.Internal_error), Toast.LENGTH_LONG).show();
                 } else {
                     if (((Response) response).code() == 401) {
                     login_OnPorgress=false;

@@ -93,6 +93,22 @@ public class SplashJobsTest {
         assertEquals(MainActivityView.class.getName(), nextScreen());
     }
 
+    /** J3: a store under construction that has no coming-soon settings asks for the visitor password too. */
+    @Test
+    public void comingSoonWithoutSettingsAsksPassword() throws Exception {
+        store(s -> {
+            s.addProperty("underConstruction", true);
+            s.addProperty("visitorPassword", "open-sesame");
+        });
+        startPastLogin(launcher());
+        StoreHost.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.password) != null, 10000);
+        Dialog gate = ShadowDialog.getLatestDialog();
+
+        ((TextView) gate.findViewById(R.id.password)).setText("open-sesame");
+        click(gate.findViewById(R.id.enter));
+        assertEquals(MainActivityView.class.getName(), nextScreen());
+    }
+
     /** J4: a store that requires sign-in sends a signed-out shopper to the sign-in screen first. */
     @Test
     public void mustLogInOpensSignIn() throws Exception {

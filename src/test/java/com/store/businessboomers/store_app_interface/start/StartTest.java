@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.widget.Button;
 
+import com.google.gson.JsonArray;
 import com.store.businessboomers.store_app_interface.R;
 import com.store.businessboomers.store_app_interface.Splash_View;
 import com.store.businessboomers.store_app_interface.testing.StoreHost;
@@ -65,6 +66,16 @@ public class StartTest {
         Activity splash = StartApp.launch();
         AlertDialog notActive = waitForDialogAfter(null);
         assertEquals(splash.getString(R.string.not_active), shadowOf(notActive).getMessage().toString());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    /** A store with no currencies set up: its check answers with none, and the start still reaches the store login. */
+    @Test
+    public void startWithoutCurrenciesReachesTheStoreLogin() throws Exception {
+        StoreHost.startWith(data -> data.getAsJsonObject("store").add("currencies", new JsonArray()));
+        Activity splash = StartApp.launch();
+        AlertDialog expired = waitForDialogAfter(null);
+        assertEquals(splash.getString(R.string.expired), shadowOf(expired).getMessage().toString());
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
 

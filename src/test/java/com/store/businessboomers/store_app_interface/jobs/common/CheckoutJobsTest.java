@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.store.businessboomers.store_app_interface.R;
+import com.store.businessboomers.store_app_interface.comman.helpers.BroadcastHelper;
 import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHelper;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.checkout.AcMainPaymentView;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.checkout.FrConfirmation;
@@ -206,6 +207,20 @@ public class CheckoutJobsTest {
         assertEquals("payment_selected", checkoutState());
         assertEquals("unpaid", StoreHost.call("GET", "v3/orders/payment/status/" + cartId, null)
                 .get("paymentStatus").getAsString());
+    }
+
+    /**
+     * J21: when a gateway's payment page closes (LoadPayment tells the confirmation step
+     * "onlinePaymentConfirm"), the payment is checked with the store; the store has nothing paid,
+     * so the payment-error step shows.
+     */
+    @Test
+    public void unpaidGatewayPaymentShowsError() throws Exception {
+        toConfirmation();
+        BroadcastHelper.sendInform(checkout, "onlinePaymentConfirm");
+
+        waitForStep(FrMarchentError.class);
+        assertEquals("payment_selected", checkoutState());
     }
 
     /** J22: "open invoice" downloads the order's PDF invoice and opens it in a PDF viewer. */

@@ -190,7 +190,7 @@ public class Four_FrLoginView extends Fragment implements View.OnClickListener, 
                    public void onResponseFailed(boolean isThrowable, Object response) {
                        if (isThrowable) {
                            login_OnProgress = false;
-                           Toast.makeText(getActivity(), getString(R.string.userorpasswordWrong), Toast.LENGTH_LONG).show();
+                           Toast.makeText(getActivity(), getString(R.string.Internal_error), Toast.LENGTH_LONG).show();
                        } else {
                            Response response1 = (Response) response;
                            if (response1.code() == 401) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -116,12 +117,15 @@ public class Three_CompareAdapter extends RecyclerView.Adapter<Three_CompareAdap
             holder.binding.tvProdPriceAfter.setText(context.getResources().getString(R.string.priceonSelect));
             holder.binding.tvProdPriceBefore.setVisibility(View.GONE);
         } else if (productsBean.get(position).getVariants().size() > 1) {
-            // Takes the first price of each variant. Every variant must have at least one price,
-            // or get(0) throws.
+            // Takes the first price of each variant that has one. If none has a price, the list
+            // holds the default price.
             ArrayList<Integer> addresList = new ArrayList<>();
             for (int i = 0; i < productsBean.get(position).getVariants().size(); i++) {
-                addresList.add(productsBean.get(position).getVariants().get(i).getPrices().get(0).getPrice());
+                if (!productsBean.get(position).getVariants().get(i).getPrices().isEmpty())
+                    addresList.add(productsBean.get(position).getVariants().get(i).getPrices().get(0).getPrice());
             }
+            if (addresList.isEmpty())
+                addresList.add(productPrice);
             // Differing prices show "From" plus the lowest price, e.g. variants at 150 and 200
             // give "From 150". Equal prices show that single price without the prefix.
             if (!Collections.min(addresList).equals(Collections.max(addresList))) {
@@ -165,7 +169,9 @@ public class Three_CompareAdapter extends RecyclerView.Adapter<Three_CompareAdap
             // Only the second item gets the highlight colour. The size check is always true while
             // an item is being bound.
             if (position == 1) {
-                holder.binding.main.setBackgroundColor(context.getResources().getColor(R.color.compare_background));
+                holder.binding.main.setBackground(new ColorDrawable(context.getResources().getColor(R.color.compare_background)));
+            } else {
+                holder.binding.main.setBackground(holder.defaultBackground);
             }
         }
 
@@ -255,10 +261,12 @@ public class Three_CompareAdapter extends RecyclerView.Adapter<Three_CompareAdap
 
     class ViewHolder extends RecyclerView.ViewHolder {
         final CompareItemBinding binding;
+        final Drawable defaultBackground;
 
         ViewHolder(CompareItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultBackground = binding.main.getBackground();
         }
     }
 }

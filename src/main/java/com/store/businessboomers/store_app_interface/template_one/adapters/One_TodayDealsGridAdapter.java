@@ -254,7 +254,11 @@ public class One_TodayDealsGridAdapter extends RecyclerView.Adapter<One_TodayDea
                         Intent intent = new Intent("today_broad");
                         // The position is read at click time rather than captured at bind time, so
                         // the code follows the item if rows have moved since binding.
-                        intent.putExtra("code", productsBeansList.get(holder.getAdapterPosition()).getCode());
+                        int adapterPosition = holder.getAdapterPosition();
+                        if (adapterPosition == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        intent.putExtra("code", productsBeansList.get(adapterPosition).getCode());
                         intent.putExtra("title", name);
 
 
@@ -376,7 +380,11 @@ public class One_TodayDealsGridAdapter extends RecyclerView.Adapter<One_TodayDea
 
 
                         Intent intent = new Intent("today_broad");
-                        intent.putExtra("code", productsBeansList.get(holder.getAdapterPosition()).getCode());
+                        int adapterPosition = holder.getAdapterPosition();
+                        if (adapterPosition == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        intent.putExtra("code", productsBeansList.get(adapterPosition).getCode());
                         intent.putExtra("title", name);
 
 

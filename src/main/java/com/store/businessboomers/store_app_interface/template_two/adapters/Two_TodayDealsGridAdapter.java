@@ -224,7 +224,11 @@ public class Two_TodayDealsGridAdapter extends RecyclerView.Adapter<Two_TodayDea
                 Intent broadcastIntent = new Intent("today_broad");
                 // The item is looked up by its position at click time. The title, however, was
                 // captured when the row was bound.
-                broadcastIntent.putExtra("code", productsBeansList.get(holder.getAdapterPosition()).getCode());
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                broadcastIntent.putExtra("code", productsBeansList.get(adapterPosition).getCode());
                 broadcastIntent.putExtra("title", productTitle);
                 BroadcastHelper.sendInform(context, "ProductDetailsFromListFragment", broadcastIntent);
             });
@@ -339,7 +343,11 @@ public class Two_TodayDealsGridAdapter extends RecyclerView.Adapter<Two_TodayDea
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
                 Intent broadcastIntent = new Intent("today_broad");
-                broadcastIntent.putExtra("code", productsBeansList.get(holder.getAdapterPosition()).getCode());
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                broadcastIntent.putExtra("code", productsBeansList.get(adapterPosition).getCode());
                 broadcastIntent.putExtra("title", productTitle);
                 BroadcastHelper.sendInform(context, "ProductDetailsFromListFragment", broadcastIntent);
             });

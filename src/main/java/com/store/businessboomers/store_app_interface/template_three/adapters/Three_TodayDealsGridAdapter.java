@@ -241,7 +241,11 @@ public class Three_TodayDealsGridAdapter extends RecyclerView.Adapter<Three_Toda
                 Intent intent2 = new Intent("today_broad");
                 // The position is read when the tap happens, not captured at bind time, so it
                 // follows any later moves in the list.
-                intent2.putExtra("code", productsBeansList.get(holder.getAdapterPosition()).getCode());
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                intent2.putExtra("code", productsBeansList.get(adapterPosition).getCode());
                 intent2.putExtra("title", title);
 
                 BroadcastHelper.sendInform(context, "ProductDetailsFromListFragment", intent2);
@@ -356,7 +360,11 @@ public class Three_TodayDealsGridAdapter extends RecyclerView.Adapter<Three_Toda
 
 
                 Intent intent2 = new Intent("today_broad");
-                intent2.putExtra("code", productsBeansList.get(holder.getAdapterPosition()).getCode());
+                int adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                intent2.putExtra("code", productsBeansList.get(adapterPosition).getCode());
                 intent2.putExtra("title", title);
 
                 BroadcastHelper.sendInform(context, "ProductDetailsFromListFragment", intent2);

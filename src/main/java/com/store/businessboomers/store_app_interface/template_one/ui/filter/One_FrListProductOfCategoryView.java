@@ -169,9 +169,8 @@ public class One_FrListProductOfCategoryView extends Fragment implements
         gson = new Gson();
         bundle();
         if (helper.getCategLayoutSelect() != null && !helper.getCategLayoutSelect().equals("")) {
-            if (helper.getCategLayoutSelect().equals("1")) {
-                Constants.isViewWithCatalog = Boolean.parseBoolean(helper.getCategLayoutSelect());
-            }
+            Constants.isViewWithCatalog = helper.getCategLayoutSelect().equals("1")
+                    || Boolean.parseBoolean(helper.getCategLayoutSelect());
         }
         binding.rvProducts.setHasFixedSize(true);
         binding.rvProducts.setLayoutManager(Constants.isViewWithCatalog ? new LinearLayoutManager(getActivity()) : new GridLayoutManager(getActivity(), 2, RecyclerView.VERTICAL, false));

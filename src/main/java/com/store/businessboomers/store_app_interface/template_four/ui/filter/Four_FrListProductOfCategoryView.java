@@ -168,9 +168,8 @@ public class Four_FrListProductOfCategoryView extends Fragment implements View.O
                 openFilterPage("filter");
             });
             if (helper.getCategLayoutSelect() != null && !helper.getCategLayoutSelect().equals("")) {
-                if (helper.getCategLayoutSelect().equals("1")) {
-                    Constants.isViewWithCatalog = Boolean.parseBoolean(helper.getCategLayoutSelect());
-                }
+                Constants.isViewWithCatalog = helper.getCategLayoutSelect().equals("1")
+                        || Boolean.parseBoolean(helper.getCategLayoutSelect());
             }
             binding.layoutSort.setOnClickListener(this);
             binding.layoutChangeClick.setOnClickListener(this);

@@ -275,9 +275,6 @@ public class Two_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Two_Fragme
         quantity[0] = itemsOnline.get(position).getQuantity();
 
         final int unittotal = itemsOnline.get(position).getTotal();
-        // This is the line's discount: unit price times quantity minus the total, e.g. 500 × 2 −
-        // 900 = 100.
-        final int total = itemsOnline.get(position).getUnitPrice() * itemsOnline.get(position).getQuantity() -itemsOnline.get(position).getTotal();
 
         holder.binding.minusClick.setOnClickListener(view -> {
 
@@ -320,7 +317,7 @@ public class Two_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Two_Fragme
 
                         BroadcastHelper.sendInform(context,"check_list_cartsalesucre-multistore");
                         BroadcastHelper.sendInform(context, "MenuCartUpdatesalesucre-multistore");
-                        // A full rebind recomputes stock, unittotal, total and quantity from the
+                        // A full rebind recomputes stock, unittotal and quantity from the
                         // updated model, which these lambdas captured as finals.
                         notifyDataSetChanged();
                     }

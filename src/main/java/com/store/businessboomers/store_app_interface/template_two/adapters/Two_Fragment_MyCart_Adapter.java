@@ -386,8 +386,7 @@ public class Two_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Two_Fragme
 
         });
 
-        // The delete request is sent on every tap. The 300 ms check only runs inside the callback,
-        // so it gates the local cleanup, not the request.
+        // Taps within 300 ms of the last accepted one send no delete request.
         holder.binding.removeProduct.setOnClickListener(view -> {
 
             if (SystemClock.elapsedRealtime() - mLastClickTime < 300) {

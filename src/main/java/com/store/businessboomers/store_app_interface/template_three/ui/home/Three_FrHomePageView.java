@@ -529,7 +529,6 @@ public class Three_FrHomePageView extends Fragment implements View.OnClickListen
         binding.categoryRecycler.setVisibility(IsTaxonsEmpty ? View.GONE : View.VISIBLE);
         binding.noItemsLayout.setVisibility(View.GONE);
         if (!IsTaxonsEmpty) {
-            binding.categoryRecycler.setVisibility(View.VISIBLE);
             binding.proCategory.setVisibility(View.VISIBLE);
         }
         if (!IsSliderEmpty) {

@@ -84,8 +84,8 @@ public class Two_AdvancedFilterMainAttributesAdapter extends RecyclerView.Adapte
             }
             holder.binding.readMoreTv.setOnClickListener(v -> {
                 int lastIndex = listItem.size();
-                // If a full page of 15 remains, it is appended and lastIndex moves on. Otherwise
-                // the rest is appended and the button is hidden.
+                // If a full page of 15 remains, it is appended. Otherwise the rest is appended
+                // and the button is hidden.
                 if (attributeResponses.get(position).getValues().size() >= lastIndex + 15) {
                     for (int i = lastIndex; i < lastIndex + 15; i++) {
                         listItem.add(attributeResponses.get(position).getValues().get(i));
@@ -93,7 +93,6 @@ public class Two_AdvancedFilterMainAttributesAdapter extends RecyclerView.Adapte
                     // Each click builds a new sub-adapter over all values loaded so far, replacing
                     // the previous one.
                     setItemAdapter(listItem, context, holder.binding.catRv, thumbnail);
-                    lastIndex = lastIndex + 15;
                 } else {
                     for (int i = lastIndex; i < attributeResponses.get(position).getValues().size(); i++) {
                         listItem.add(attributeResponses.get(position).getValues().get(i));

@@ -95,7 +95,6 @@ public class Two_AdvancedFilterMainOptionsAdapter extends RecyclerView.Adapter<T
                     // Each click builds a new sub-adapter over all values loaded so far, replacing
                     // the previous one.
                     setItemAdapter(listItem, context, holder.binding.catRv, thumbnail);
-                    lastIndex = lastIndex + 15;
                 } else {
                     for (int i = lastIndex; i < optionsResponses.get(position).getOptionValues().size(); i++) {
                         listItem.add(optionsResponses.get(position).getOptionValues().get(i));

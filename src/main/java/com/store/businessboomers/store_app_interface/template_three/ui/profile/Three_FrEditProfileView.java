@@ -260,7 +260,8 @@ public class Three_FrEditProfileView extends Fragment implements View.OnClickLis
                 helper.getPassword(),password,"u",phone),false, new GeneralCallBack() {
             @Override
             public void dataResponse(Object o, int statusCode) {
-                if (((Profile_Update) o).getCode() != 200) {
+                Profile_Update profile_update=(Profile_Update)o;
+                if (profile_update.getCode() != 200) {
                     login_OnPorgress = false;
                     binding.btnSave.revertAnimation();
                     Toast.makeText(getActivity(), getString(R.string.update_failed), Toast.LENGTH_LONG).show();
@@ -277,10 +278,7 @@ public class Three_FrEditProfileView extends Fragment implements View.OnClickLis
                     helper.setBiometricUserName(email);
                     helper.setBiometricPassword(password);
                 }
-                Profile_Update profile_update=(Profile_Update)o;
-                if (profile_update.getCode() == 200) {
-                    helper.addData("userProfile",profile_update.getImage());
-                }
+                helper.addData("userProfile",profile_update.getImage());
                 final Handler handler = new Handler();
                 Bitmap b = BitmapFactory.decodeResource(getResources(), R.drawable.correct_white);
                 binding.btnSave.doneLoadingAnimation(ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.DefaultPrimaryDark), b);

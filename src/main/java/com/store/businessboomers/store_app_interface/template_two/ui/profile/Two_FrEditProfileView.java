@@ -315,7 +315,8 @@ public class Two_FrEditProfileView extends Fragment implements View.OnClickListe
         presenter.setUserUpdate(new User_Update_Send(First_Name, last_name, email, Image, Company_name, Company_code, helper.getPassword(), password, "u", phone), false, new GeneralCallBack() {
             @Override
             public void dataResponse(Object data, int code) {
-                if (((Profile_Update) data).getCode() != 200) {
+                Profile_Update update = (Profile_Update) data;
+                if (update.getCode() != 200) {
                     login_OnPorgress = false;
                     binding.btnSave.revertAnimation();
                     Toast.makeText(getActivity(), getString(R.string.update_failed), Toast.LENGTH_LONG).show();
@@ -336,10 +337,7 @@ public class Two_FrEditProfileView extends Fragment implements View.OnClickListe
                     helper.setBiometricPassword(password);
                 }
 
-                Profile_Update update = (Profile_Update) data;
-                if (update.getCode() == 200){
-                    helper.addData("userProfile", update.getImage());
-                }
+                helper.addData("userProfile", update.getImage());
 
                 Handler handler = new Handler();
                 Bitmap icon = BitmapFactory.decodeResource(getResources(),

@@ -98,7 +98,6 @@ public class Two_LikedProductsAdapter extends RecyclerView.Adapter<Two_LikedProd
             holder.binding.tvaddonText.setText("");
             if (productsBeansList.get(position).getVariants().size() == 1) {
                 holder.binding.addToCart.setVisibility(View.VISIBLE);
-                holder.binding.multiVariant.setVisibility(View.GONE);
             } else if (productsBeansList.get(position).getVariants().size() > 1) {
                 holder.binding.addToCart.setVisibility(View.GONE);
 
@@ -279,7 +278,6 @@ public class Two_LikedProductsAdapter extends RecyclerView.Adapter<Two_LikedProd
                 holder.binding.multiVariant.setVisibility(View.GONE);
                 if (associatedProductsBeans.get(position).getVariants().size() == 1) {
                     holder.binding.addToCart.setVisibility(View.VISIBLE);
-                    holder.binding.multiVariant.setVisibility(View.GONE);
                 } else if (associatedProductsBeans.get(position).getVariants().size() > 1) {
                     holder.binding.addToCart.setVisibility(View.GONE);
 

@@ -280,7 +280,6 @@ public class GeneralPresenter {
 
     public void visitorChecked(String password, final boolean startDialog, final GeneralCallBack callBack) {
         dialogStart(startDialog);
-        Utility.isConnectingToInternet(context);
         if (Validator.isTextEmpty(password)) {
             dialogStop(startDialog);
             BaseClass.showErrorMessageBase(context, "Please enter your password");

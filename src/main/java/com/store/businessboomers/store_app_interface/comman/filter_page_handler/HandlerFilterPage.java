@@ -247,12 +247,9 @@ public class HandlerFilterPage implements SpeechDelegate {
     public void SaveAdvancedFilterSelections(List<FilterOptionSelectionModel> advancedFilterOptionsResponses,
                                              List<FilterAttributeSelectionModel> advancedFilterAttributeResponseList,
                                              int page, int pageLimit, int fromWhere, float ratingValue, String price, List<ProductAndFilterListModel.FilterDTO.TaxonsDTO.ChildrenDTO> responseFilter) {
-        // An existing model is replaced, so nothing from fireFilter carries over. The request-type
-        // flags are set again below from fromWhere.
-        if (filterModel != null) {
-            filterModel = new SendAdvancedFilterModel();
-        }
-        if (filterModel == null) filterModel = new SendAdvancedFilterModel();
+        // A fresh model is always started, so nothing from fireFilter carries over. The
+        // request-type flags are set again below from fromWhere.
+        filterModel = new SendAdvancedFilterModel();
 
         List<String> filterBySubcategories = new ArrayList<>();
         List<HashMap<String, String>> vals = new ArrayList<>();

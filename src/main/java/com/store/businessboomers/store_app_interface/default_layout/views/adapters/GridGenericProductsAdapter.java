@@ -120,9 +120,8 @@ public class GridGenericProductsAdapter extends RecyclerView.Adapter<GridGeneric
         int productAfter = 0;
         int productBefore = 0;
 
-        // Applies to every product position. The
-        // colours change only under the beverage template for the "Morisushi" taxon.
         if (position < productsBeansList.size()) {
+            // The colours change only under the beverage template for the "Morisushi" taxon.
             if (Utils.IsBeverageTemplate() && FrMoriCategoryView.TaxonCode != null && FrMoriCategoryView.TaxonCode.equals("Morisushi")) {
                 holder.binding.varTo.setTextColor(Color.parseColor("#FF9E18"));
                 holder.binding.staticTo.setTextColor(Color.parseColor("#FF9E18"));
@@ -139,9 +138,6 @@ public class GridGenericProductsAdapter extends RecyclerView.Adapter<GridGeneric
                 holder.binding.imagebackgroundLayout.setBackgroundColor(Color.parseColor("#000000"));
                 holder.binding.maincard.setCardBackgroundColor(Color.parseColor("#000000"));
             }
-
-        }
-        if (position < productsBeansList.size()) {
 
             boolean multiPriceVariation = false;
 

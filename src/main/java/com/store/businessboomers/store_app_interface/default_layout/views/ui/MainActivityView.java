@@ -240,13 +240,14 @@ public class MainActivityView extends AppCompatActivity implements View.OnClickL
         // there.
         initViews();
         // The app receiver is registered before the launch intent is routed, so broadcasts sent
-        // while routing it are delivered.
-        if(receiver==null){
-            receiver=new Receiver();
-            IntentFilter intentFilter=new IntentFilter("@string/bc");
-            ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
-            isReciverRegistered=true;
-        }
+        // while routing it are delivered. It is registered once here, not on every resume;
+        // onDestroy unregisters it. RECEIVER_NOT_EXPORTED keeps broadcasts from other apps out.
+        receiver=new Receiver();
+        // "@string/bc" is taken as literal action text here, not resolved as a resource, so
+        // senders need the identical string.
+        IntentFilter intentFilter=new IntentFilter("@string/bc");
+        ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        isReciverRegistered=true;
         // The launch intent goes through the same extras routing as intents delivered later while
         // the activity is running.
         onNewIntent(getIntent());
@@ -1062,19 +1063,7 @@ public class MainActivityView extends AppCompatActivity implements View.OnClickL
 
         user_update();
 
-        // Registered only when not already registered in onCreate, so resumes do not register
-        // twice; onDestroy unregisters it. RECEIVER_NOT_EXPORTED keeps broadcasts from other apps out.
-        if(receiver==null){
-            receiver=new Receiver();
-            // "@string/bc" is taken as literal action text here, not resolved as a resource, so
-            // senders need the identical string.
-            IntentFilter intentFilter=new IntentFilter("@string/bc");
-            ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
-            isReciverRegistered=true;
-        }
-
-
-        // Sent after the receiver above is registered. Receiver has a case for this name that
+        // Sent with the receiver registered in onCreate. Receiver has a case for this name that
         // refreshes the cart badge.
         BroadcastHelper.sendInform(MainActivityView.this , "MenuCartUpdatesalesucre-multistore");
     }

@@ -227,6 +227,8 @@ public class FrPrintInvoice extends Fragment implements View.OnClickListener {
             confirmation_model.setCurrency(cursor.getString(13));
             arrayList.add(confirmation_model);
         }
+        cursor.close();
+        db_cart_adapter.close();
 
         // A missing preference counts as 0. Present but non-numeric text makes Double.valueOf
         // throw NumberFormatException.

@@ -98,19 +98,18 @@ public class FilterMainAttributesAdapter extends RecyclerView.Adapter<FilterMain
             }
 
             holder.binding.readMoreTv.setOnClickListener(v -> {
-                int lastIndex = listItem.size();
+                final int loaded = listItem.size();
                 // Example with 40 values: 15 are shown at first. The first tap adds 15..29 because
                 // 40 >= 30. The second tap fails 40 >= 45, adds 30..39 and hides the button. With
                 // exactly 30 values, the second tap adds nothing and only hides the button.
-                if (attributeResponses.get(position).getValues().size()>=lastIndex+15){
-                    for (int i = lastIndex; i <lastIndex+15 ; i++) {
+                if (attributeResponses.get(position).getValues().size()>=loaded+15){
+                    for (int i = loaded; i <loaded+15 ; i++) {
                         listItem.add(attributeResponses.get(position).getValues().get(i));
                     }
                     // The whole accumulated list goes to a new sub-adapter on each tap.
                     setItemAdapter(listItem, context, holder.binding.catRv,viewAsThumbnail);
-                    lastIndex += 15;
                 }else {
-                    for (int i = lastIndex; i <attributeResponses.get(position).getValues().size() ; i++) {
+                    for (int i = loaded; i <attributeResponses.get(position).getValues().size() ; i++) {
                         listItem.add(attributeResponses.get(position).getValues().get(i));
                     }
                     setItemAdapter(listItem, context, holder.binding.catRv,viewAsThumbnail);

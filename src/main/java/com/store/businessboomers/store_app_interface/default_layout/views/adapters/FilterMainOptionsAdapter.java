@@ -106,7 +106,6 @@ public class FilterMainOptionsAdapter extends RecyclerView.Adapter<FilterMainOpt
                     }
                     // Every tap builds a new sub-adapter over the accumulated list.
                     setItemAdapter(listItem, context, holder.binding.catRv, viewAsThumbnail);
-                    lastIndex = listItem.size();
                 } else {
                     for (int i = loaded; i < optionsResponses.get(position).getOptionValues().size(); i++) {
                         listItem.add(optionsResponses.get(position).getOptionValues().get(i));

@@ -1578,7 +1578,11 @@ public class FrListProductOfCategoryView extends Fragment implements View.OnClic
         }
 
         // The list was cleared in place, so the existing adapter only needs a redraw.
-        todayDealsAdapter.notifyDataSetChanged();
+        if (Constant.type == ConstantEnum.Type.b84) {
+            todayDealsAdapterB48.notifyDataSetChanged();
+        } else {
+            todayDealsAdapter.notifyDataSetChanged();
+        }
     }
 
     /**

@@ -212,8 +212,6 @@ public class One_Fragment_MyCart_Adapter  extends RecyclerView.Adapter<One_Fragm
             // stay effectively final. The values are captured at bind time and refreshed by the
             // rebind that notifyDataSetChanged triggers.
             final int[] quantity_total_price_online = {itemsOnline.get(position).getTotal() / 100};
-            // This is the discount in whole units at bind time, e.g. 26 - 25 = 1.
-            final int[] price_before_dis_online = {(itemsOnline.get(position).getUnitPrice() / 100) * itemsOnline.get(position).getQuantity() - itemsOnline.get(position).getTotal() / 100};
             holder.binding.minusClick.setOnClickListener(view -> {
                 if (SystemClock.elapsedRealtime() - mLastClickTime < 300) {
                     return;

@@ -267,10 +267,6 @@ public class Three_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Three_Fr
             // the model must be updated before that call.
             final int[] quantity = {itemsOnline.get(position).getQuantity()};
             final int newPrice = itemsOnline.get(position).getTotal();
-            // Discount on this row at bind time: the list price for the whole quantity minus the
-            // charged total. For example, unit price 50, quantity 3 and total 120 give 30.
-            final int differneceOfprice = (itemsOnline.get(position).getUnitPrice() * itemsOnline.get(position).getQuantity()) -
-                    itemsOnline.get(position).getTotal();
 
             holder.binding.minusClick.setOnClickListener(v -> {
                 // mLastClickTime is one field for the whole adapter. A tap on any button of any

@@ -197,23 +197,14 @@ public class Four_MezaWebViewActivity extends AppCompatActivity {
         apiInterface.upgCallBack(mezzaDataModel).enqueue(new Callback<MezzaModelResponse>() {
             @Override
             public void onResponse(@NonNull Call<MezzaModelResponse> call, @NonNull Response<MezzaModelResponse> response) {
-                if (response.isSuccessful()) {
-                    if (response.body().getStatus().equals("success")) {
-                        AlertDialog.Companion.cancelDialog();
-                        p.setCart_Status("complete");
-                        p.addData("orderNumber", response.body().getNumber());
-                        Intent intent = new Intent(Four_MezaWebViewActivity.this, Four_AcMainPaymentView.class);
-                        intent.putExtra("status", "Complete_PDF");
-                        startActivity(intent);
-                        finish();
-                    } else {
-                        AlertDialog.Companion.cancelDialog();
-                        Intent intent = new Intent(Four_MezaWebViewActivity.this, Four_AcMainPaymentView.class);
-                        intent.putExtra("status", "payment_error");
-                        startActivity(intent);
-                        finish();
-                    }
-
+                if (response.isSuccessful() && response.body().getStatus().equals("success")) {
+                    AlertDialog.Companion.cancelDialog();
+                    p.setCart_Status("complete");
+                    p.addData("orderNumber", response.body().getNumber());
+                    Intent intent = new Intent(Four_MezaWebViewActivity.this, Four_AcMainPaymentView.class);
+                    intent.putExtra("status", "Complete_PDF");
+                    startActivity(intent);
+                    finish();
                 } else {
                     AlertDialog.Companion.cancelDialog();
                     Intent intent = new Intent(Four_MezaWebViewActivity.this, Four_AcMainPaymentView.class);

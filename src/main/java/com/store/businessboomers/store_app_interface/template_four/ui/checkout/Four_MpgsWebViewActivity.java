@@ -201,22 +201,14 @@ public class Four_MpgsWebViewActivity extends AppCompatActivity{
         apiInterface.mpgs(p.getCart_ID(), mpgsRequest).enqueue(new Callback<MpgsResponse>() {
             @Override
             public void onResponse(@NonNull Call<MpgsResponse> call, @NonNull Response<MpgsResponse> response) {
-                if (response.isSuccessful()) {
-                    if (response.body().getStatus().equals("success")) {
-                        AlertDialog.Companion.cancelDialog();
-                        p.setCart_Status("complete");
-                        p.addData("orderNumber", response.body().getOrderNumber());
-                        Intent intent = new Intent(Four_MpgsWebViewActivity.this, Four_AcMainPaymentView.class);
-                        intent.putExtra("status", "Complete_PDF");
-                        startActivity(intent);
-                        finish();
-                    } else {
-                        AlertDialog.Companion.cancelDialog();
-                        Intent intent = new Intent(Four_MpgsWebViewActivity.this, Four_AcMainPaymentView.class);
-                        intent.putExtra("status", "payment_error");
-                        startActivity(intent);
-                        finish();
-                    }
+                if (response.isSuccessful() && response.body().getStatus().equals("success")) {
+                    AlertDialog.Companion.cancelDialog();
+                    p.setCart_Status("complete");
+                    p.addData("orderNumber", response.body().getOrderNumber());
+                    Intent intent = new Intent(Four_MpgsWebViewActivity.this, Four_AcMainPaymentView.class);
+                    intent.putExtra("status", "Complete_PDF");
+                    startActivity(intent);
+                    finish();
                 } else {
                     AlertDialog.Companion.cancelDialog();
                     Intent intent = new Intent(Four_MpgsWebViewActivity.this, Four_AcMainPaymentView.class);

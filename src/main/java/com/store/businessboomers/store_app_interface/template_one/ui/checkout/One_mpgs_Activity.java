@@ -186,23 +186,14 @@ public class One_mpgs_Activity extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<MpgsResponse> call, Response<MpgsResponse> response) {
 
-                        if(response.isSuccessful()){
-                            if (response.body().getStatus().equals("success")){
-                                AlertDialog.Companion.cancelDialog();
-                                preferenceHelper.setCart_Status("complete");
-                                preferenceHelper.addData("orderNumber",response.body().getOrderNumber());
-                                Intent intent =new Intent(One_mpgs_Activity.this, One_AcMainPaymentView.class);
-                                intent.putExtra("status","Complete_PDF");
-                                startActivity(intent);
-                                finish();
-                            } else {
-                                AlertDialog.Companion.cancelDialog();
-                                Intent intent =new Intent(One_mpgs_Activity.this, One_AcMainPaymentView.class);
-                                intent.putExtra("status","payment_error");
-                                startActivity(intent);
-                                finish();
-                            }
-
+                        if(response.isSuccessful() && response.body().getStatus().equals("success")){
+                            AlertDialog.Companion.cancelDialog();
+                            preferenceHelper.setCart_Status("complete");
+                            preferenceHelper.addData("orderNumber",response.body().getOrderNumber());
+                            Intent intent =new Intent(One_mpgs_Activity.this, One_AcMainPaymentView.class);
+                            intent.putExtra("status","Complete_PDF");
+                            startActivity(intent);
+                            finish();
                         }else{
                             AlertDialog.Companion.cancelDialog();
                             Intent intent =new Intent(One_mpgs_Activity.this, One_AcMainPaymentView.class);

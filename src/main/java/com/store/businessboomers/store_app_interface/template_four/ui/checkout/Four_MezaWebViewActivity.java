@@ -155,17 +155,13 @@ public class Four_MezaWebViewActivity extends AppCompatActivity {
                 android.app.AlertDialog alertDialog = builder.create();
 
 
-                dialogLayout.findViewById(R.id.tvYes).setOnClickListener(v -> {
+                View.OnClickListener closePage = v -> {
                     handler.cancel();
                     alertDialog.dismiss();
                     finish();
-                });
-
-                dialogLayout.findViewById(R.id.tvCancel).setOnClickListener(v -> {
-                    handler.cancel();
-                    alertDialog.dismiss();
-                    finish();
-                });
+                };
+                dialogLayout.findViewById(R.id.tvYes).setOnClickListener(closePage);
+                dialogLayout.findViewById(R.id.tvCancel).setOnClickListener(closePage);
 
                 Objects.requireNonNull(alertDialog.getWindow()).getAttributes().windowAnimations = R.style.DialogAnimation;
                 alertDialog.show();

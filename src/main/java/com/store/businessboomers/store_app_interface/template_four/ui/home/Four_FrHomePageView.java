@@ -469,10 +469,9 @@ public class Four_FrHomePageView extends Fragment implements View.OnClickListene
         binding.categoryRecycler.setVisibility(IsTaxonsEmpty ? View.GONE : View.VISIBLE);
         binding.noItemsLayout.setVisibility(View.GONE);
 
-        // The category row and, for b84, its label are shown only when the last category load
+        // For b84, the category row's label is shown only when the last category load
         // succeeded.
         if (!IsTaxonsEmpty) {
-            binding.categoryRecycler.setVisibility(View.VISIBLE);
             if(Constant.type == ConstantEnum.Type.b84){
                 binding.proCategory.setVisibility(View.VISIBLE);
             }

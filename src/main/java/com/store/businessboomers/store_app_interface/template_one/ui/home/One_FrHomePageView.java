@@ -447,17 +447,14 @@ public class One_FrHomePageView extends Fragment implements View.OnClickListener
     }
 
     /**
-     * Shows the data area and the category row. The banner comes back only if the last slider load
-     * had items.
+     * Shows the data area. The category row and the banner come back only if their last load had
+     * items.
      */
     private void showData() {
         binding.progressBar.setVisibility(GONE);
         binding.layoutData.setVisibility(VISIBLE);
         binding.categoryRecycler.setVisibility(IsTaxonsEmpty ? GONE : VISIBLE);
         binding.noItemsLayout.setVisibility(GONE);
-        if (!IsTaxonsEmpty) {
-            binding.categoryRecycler.setVisibility(VISIBLE);
-        }
         if (!IsSliderEmpty) {
             binding.bannerViewPager.setVisibility(VISIBLE);
             binding.bannerDotsTabLayout.setVisibility(VISIBLE);

@@ -440,7 +440,8 @@ public class Four_FrEditProfileView extends Fragment implements View.OnClickList
                 companyName, companyCode, helper.getPassword(), password, "u", phone), false, new GeneralCallBack() {
             @Override
             public void dataResponse(Object data, int code) {
-                if (((Profile_Update) data).getCode() != 200) {
+                Profile_Update resource = (Profile_Update) data;
+                if (resource.getCode() != 200) {
                     loginOnProgress = false;
                     Toast.makeText(getActivity(), getString(R.string.update_failed), Toast.LENGTH_LONG).show();
                     return;
@@ -456,10 +457,7 @@ public class Four_FrEditProfileView extends Fragment implements View.OnClickList
                     helper.setBiometricUserName(email);
                     helper.setBiometricPassword(password);
                 }
-                Profile_Update resource = (Profile_Update) data;
-                if (resource.getCode() == 200) {
-                    helper.addData("userProfile", resource.getImage());
-                }
+                helper.addData("userProfile", resource.getImage());
 
                 final Handler handler = new Handler();
                 loginOnProgress = false;

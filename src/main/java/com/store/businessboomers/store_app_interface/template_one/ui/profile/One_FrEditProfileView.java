@@ -227,9 +227,7 @@ public class One_FrEditProfileView extends Fragment implements View.OnClickListe
                         helper.setBiometricUserName(email);
                         helper.setBiometricPassword(password);
                     }
-                    if (response.body().getCode() == 200) {
-                        helper.addData("userProfile", response.body().getImage());
-                    }
+                    helper.addData("userProfile", response.body().getImage());
                     final Handler handler = new Handler();
                     Bitmap done = BitmapFactory.decodeResource(getResources(),
                             R.drawable.correct_white);

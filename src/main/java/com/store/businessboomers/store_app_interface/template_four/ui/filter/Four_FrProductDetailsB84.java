@@ -264,9 +264,8 @@ public class Four_FrProductDetailsB84 extends Fragment implements View.OnClickLi
                     binding.compareAdd.setBackground(getResources().getDrawable(R.drawable.add_compare));
                 }
             }
-        }
-        if (cur_comp != null)
             cur_comp.close();
+        }
         db_adapter_comp.close();
     }
 

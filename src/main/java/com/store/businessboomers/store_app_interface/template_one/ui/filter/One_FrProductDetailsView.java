@@ -520,9 +520,8 @@ public class One_FrProductDetailsView extends Fragment implements View.OnClickLi
                     binding.compareAdd.setBackground(getResources().getDrawable(R.drawable.add_compare));
                 }
             }
-        }
-        if (cursor != null)
             cursor.close();
+        }
         db_compare_adapter.close();
 
     }

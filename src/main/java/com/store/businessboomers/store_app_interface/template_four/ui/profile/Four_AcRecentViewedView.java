@@ -206,15 +206,14 @@ public class Four_AcRecentViewedView extends AppCompatActivity implements View.O
             arrayList.add(recentViewModel);
         }
         c.close();
+        db.close();
         if (arrayList.size() > 0) {
             binding.noItemsLayout.setVisibility(View.GONE);
             binding.rvRecentView.setAdapter(recentViewAdapter);
-            db.close();
         }
         else {
             binding.noItemsLayout.setVisibility(View.VISIBLE);
             binding.rvRecentView.setAdapter(recentViewAdapter);
-            db.close();
         }
 
 

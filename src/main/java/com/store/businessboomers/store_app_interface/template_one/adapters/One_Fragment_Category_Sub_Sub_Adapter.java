@@ -104,11 +104,7 @@ public class One_Fragment_Category_Sub_Sub_Adapter extends RecyclerView.Adapter<
                         holder.binding.categoryArrow.setVisibility(View.VISIBLE);
                     }
                 }
-            }else{
-                holder.binding.categoryArrow.setVisibility(View.GONE);
             }
-        }else{
-            holder.binding.categoryArrow.setVisibility(View.GONE);
         }
 
 

@@ -119,11 +119,7 @@ public class Three_Fragment_Category_Sub_Sub_Adapter extends RecyclerView.Adapte
                         holder.binding.categoryArrow.setVisibility(View.VISIBLE);
                     }
 
-                } else {
-                    holder.binding.categoryArrow.setVisibility(View.GONE);
                 }
-            } else {
-                holder.binding.categoryArrow.setVisibility(View.GONE);
             }
         }else {
             if (fragment_category_models.get(position).getChildren() != null) {
@@ -145,11 +141,7 @@ public class Three_Fragment_Category_Sub_Sub_Adapter extends RecyclerView.Adapte
 
                     }
 
-                } else {
-                    holder.binding.categoryArrow.setVisibility(View.GONE);
                 }
-            } else {
-                holder.binding.categoryArrow.setVisibility(View.GONE);
             }
             // Only the first image is shown, prefixed with the image base URL. An empty list falls
             // back to the bundled placeholder.

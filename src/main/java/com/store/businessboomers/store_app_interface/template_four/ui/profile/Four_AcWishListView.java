@@ -63,7 +63,7 @@ private RecyclerView recycler;
     private List<FilterModelResponse.ProductsBean> productsBeanList;
     /**
      * Product codes sent to the server. A new list is made in initialize(), and getOnlineProduct()
-     * appends to whatever list is current.
+     * clears it and refills it from the wish-list database.
      */
     private List<String> codes;
     private NetworkStateReceiver networkStateReceiver;

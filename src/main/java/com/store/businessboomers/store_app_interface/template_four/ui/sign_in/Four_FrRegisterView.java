@@ -127,7 +127,8 @@ public class Four_FrRegisterView extends AppCompatActivity implements View.OnCli
         super.onStart();
         // Skipped while a credential picker is already open, so returning from it, or a rotation
         // mid-pick, does not start a second request. mIsResolving is restored from the saved
-        // bundle for this reason.
+        // bundle for this reason. Otherwise the request is made once per screen instance, so
+        // coming back to the screen does not ask again.
         if (!mIsResolving && !mCredentialsRequested) {
             mCredentialsRequested = true;
             requestCredentials(true, false);

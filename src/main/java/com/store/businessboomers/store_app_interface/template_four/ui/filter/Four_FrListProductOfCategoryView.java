@@ -221,11 +221,8 @@ public class Four_FrListProductOfCategoryView extends Fragment implements View.O
                         // the end, so the next page usually arrives before the user reaches the
                         // bottom.
                         if ((visibleItemCount + pastVisiblesItems) >= (totalItemCount - 15)) {
-                            // With pageLimit 36 on page 1, the next page is requested once the
-                            // list holds 36 items. A short page stops further requests, and so
-                            // does a list that has reached TotalSearchResult.
-                            if (productsBeans.size() >= (pageLimit * page) &&
-                                    productsBeans.size() != TotalSearchResult) {
+                            // The same test as the other layout, without its loading flag.
+                            if (isPaginationAvailable()) {
                                 // The page is advanced before the request, so page always equals
                                 // the page being fetched.
                                 page++;

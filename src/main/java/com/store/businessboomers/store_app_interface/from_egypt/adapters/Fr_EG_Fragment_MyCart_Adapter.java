@@ -226,9 +226,6 @@ public class Fr_EG_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Fr_EG_Fr
             // Each rebind creates a new array from the model's quantity.
             int[] quantity = new int[]{ itemsOnline.get(position).getQuantity() };
             int finalPrice = itemsOnline.get(position).getTotal();
-            // This is the discount on the row. For example, unit price 120, quantity 2 and total
-            // 200 give 40. It is 0 when the total equals the full price.
-            int difference = (itemsOnline.get(position).getUnitPrice() * itemsOnline.get(position).getQuantity()) - itemsOnline.get(position).getTotal();
 
 
             holder.binding.minusClick.setOnClickListener(view -> {

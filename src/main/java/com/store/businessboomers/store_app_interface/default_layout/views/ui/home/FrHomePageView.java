@@ -646,7 +646,6 @@ public class FrHomePageView extends Fragment implements View.OnClickListener, IF
         binding.categoryRecycler.setVisibility(IsTaxonsEmpty ? View.GONE : View.VISIBLE);
         binding.noItemsLayout.setVisibility(View.GONE);
         if (!IsTaxonsEmpty) {
-            binding.categoryRecycler.setVisibility(View.VISIBLE);
             // The category progress view is shown for b84 alone.
             if (Constant.type == ConstantEnum.Type.b84)
                 binding.proCategory.setVisibility(View.VISIBLE);

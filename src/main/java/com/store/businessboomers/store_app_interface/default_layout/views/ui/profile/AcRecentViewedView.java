@@ -222,14 +222,13 @@ public class AcRecentViewedView extends AppCompatActivity implements View.OnClic
 
         }
         c.close ();
+        myDB.close ();
         if (arrayList.size () > 0) {
             binding.noItemsLayout.setVisibility (View.GONE);
             binding.rvRecentView.setAdapter (recentViewAdapter);
-            myDB.close ();
         } else {
             binding.noItemsLayout.setVisibility (View.VISIBLE);
             binding.rvRecentView.setAdapter (recentViewAdapter);
-            myDB.close ();
         }
 
     }

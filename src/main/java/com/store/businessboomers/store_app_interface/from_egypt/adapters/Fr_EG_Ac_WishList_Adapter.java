@@ -52,10 +52,6 @@ public class Fr_EG_Ac_WishList_Adapter extends RecyclerView.Adapter<Fr_EG_Ac_Wis
     private List<FilterModelResponse.ProductsBean> products;
     private Context context;
     private PreferenceHelper preferenceHelper;
-    /**
-     * Written in onBindViewHolder from the row being bound.
-     */
-    private int old_price, new_price;
     private long mLastClickTime = 0;
     private Fr_EG_AcWishListView fr_eg_acWishListView;
     private Handler handler = new Handler();
@@ -88,8 +84,8 @@ public class Fr_EG_Ac_WishList_Adapter extends RecyclerView.Adapter<Fr_EG_Ac_Wis
 
         if (products.get(position).getVariants().size() > 0) {
             if (products.get(position).getVariants().get(0).getPrices().size() > 0) {
-                new_price = products.get(position).getVariants().get(0).getPrices().get(0).getPrice();
-                old_price = products.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price();
+                int new_price = products.get(position).getVariants().get(0).getPrices().get(0).getPrice();
+                int old_price = products.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price();
 
                 // The int price goes through String and parseDouble only so it reaches PriceFormat
                 // as a double, e.g. 150 becomes 150.0.

@@ -475,17 +475,16 @@ public class FrLoginView extends Fragment implements View.OnClickListener , Logi
             String email = account.getEmail();
 
             String name = account.getDisplayName() != null ? account.getDisplayName().trim() : "";
+            // split always returns at least one element; an empty name gives [""].
             String[] arrSplit = name.split("\\s+", 2);
-            if (arrSplit.length >= 1) {
-                String firstName = arrSplit[0];
-                String lastName = arrSplit.length > 1 ? arrSplit[1] : "";
-                String userToken =account.getIdToken();
-                // Fall back to the device messaging token when no ID token is returned
-                if (userToken==null || userToken.isEmpty()){
-                    userToken=tokenDevice;
-                }
-                ((AcMainSignIn)getActivity()).sendLoginData(email, userToken, firstName, lastName, "YOUR_GOOGLE_API_KEY","GOOGLE");
+            String firstName = arrSplit[0];
+            String lastName = arrSplit.length > 1 ? arrSplit[1] : "";
+            String userToken =account.getIdToken();
+            // Fall back to the device messaging token when no ID token is returned
+            if (userToken==null || userToken.isEmpty()){
+                userToken=tokenDevice;
             }
+            ((AcMainSignIn)getActivity()).sendLoginData(email, userToken, firstName, lastName, "YOUR_GOOGLE_API_KEY","GOOGLE");
 
         } catch (ApiException e) {
             Log.w("FrLoginView", "Google sign-in failed: " + e.getStatusCode());

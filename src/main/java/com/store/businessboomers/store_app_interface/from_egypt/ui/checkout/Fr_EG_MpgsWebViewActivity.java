@@ -144,23 +144,15 @@ public class Fr_EG_MpgsWebViewActivity extends AppCompatActivity {
         ai.mpgs(preferenceHelper.getCart_ID(), request).enqueue(new Callback<MpgsResponse>() {
             @Override
             public void onResponse(@NotNull Call<MpgsResponse> call, @NotNull Response<MpgsResponse> response) {
-                if (response.isSuccessful()) {
-                    if (response.body().getStatus().equals("success")) {
-                        AlertDialog.Companion.cancelDialog();
-                        preferenceHelper.setCart_Status("complete");
-                        preferenceHelper.addData("orderNumber", response.body().getOrderNumber());
-                        Intent intent = new Intent(Fr_EG_MpgsWebViewActivity.this, Fr_EG_AcMainPaymentView.class);
-                        intent.putExtra("status", "Complete_PDF");
-                        startActivity(intent);
-                        finish();
-                    } else {
-                        AlertDialog.Companion.cancelDialog();
-                        Intent intent = new Intent(Fr_EG_MpgsWebViewActivity.this, Fr_EG_AcMainPaymentView.class);
-                        intent.putExtra("status", "payment_error");
-                        startActivity(intent);
-                        finish();
-                    }
-
+                // A successful response whose status is not "success" fails like any other.
+                if (response.isSuccessful() && response.body().getStatus().equals("success")) {
+                    AlertDialog.Companion.cancelDialog();
+                    preferenceHelper.setCart_Status("complete");
+                    preferenceHelper.addData("orderNumber", response.body().getOrderNumber());
+                    Intent intent = new Intent(Fr_EG_MpgsWebViewActivity.this, Fr_EG_AcMainPaymentView.class);
+                    intent.putExtra("status", "Complete_PDF");
+                    startActivity(intent);
+                    finish();
                 } else {
                     AlertDialog.Companion.cancelDialog();
                     Intent intent = new Intent(Fr_EG_MpgsWebViewActivity.this, Fr_EG_AcMainPaymentView.class);

@@ -164,8 +164,8 @@ public class Fr_EG_AcSearchResultView extends AppCompatActivity implements View.
     }
 
     /**
-     * Hides the mic button and shows the listening layout; onSpeechResult swaps them back. Any
-     * speech output is stopped before listening starts.
+     * Hides the mic button and shows the listening layout; onSpeechResult swaps them back, and so
+     * does a failure to start listening. Any speech output is stopped before listening starts.
      */
     private void onRecordAudioPermissionGranted() {
         button.setVisibility(View.GONE);

@@ -240,18 +240,17 @@ public class Fr_EG_AcRecentViewedView extends AppCompatActivity implements View.
             arrayList.add(recentViewModel);
         }
         data.close();
+        mDatabaseHelper.close();
 
         if (arrayList.size() > 0) {
 
             binding.noItemsLayout.setVisibility(View.GONE);
 
             binding.rvRecentView.setAdapter(recentViewAdapter);
-            mDatabaseHelper.close();
         }
         else {
             binding.noItemsLayout.setVisibility(View.VISIBLE);
             binding.rvRecentView.setAdapter(recentViewAdapter);
-            mDatabaseHelper.close();
         }
     }
 

@@ -520,7 +520,6 @@ public class Fr_EG_FrHomePageView extends Fragment implements View.OnClickListen
         binding.categoryRecycler.setVisibility(IsTaxonsEmpty ? View.GONE : View.VISIBLE);
         binding.noItemsLayout.setVisibility(View.GONE);
         if (!IsTaxonsEmpty) {
-            binding.categoryRecycler.setVisibility(View.VISIBLE);
             if (Constant.type == ConstantEnum.Type.b84) {
                 binding.proCategory.setVisibility(View.VISIBLE);
             }

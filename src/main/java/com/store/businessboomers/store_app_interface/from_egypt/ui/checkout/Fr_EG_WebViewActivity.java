@@ -145,22 +145,15 @@ public class Fr_EG_WebViewActivity extends AppCompatActivity {
         modelResponseCall.enqueue(new Callback<MezzaModelResponse>() {
             @Override
             public void onResponse(Call<MezzaModelResponse> call, Response<MezzaModelResponse> response) {
-                if (response.isSuccessful()) {
-                    if (response.body().getStatus().equals("success")) {
-                        AlertDialog.Companion.cancelDialog();
-                        Helper.setCart_Status("complete");
-                        Helper.addData("orderNumber", response.body().getNumber());
-                        Intent intent = new Intent(Fr_EG_WebViewActivity.this, AcMainPaymentView.class);
-                        intent.putExtra("status", "Complete_PDF");
-                        startActivity(intent);
-                        finish();
-                    } else {
-                        AlertDialog.Companion.cancelDialog();
-                        Intent intent = new Intent(Fr_EG_WebViewActivity.this, AcMainPaymentView.class);
-                        intent.putExtra("status", "payment_error");
-                        startActivity(intent);
-                        finish();
-                    }
+                // A successful response whose status is not "success" fails like any other.
+                if (response.isSuccessful() && response.body().getStatus().equals("success")) {
+                    AlertDialog.Companion.cancelDialog();
+                    Helper.setCart_Status("complete");
+                    Helper.addData("orderNumber", response.body().getNumber());
+                    Intent intent = new Intent(Fr_EG_WebViewActivity.this, AcMainPaymentView.class);
+                    intent.putExtra("status", "Complete_PDF");
+                    startActivity(intent);
+                    finish();
                 } else {
                     AlertDialog.Companion.cancelDialog();
                     Intent intent = new Intent(Fr_EG_WebViewActivity.this, AcMainPaymentView.class);

@@ -91,7 +91,6 @@ public class Four_FilterMainOptionsAdapter extends RecyclerView.Adapter<Four_Fil
                         option_values.add(optionsResponses.get(position).getOptionValues().get(i));
                     }
                     setItemAdapter(option_values, context, holder.binding.catRv, isThumnail);
-                    lastIndex = lastIndex+15;
 
                 }else{
                     for (int i = lastIndex; i < optionsResponses.get(position).getOptionValues().size(); i++) {

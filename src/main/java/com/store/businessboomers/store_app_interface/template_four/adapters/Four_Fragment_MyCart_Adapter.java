@@ -222,9 +222,6 @@ public class Four_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Four_Frag
                 // bind time.
                 final int[] quantity = {itemsOnline.get(position).getQuantity()};
                 int price = itemsOnline.get(position).getTotal();
-                // This is the discount for the whole line. Example: unit 50, quantity 2, total 80
-                // gives 20.
-                int price_removed = (itemsOnline.get(position).getUnitPrice() * itemsOnline.get(position).getQuantity()) - itemsOnline.get(position).getTotal();
                 holder.binding.minusClick.setOnClickListener(view -> {
                     // Ignore repeated taps within 300 ms
                     if (SystemClock.elapsedRealtime() - mLastClickTime < 300) {
@@ -255,8 +252,8 @@ public class Four_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Four_Frag
                                     db.close();
                                     BroadcastHelper.sendInform(context, "check_list_cartsalesucre-multistore");
                                     BroadcastHelper.sendInform(context, "MenuCartUpdatesalesucre-multistore");
-                                    // Rebinding every row recomputes quantity, price and
-                                    // price_removed from the updated item.
+                                    // Rebinding every row recomputes quantity and price from
+                                    // the updated item.
                                     notifyDataSetChanged();
 
                                 }

@@ -310,8 +310,8 @@ public class Four_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Four_Frag
 
                 });
 
-                // The delete request is sent on every tap. The 300 ms check runs only when its
-                // callback arrives.
+                // The 300 ms check runs before the delete request is sent, so a repeated tap sends
+                // nothing.
                 holder.binding.removeProduct.setOnClickListener(view -> {
                     if (SystemClock.elapsedRealtime() - mLastClickTime < 300) {
                         return;

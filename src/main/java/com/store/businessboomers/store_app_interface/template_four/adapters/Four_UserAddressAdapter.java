@@ -187,15 +187,10 @@ public class Four_UserAddressAdapter extends RecyclerView.Adapter<Four_UserAddre
      */
     @Override
     public void callback(int position, int responcecode, String response) {
-        if (responcecode == 0) {
+        if (responcecode == 0 || responcecode == 1) {
             shiftSelection(position);
             items.remove(position);
             notifyDataSetChanged();
-        } else if (responcecode == 1) {
-            shiftSelection(position);
-            items.remove(position);
-            notifyDataSetChanged();
-
         }
     }
 

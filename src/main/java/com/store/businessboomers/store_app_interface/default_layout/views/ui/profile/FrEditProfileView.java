@@ -345,15 +345,10 @@ public class FrEditProfileView extends Fragment implements View.OnClickListener 
             @Override
             public void onResponseFailed(boolean Throwable, Object error) {
                 if(!Throwable){
-                    // A 401 shows only the authentication message inside this branch. A 401 and a
-                    // thrown failure then reach the generic failure handling below.
+                    // A 401 first shows the authentication message. Every failure then reaches
+                    // the generic failure handling below, once.
                     if (((Response) error).code() == 401) {
                         Toast.makeText(getActivity(), getString(R.string.error_in_authentication), Toast.LENGTH_SHORT).show();
-                    } else {
-                        login_OnPorgress = false;
-                        binding.btnSave.revertAnimation();
-                        Toast.makeText(getActivity(), getString(R.string.update_failed), Toast.LENGTH_LONG).show();
-                        return;
                     }
                 }
               

@@ -1251,14 +1251,10 @@ public class Fr_EG_MainActivityView extends AppCompatActivity implements View.On
 
             TextView notificationsBadgeTextView = badge.findViewById(R.id.notificationsBadgeTextView);
             int itemCount = MainCategoryActivity.Cart_Size_Check(this);
-            if (itemCount >= 1) {
+            if (itemCount >= 0) {
                 cart_view.addView(badge);
                 cartBadge = badge;
                 notificationsBadgeTextView.setText(String.valueOf(itemCount));
-            } else if (itemCount == 0) {
-                cart_view.addView(badge);
-                cartBadge = badge;
-                notificationsBadgeTextView.setText(String.valueOf(0));
             }
         }
     }

@@ -159,13 +159,9 @@ public class Four_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Four_Frag
                     holder.binding.beforecurrency.setVisibility(View.VISIBLE);
                 }
                 holder.binding.productName.setText(productName);
-            if (itemsOnline.get(position).getUnits().isEmpty()) {
-                holder.binding.itemNewPrice.setText( Utils.PriceFormat(itemsOnline.get(position).getTotal()));
-        } else {
                 holder.binding.itemNewPrice.setText( Utils.PriceFormat(itemsOnline.get(position).getTotal()));
                 holder.binding.itemOldPrice.setText( Utils.PriceFormat(itemsOnline.get(position).getUnitPrice() * itemsOnline.get(position).getQuantity()));
                 holder.binding.itemOldPrice.setPaintFlags(holder.binding.itemOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        }
             String name = "";
             // Option names are joined by the platform line separator. An option with a default
             // translation replaces the text built so far with the variant code, and later options

@@ -181,16 +181,10 @@ public class Fragment_MyCart_Adapter extends RecyclerView.Adapter<Fragment_MyCar
 
             holder.binding.productName.setText(product_name);
 
-            // Both branches show the total. The old price text and strike-through are set only
-            // when units is non-empty.
-            if (itemsOnline.get(position).getUnits().isEmpty()) {
-                holder.binding.itemNewPrice.setText(Utils.PriceFormat(itemsOnline.get(position).getTotal()));
-            } else {
-                holder.binding.itemNewPrice.setText(Utils.PriceFormat(itemsOnline.get(position).getTotal()));
-                holder.binding.itemOldPrice.setText(Utils.PriceFormat(itemsOnline.get(position).getUnitPrice() * itemsOnline.get(position).getQuantity()));
-                holder.binding.itemOldPrice.setPaintFlags(holder.binding.itemOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-
-            }
+            // The total and the struck-through old price are set for every row.
+            holder.binding.itemNewPrice.setText(Utils.PriceFormat(itemsOnline.get(position).getTotal()));
+            holder.binding.itemOldPrice.setText(Utils.PriceFormat(itemsOnline.get(position).getUnitPrice() * itemsOnline.get(position).getQuantity()));
+            holder.binding.itemOldPrice.setPaintFlags(holder.binding.itemOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
 
             String ProductSize = "";

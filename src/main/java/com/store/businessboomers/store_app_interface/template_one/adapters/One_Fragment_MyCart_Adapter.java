@@ -166,13 +166,9 @@ public class One_Fragment_MyCart_Adapter  extends RecyclerView.Adapter<One_Fragm
                 holder.binding.itemOldPrice.setVisibility(View.VISIBLE);
             }
             holder.binding.productName.setText(code);
-            if (itemsOnline.get(position).getUnits().isEmpty()){
-                holder.binding.itemNewPrice.setText(String.valueOf(itemsOnline.get(position).getTotal() / 100));
-            }else {
-                holder.binding.itemNewPrice.setText(String.valueOf(itemsOnline.get(position).getTotal() / 100));
-                holder.binding.itemOldPrice.setText(String.valueOf((itemsOnline.get(position).getUnitPrice() / 100) * itemsOnline.get(position).getQuantity()));
-                holder.binding.itemOldPrice.setPaintFlags(holder.binding.itemOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-            }
+            holder.binding.itemNewPrice.setText(String.valueOf(itemsOnline.get(position).getTotal() / 100));
+            holder.binding.itemOldPrice.setText(String.valueOf((itemsOnline.get(position).getUnitPrice() / 100) * itemsOnline.get(position).getQuantity()));
+            holder.binding.itemOldPrice.setPaintFlags(holder.binding.itemOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             // The first option value takes priority over addons for the size text. Addon text is
             // used only when the variant has no option values.

@@ -193,15 +193,10 @@ public class Two_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Two_Fragme
 
         String attributes = "";
 
-        // Both branches set the new price. Only rows with units also fill in the old-price text.
-        if (itemsOnline.get(position).getUnits().isEmpty()) {
-            holder.binding.itemNewPrice.setText(Utils.PriceFormat(itemsOnline.get(position).getTotal()));
-        } else {
-            holder.binding.itemNewPrice.setText(Utils.PriceFormat(itemsOnline.get(position).getTotal()));
-            holder.binding.itemOldPrice.setText(Utils.PriceFormat(itemsOnline.get(position).getUnitPrice() * itemsOnline.get(position).getQuantity()));
-            holder.binding.itemOldPrice.setPaintFlags(holder.binding.itemOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-
-        }
+        // The new price and the old-price text are set for every row.
+        holder.binding.itemNewPrice.setText(Utils.PriceFormat(itemsOnline.get(position).getTotal()));
+        holder.binding.itemOldPrice.setText(Utils.PriceFormat(itemsOnline.get(position).getUnitPrice() * itemsOnline.get(position).getQuantity()));
+        holder.binding.itemOldPrice.setPaintFlags(holder.binding.itemOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         if(!itemsOnline.get(position).getVariant().getOptionValues().isEmpty()) {
 
             for (int i = 0; i < itemsOnline.get(position).getVariant().getOptionValues().size(); i++) {

@@ -195,22 +195,13 @@ public class Three_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Three_Fr
             final int quantity_limit_total = finalQuantity;
             holder.binding.productName.setText(product_title);
 
-            // With no units only the new price is set, and the old-price text stays as it was on
-            // the recycled view.
-            if (itemsOnline.get(position).getUnits().isEmpty()) {
+            // The new price and the struck-through old price are set for every row.
+            holder.binding.itemNewPrice.setText(Utils.PriceFormat(itemsOnline.get(position).getTotal()));
+            holder.binding.itemOldPrice.setText(Utils.PriceFormat(itemsOnline.get(position).getUnitPrice() *
+                    itemsOnline.get(position).getQuantity()));
 
-                holder.binding.itemNewPrice.setText(Utils.PriceFormat(itemsOnline.get(position).getTotal()));
-
-            } else {
-
-                holder.binding.itemNewPrice.setText(Utils.PriceFormat(itemsOnline.get(position).getTotal()));
-                holder.binding.itemOldPrice.setText(Utils.PriceFormat(itemsOnline.get(position).getUnitPrice() *
-                        itemsOnline.get(position).getQuantity()));
-
-                holder.binding.itemOldPrice.setPaintFlags(holder.binding.itemOldPrice.getPaintFlags()
-                        | Paint.STRIKE_THRU_TEXT_FLAG);
-
-            }
+            holder.binding.itemOldPrice.setPaintFlags(holder.binding.itemOldPrice.getPaintFlags()
+                    | Paint.STRIKE_THRU_TEXT_FLAG);
 
             if (!itemsOnline.get(position).getVariant().getOptionValues().isEmpty()) {
                 String data = "";

@@ -82,13 +82,14 @@ public class Fr_EG_UserAddressAdapter extends RecyclerView.Adapter<Fr_EG_UserAdd
             holder.binding.name.setText(items.get(position).getFirstName() + " " + items.get(position).getLastName());
             // City and area names are used only when both are non-null and non-empty. Otherwise
             // goverment shows cityName and areaCode joined by a comma, for example "Town,5", and
-            // city is not set.
+            // city is cleared.
             if (items.get(position).getCityInfo() != null && items.get(position).getAreaInfo() != null
                     && items.get(position).getCityInfo().getName() != null && (!items.get(position).getCityInfo().getName().equals(""))
                     && items.get(position).getAreaInfo().getName() != null && (!items.get(position).getAreaInfo().getName().equals(""))) {
                 holder.binding.city.setText(items.get(position).getCityInfo().getName() + ",");
                 holder.binding.goverment.setText(items.get(position).getAreaInfo().getName());
             } else {
+                holder.binding.city.setText("");
                 holder.binding.goverment.setText(items.get(position).getCityName() + "," + items.get(position).getAreaCode());
             }
 
@@ -125,6 +126,7 @@ public class Fr_EG_UserAddressAdapter extends RecyclerView.Adapter<Fr_EG_UserAdd
                 holder.binding.city.setText(items.get(position).getCityInfo().getName() + ",");
                 holder.binding.goverment.setText(items.get(position).getAreaInfo().getName());
             } else {
+                holder.binding.city.setText("");
                 holder.binding.goverment.setText(items.get(position).getCityName() + "," + items.get(position).getAreaCode());
             }
 
@@ -156,6 +158,7 @@ public class Fr_EG_UserAddressAdapter extends RecyclerView.Adapter<Fr_EG_UserAdd
                 holder.binding.city.setText(items.get(position).getCityInfo().getName() + ",");
                 holder.binding.goverment.setText(items.get(position).getAreaInfo().getName());
             } else {
+                holder.binding.city.setText("");
                 holder.binding.goverment.setText(items.get(position).getCityName() + "," + items.get(position).getAreaCode());
             }
             holder.binding.country.setText(items.get(position).getCountryCode());
@@ -222,10 +225,14 @@ public class Fr_EG_UserAddressAdapter extends RecyclerView.Adapter<Fr_EG_UserAdd
 
         if (state == 0) {
             items.remove(pos);
+            if (pos == row_index) row_index = -1;
+            else if (pos < row_index) row_index--;
             // A full refresh rebinds every row, so each listener captures its shifted position.
             notifyDataSetChanged();
         } else if (state == 1) {
             items.remove(pos);
+            if (pos == row_index) row_index = -1;
+            else if (pos < row_index) row_index--;
             notifyDataSetChanged();
         }
 

@@ -316,9 +316,9 @@ public class Fr_EG_AcMainPaymentView extends AppCompatActivity implements Connec
         super.onActivityResult(requestCode, resultCode, data);
 
 
-        // fortCallback is set only by payByPayFort. A result with request code 222 must therefore
-        // only arrive after a PayFort payment has been started in this instance.
-        if (requestCode == 222) {
+        // fortCallback is set only by payByPayFort. A result with request code 222 is therefore
+        // forwarded only when a PayFort payment has been started in this instance.
+        if (requestCode == 222 && fortCallback != null) {
             fortCallback.onActivityResult(requestCode, resultCode, data);
         }
 

@@ -26,6 +26,7 @@ public class Fr_EG_FrMarchentError extends Fragment implements View.OnClickListe
     private FrEgFragmentFrMerchantBinding binding;
     private PreferenceHelper Helper;
     private long mLastClickTime = 0;
+    private String orderNumber;
 
 
     @Override
@@ -42,6 +43,9 @@ public class Fr_EG_FrMarchentError extends Fragment implements View.OnClickListe
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            orderNumber = savedInstanceState.getString("orderNumber");
+        }
         initToolbar();
         initViews();
     }
@@ -54,8 +58,11 @@ public class Fr_EG_FrMarchentError extends Fragment implements View.OnClickListe
         Helper = new PreferenceHelper(getActivity());
         // Must run before clearOrder below so the order number is still available. An empty or
         // null ID leaves the layout's default text.
-        if (Helper.getCart_ID() != null && !Helper.getCart_ID().equals("")) {
-            binding.tvOrderNumber.setText(Helper.getCart_ID());
+        if (orderNumber == null) {
+            orderNumber = Helper.getCart_ID();
+        }
+        if (orderNumber != null && !orderNumber.equals("")) {
+            binding.tvOrderNumber.setText(orderNumber);
         }
 
         // Resets the static route values kept on the confirmation screen so the next checkout
@@ -88,6 +95,12 @@ public class Fr_EG_FrMarchentError extends Fragment implements View.OnClickListe
     }
 
     private void initToolbar() {
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("orderNumber", orderNumber);
     }
 
 

@@ -76,12 +76,9 @@ public class Fr_EG_LoadPayment extends AppCompatActivity {
                     finish();
                     break;
                 case 2:
-                    String lk = String.valueOf(extras.getString("missing_argument_value"));
-                    if(lk.equals("payment_key")){
-                        ToastMaker.displayLongToast(this,"Your transaction cannot be completed");
-                        finish();
-                    }
-
+                    // Whichever argument is missing, the transaction cannot go on.
+                    ToastMaker.displayLongToast(this,"Your transaction cannot be completed");
+                    finish();
                     break;
                 case 3:
                     String cc = String.valueOf(extras.getString("transaction_error_reason"));

@@ -318,7 +318,8 @@ public class Fr_EG_FrListProductOfCategoryView extends Fragment implements
             public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
                 binding.includeLayout.minPrice.setText(String.valueOf(Math.round(leftValue)));
                 binding.includeLayout.maxPrice.setText(String.valueOf(Math.round(rightValue)));
-                filter_empty = false;
+                if (isFromUser)
+                    filter_empty = false;
             }
 
             @Override
@@ -445,21 +446,21 @@ public class Fr_EG_FrListProductOfCategoryView extends Fragment implements
             RadioButton rbLowPrice = bottomSheetView.findViewById(R.id.rbLowPrice);
             RadioButton rbBestRated = bottomSheetView.findViewById(R.id.rbBestRated);
 
-            // Every choice hides the sheet and reloads from page 1 with its sort key.
+            // Every choice dismisses the sheet and reloads from page 1 with its sort key.
             rbButPopularirty.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                mBottomSheetDialog.hide();
+                mBottomSheetDialog.dismiss();
                 SortByMethod("Popularirty", false);
             });
             rbHighPrice.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                mBottomSheetDialog.hide();
+                mBottomSheetDialog.dismiss();
                 SortByMethod("HighPrice", false);
             });
             rbLowPrice.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                mBottomSheetDialog.hide();
+                mBottomSheetDialog.dismiss();
                 SortByMethod("LowPrice", false);
             });
             rbBestRated.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                mBottomSheetDialog.hide();
+                mBottomSheetDialog.dismiss();
                 SortByMethod("BestRated", false);
             });
         } else if (id == R.id.layoutChangeClick) {

@@ -54,7 +54,7 @@ public class Fr_EG_AcStaticPagesDetails extends AppCompatActivity {
         webSettings.setAppCacheEnabled(true);
         webSettings.setLoadsImagesAutomatically(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            simpleWebView.getSettings().setMixedContentMode(0);
+            simpleWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         String page = null;
         page="https://" + Utils.getHostName() + lang + "/mobile/page/"+code;

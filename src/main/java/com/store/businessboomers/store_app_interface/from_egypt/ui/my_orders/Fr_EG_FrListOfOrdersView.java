@@ -123,10 +123,13 @@ public class Fr_EG_FrListOfOrdersView extends Fragment {
         presenter.getMyOrderList(customer_id, true, new GeneralCallBack() {
             @Override
             public <T> void dataResponse(T response, int TimeStamp) {
-                customerOrdersObject = (CustomerOrdersV2) response;
                 if (!EspressoIdlingResource.INSTANCE.getIdlingResource().isIdleNow()) {
                     EspressoIdlingResource.INSTANCE.decrement(); // Set app as idle.
                 }
+                if (getActivity() == null || getView() == null) {
+                    return;
+                }
+                customerOrdersObject = (CustomerOrdersV2) response;
                 // getItems() must be non-null. An empty list shows the same retry layout as a
                 // failure.
                 if (customerOrdersObject.getItems().size() >= 1) {

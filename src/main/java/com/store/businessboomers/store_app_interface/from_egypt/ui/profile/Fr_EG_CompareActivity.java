@@ -117,8 +117,9 @@ public class Fr_EG_CompareActivity extends AppCompatActivity implements View.OnC
                     // Column 2 of each compare row is the product code sent to the server.
                     codes.add(cursor.getString(2));
                 }
-                db.close();
+                cursor.close();
             }
+            db.close();
             // "en" maps to "en_US" and "ar" to "ar_EG"; any other language leaves locale empty.
             String locale = "";
             if (Utility.getCurrentLocale(Fr_EG_CompareActivity.this).getLanguage().equals("en")) {

@@ -209,6 +209,8 @@ public class Fr_EG_FrEditAddressView extends AppCompatActivity {
                                     binding.etLastName.setText(ListResponses.get(i).getLastName());
                                     binding.etPhone.setText(ListResponses.get(i).getPhoneNumber().replace(ListResponses.get(i).getPhoneKey() + "-", ""));
                                     binding.etStartFlat.setText(ListResponses.get(i).getStreet());
+                                    PhoneCodeFound = String.valueOf(ListResponses.get(i).getPhoneKey());
+                                    UpdateFlag();
                                 }
                             }
                         }
@@ -396,6 +398,7 @@ public class Fr_EG_FrEditAddressView extends AppCompatActivity {
 
                                 }
                             });
+                            UpdateFlag();
                             country_spinnerArrayAdapter = new adapter_spinner(Fr_EG_FrEditAddressView.this, R.layout.spinner_header, country_array);
                             country_spinnerArrayAdapter.setDropDownViewResource(R.layout.spinner_item);
                             binding.etCountry.setAdapter(country_spinnerArrayAdapter);

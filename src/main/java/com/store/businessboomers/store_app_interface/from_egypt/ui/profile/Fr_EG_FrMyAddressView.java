@@ -25,6 +25,7 @@ import com.store.businessboomers.store_app_interface.from_egypt.adapters.Fr_EG_U
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -44,6 +45,7 @@ public class Fr_EG_FrMyAddressView extends Fragment {
     private static PreferenceHelper helper;
     private List<UserAddressGetResponse.ResponseBean> ListResponses;
     private long mLastClickTime = 0;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public Fr_EG_FrMyAddressView() {
         // Required empty public constructor
     }
@@ -84,6 +86,12 @@ public class Fr_EG_FrMyAddressView extends Fragment {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
     /**
      * The list, error and empty views are all hidden first, so exactly one of them becomes visible
      * once the request ends. The exception is when onNext and onError both never run.
@@ -101,10 +109,12 @@ public class Fr_EG_FrMyAddressView extends Fragment {
         apiInterface.AddressGet("application/json", token, UserId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                // A request dropped in onDestroyView takes its loading dialog with it.
+                .doOnDispose(AlertDialog.Companion::cancelDialog)
                 .subscribe(new Observer<UserAddressGetResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        AlertDialog.Companion.cancelDialog();
+                        disposables.add(d);
                     }
 
                     @Override
@@ -164,6 +174,9 @@ public class Fr_EG_FrMyAddressView extends Fragment {
 
                     @Override
                     public void onNext(UserAddressDeleteResponse getResponse) {
+                        if (getView() == null) {
+                            return;
+                        }
 
                         if(getResponse.getStatus().equals("failure")){
                             Toast.makeText(getActivity(),
@@ -177,6 +190,9 @@ public class Fr_EG_FrMyAddressView extends Fragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (getView() == null) {
+                            return;
+                        }
 
                         Toast.makeText(getActivity(),
                                 getResources().getString(R.string.error),

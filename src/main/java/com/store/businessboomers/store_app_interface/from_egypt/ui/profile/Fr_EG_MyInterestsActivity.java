@@ -131,9 +131,9 @@ public class Fr_EG_MyInterestsActivity extends AppCompatActivity implements View
     private void parseMainBeans() {
         Gson gson = new Gson();
 
-        String name = "";
-
         for (int i = 0; i < BeanMain.size(); i++) {
+            String name = "";
+
             // The translations are turned back into JSON text because Utility.getTranslations
             // reads a string.
             String translations = gson.toJson(BeanMain.get(i).getTranslations());
@@ -165,9 +165,9 @@ public class Fr_EG_MyInterestsActivity extends AppCompatActivity implements View
     private void parseSubBeans(List<Category_Model.ChildrenBeanXXXX.ChildrenBeanXXX> BeanSubList) {
         Gson gson = new Gson();
 
-        String name = "";
-
         for (int i = 0; i < BeanSubList.size(); i++) {
+            String name = "";
+
             String translations = gson.toJson(BeanSubList.get(i).getTranslations());
 
             if (Utility.getTranslations(translations, this).isSetDefault()) {
@@ -200,14 +200,14 @@ public class Fr_EG_MyInterestsActivity extends AppCompatActivity implements View
     private void parseSubSubBeans(ArrayList<Category_Model.ChildrenBeanXXXX.ChildrenBeanXXX.ChildrenBeanXX> BeanSubSub) {
 
         Gson gson = new Gson();
-        String name = "";
 
         for (int i = 0; i < BeanSubSub.size(); i++) {
+            String name = "";
             String translations = gson.toJson(BeanSubSub.get(i).getTranslations());
             if (helper.getlanguage() != null) {
                 try {
                     // Parsed only to test which language keys are present. On a JSONException the
-                    // trace is logged and the tag is still added with the current name.
+                    // trace is logged and the tag is still added with an empty name.
                     JSONObject transJsonObject = new JSONObject(translations);
                     switch (helper.getlanguage()) {
                         case "en_US"://English

@@ -45,7 +45,7 @@ public class FourAddressesMyProfile extends RecyclerView.Adapter<FourAddressesMy
         PreferenceHelper preferenceHelper = new PreferenceHelper(context);
         // The header shows the address label, a space and the list size, e.g. the label followed
         // by " 3" when there are three addresses.
-        binding.addressesNumber.setText(context.getResources().getString(R.string.address) + " " + response.size());
+        holder.binding.addressesNumber.setText(context.getResources().getString(R.string.address) + " " + response.size());
         // Resolved area and city names are used only when both info objects and both names are
         // non-null and non-empty. For street "Main", area "North", city "Giza" and code "EG" this
         // gives "Main-North-Giza_EG". Otherwise the raw area code and city name are joined with

@@ -74,7 +74,7 @@ public class Four_FilterMainAttributesAdapter extends RecyclerView.Adapter<Four_
         holder.binding.catRv.setHasFixedSize(true);
         holder.binding.catRv.setLayoutManager(new LinearLayoutManager(context));   // setting the recycler view........
         final List<ProductAndFilterListModel.FilterDTO.AttributeDTO.ValuesDTO> items1;
-        // When values is null the nested list and the read-more view are left untouched.
+        // When values is null the nested list is cleared and the read-more view is hidden.
         if (attributeResponses.get(pos).getValues() != null) {
             items1 = new ArrayList<>();
 
@@ -93,12 +93,11 @@ public class Four_FilterMainAttributesAdapter extends RecyclerView.Adapter<Four_
             }
             // Each tap adds the next 15 values, or all remaining values. For 40 values the row
             // shows 15, then 30, then 40, and the button hides on the last tap. With exactly 30
-            // values the second tap fills the list but leaves the button visible; one more tap
-            // adds nothing and hides it.
+            // values the first tap fills the list and hides the button.
             holder.binding.readMoreTv.setOnClickListener(v -> {
                 // items1 holds the values already shown in this row
                 int shown = items1.size();
-                if (attributeResponses.get(pos).getValues().size() >= (shown + 15)) {
+                if (attributeResponses.get(pos).getValues().size() > (shown + 15)) {
                     for (int i = shown; i < (shown + 15); i++) {
                         items1.add(attributeResponses.get(pos).getValues().get(i));
                     }
@@ -112,6 +111,9 @@ public class Four_FilterMainAttributesAdapter extends RecyclerView.Adapter<Four_
                     holder.binding.readMoreTv.setVisibility(View.GONE);
                 }
             });
+        } else {
+            holder.binding.catRv.setAdapter(null);
+            holder.binding.readMoreTv.setVisibility(View.GONE);
         }
     }
 

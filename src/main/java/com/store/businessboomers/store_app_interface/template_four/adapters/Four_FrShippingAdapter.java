@@ -64,8 +64,12 @@ public class Four_FrShippingAdapter extends RecyclerView.Adapter<Four_FrShipping
         holder.binding.priceStaticc.setVisibility(View.VISIBLE);
         if (items.get(position).getDescription() != null && !items.get(position).getDescription().equals(""))
             holder.binding.descShipping.setHtml(items.get(position).getDescription(), new HtmlHttpImageGetter(holder.binding.descShipping));
+        else
+            holder.binding.descShipping.setText("");
         if (items.get(position).getEstimated_time() != null)
             holder.binding.estimateTime.setText(items.get(position).getEstimated_time());
+        else
+            holder.binding.estimateTime.setText("");
 
 
         if (row_index == position) {

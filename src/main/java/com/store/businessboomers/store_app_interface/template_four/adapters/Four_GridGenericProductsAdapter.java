@@ -164,7 +164,9 @@ public class Four_GridGenericProductsAdapter extends RecyclerView.Adapter<Four_G
             }
 
 
-            productsBeansList.get(position).isFeatured();
+            if (productsBeansList.get(position).isFeatured()) {
+                holder.binding.FeaturedProd.setVisibility(View.VISIBLE);
+            }
 
             if (productsBeansList.get(position).isBestseller()) {
                 holder.binding.BestSellerChart.setVisibility(View.VISIBLE);

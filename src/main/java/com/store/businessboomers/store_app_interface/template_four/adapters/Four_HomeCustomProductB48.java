@@ -126,11 +126,9 @@ public class Four_HomeCustomProductB48 extends RecyclerView.Adapter<Four_HomeCus
         } else {
             // No image URL, use the placeholder image
             holder.binding.progressBarload.setVisibility(View.GONE);
-            handler.post(() -> {
-                Glide.with(context)
-                        .load(R.drawable.placeholder_image)
-                        .into(holder.binding.ivProdImage);
-            });
+            Glide.with(context)
+                    .load(R.drawable.placeholder_image)
+                    .into(holder.binding.ivProdImage);
         }
 
         holder.itemView.setOnClickListener(v -> {

@@ -67,6 +67,7 @@ public class Four_HomeProductAdapterB48Best extends RecyclerView.Adapter<Four_Ho
         // getImages() must be non-null. An empty list skips the network load, and otherwise only
         // image 0 is fetched.
         if (!productsBeansList.get(position).getImages().isEmpty()) {
+            holder.binding.progressBarload.setVisibility(View.VISIBLE);
             Glide.with(context)
                     .load(Utils.getImageURL() + ((HomePageMultiFilter.ItemsBean.BestsellerBean.ImagesBeanX) productsBeansList.get(position).getImages().get(0)).getPath())
                     .listener(new RequestListener<Drawable>() {
@@ -76,6 +77,9 @@ public class Four_HomeProductAdapterB48Best extends RecyclerView.Adapter<Four_Ho
                             // The placeholder load is posted because Glide refuses new loads
                             // started from inside a request callback.
                             handler.post(() -> {
+                                if (holder.getAdapterPosition() != position) {
+                                    return;
+                                }
                                 Glide.with(context)
                                         .load(R.drawable.placeholder_image)
                                         .into(holder.binding.ivProdImage);

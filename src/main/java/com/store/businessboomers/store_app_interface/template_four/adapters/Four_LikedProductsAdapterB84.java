@@ -177,14 +177,14 @@ public class Four_LikedProductsAdapterB84 extends RecyclerView.Adapter<Four_Like
             }
 
             holder.binding.tvProdPaymentStatus.setVisibility(View.GONE);
-            if (productsBeansList.get(position).isDiscounted()) {
+            if (productsBeansList.get(position).isDiscounted() && !productsBeansList.get(position).getVariants().isEmpty() && !productsBeansList.get(position).getVariants().get(0).getPrices().isEmpty()) {
                 int Original_Price = productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price();
                 int price = productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getPrice();
 
                 // Integer division truncates: an original of 1999 and a price of 1500 give 499 *
                 // 100 / 1999 = 24, shown as "-24%".
                 int difference = Original_Price - price;
-                int discountPercentage = (difference * 100) / Original_Price;
+                int discountPercentage = Original_Price != 0 ? (difference * 100) / Original_Price : 0;
                 holder.binding.tvProdPaymentStatus.setText(context.getString(R.string.discount) + " -" + String.valueOf(discountPercentage) + "%");
                 holder.binding.tvProdPaymentStatus.setVisibility(View.VISIBLE);
             }
@@ -268,7 +268,7 @@ public class Four_LikedProductsAdapterB84 extends RecyclerView.Adapter<Four_Like
 
                 holder.binding.tvProdPaymentStatus.setVisibility(View.GONE);
                 if (associatedProductsBeans.get(position).isDiscounted()) {
-                    if (!associatedProductsBeans.get(position).getVariants().isEmpty()) {
+                    if (!associatedProductsBeans.get(position).getVariants().isEmpty() && !associatedProductsBeans.get(position).getVariants().get(0).getPrices().isEmpty()) {
 
                         // Negative original prices count as 0. Here price holds the amount saved,
                         // original minus price, or 0 when the price is negative.

@@ -335,23 +335,21 @@ public class Four_AcMainPaymentView extends AppCompatActivity implements Connect
         // before the null check on data.
         if (resultCode == 0)
             helper.addData("correct_permissions",true);
+        if (requestCode == RC_CREDENTIALS_READ || requestCode == RC_CREDENTIALS_SAVE)
+            mIsResolving = false;
         if (data != null) {
             // PayFort results under request code 222 go to the current fortCallback, then fall
             // through the credential switch without matching.
-            if (requestCode == 222)
+            if (requestCode == 222 && fortCallback != null)
             {
                 fortCallback.onActivityResult(requestCode, resultCode, data);
             }
             switch (requestCode) {
                 case RC_CREDENTIALS_READ:
-                    mIsResolving = false;
                     if (resultCode == RESULT_OK) {
                         // Credential Read success
                         handleCredential(data.getParcelableExtra(Credential.EXTRA_KEY));
                     }
-                    break;
-                case RC_CREDENTIALS_SAVE:
-                    mIsResolving = false;
                     break;
             }
         }
@@ -756,7 +754,8 @@ public class Four_AcMainPaymentView extends AppCompatActivity implements Connect
         } else if (paymentSheetResult instanceof PaymentSheetResult.Canceled) {
             Toast.makeText(this, R.string.cancelPayment, Toast.LENGTH_SHORT).show();
         } else if (paymentSheetResult instanceof PaymentSheetResult.Failed) {
-            Toast.makeText(this, ((PaymentSheetResult.Failed) paymentSheetResult).getError().getMessage().toString(),Toast.LENGTH_LONG).show();
+            Throwable error = ((PaymentSheetResult.Failed) paymentSheetResult).getError();
+            Toast.makeText(this, error.getMessage() != null ? error.getMessage() : error.toString(),Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -46,7 +46,7 @@ public class Four_FrMyCartView extends Fragment implements View.OnClickListener 
     boolean IsDisablePurchase;
     private FourFragmentMyCartViewBinding binding;
     private MyCartGeneric myCartGeneric;
-    private static GeneralPresenter presenter;
+    private GeneralPresenter presenter;
     private PreferenceHelper helper;
     public static Coupon viewModel;
     private RecyclerView fragment_cart_recycler, fragment_my_adjustments;

@@ -89,7 +89,7 @@ public class Four_FrPrintInvoice extends Fragment implements View.OnClickListene
      * printing. For example, 1500 becomes 15.0.
      */
     private double orderSub, orderShipping, CODFees, tax, coupon;
-    private String DelUsername, DelAddress, DelCountry, DelPhone,
+    private String DelUsername = "", DelAddress, DelCountry, DelPhone,
             BilUsername, BilAddress, BilCountry, BilPhone, currency,
             textAnswer;
 
@@ -221,6 +221,7 @@ public class Four_FrPrintInvoice extends Fragment implements View.OnClickListene
             arrayList.add(cm);
 
         }
+        cursor.close();
 
         // A null preference means 0. An empty or non-numeric string makes Double.valueOf throw
         // NumberFormatException, and nothing in this method catches it.
@@ -301,6 +302,7 @@ public class Four_FrPrintInvoice extends Fragment implements View.OnClickListene
      * order always maps to the same file.
      */
     public void createPdff() {
+        get_Data();
         createPdf(FileUtils.getAppPath(getActivity()) + orderNumber + ".pdf");
     }
 
@@ -320,14 +322,15 @@ public class Four_FrPrintInvoice extends Fragment implements View.OnClickListene
                 e.printStackTrace();
             }
         } else {
+            Document document = new Document();
+            FileOutputStream out = null;
             try {
-                Document document = new Document();
 
                 //Add Arabic Directionality
                 if (Helper.getlanguage() != null && Helper.getlanguage().equals("ar_EG"))
-                    PdfWriter.getInstance(document, new FileOutputStream(dest)).setRunDirection(PdfWriter.RUN_DIRECTION_RTL);
+                    PdfWriter.getInstance(document, out = new FileOutputStream(dest)).setRunDirection(PdfWriter.RUN_DIRECTION_RTL);
                 else
-                    PdfWriter.getInstance(document, new FileOutputStream(dest));
+                    PdfWriter.getInstance(document, out = new FileOutputStream(dest));
 
 
                 document.open();
@@ -1209,6 +1212,20 @@ public class Four_FrPrintInvoice extends Fragment implements View.OnClickListene
                 LogUtils.LOGE("createPdf: Error " + e.getLocalizedMessage());
             } catch (ActivityNotFoundException anfe) {
                 LogUtils.LOGE("No application found to open this file.");
+            } finally {
+                // A document still open here was not finished, so its partial file is removed.
+                if (document.isOpen()) {
+                    try {
+                        document.close();
+                    } catch (Exception ignored) {
+                    }
+                    try {
+                        if (out != null)
+                            out.close();
+                    } catch (IOException ignored) {
+                    }
+                    new File(dest).delete();
+                }
             }
 
         }

@@ -136,6 +136,7 @@ public class Four_ListProductReviewActivity extends AppCompatActivity implements
         EditText et_notes = sheetView.findViewById(R.id.et_notes);
         RatingBar postRating = sheetView.findViewById(R.id.postRating);
         Button submitReviewBT = sheetView.findViewById(R.id.submitReviewBT);
+        BottomSheetDialog sheetDialog = dialog;
 
         // logged-in users send the stored email, guests enter one
         if (helper.getUser_ID() != null && !helper.getUser_ID().equals("")) {
@@ -172,16 +173,15 @@ public class Four_ListProductReviewActivity extends AppCompatActivity implements
                     postRating.setRating(5);
                     Utility.showDialog(Four_ListProductReviewActivity.this.getString(R.string.appliedSuccess),
                             Four_ListProductReviewActivity.this.getString(R.string.submitted_reviews), Four_ListProductReviewActivity.this);
-                    // Dismisses whatever sheet the field holds when the response arrives. Each
-                    // ShowDialog call replaces it, so this may be a newer sheet than the one that
-                    // sent the review.
-                    dialog.dismiss();
+                    // Dismisses the sheet that sent the review, even if ShowDialog has since
+                    // replaced the field with a newer sheet.
+                    sheetDialog.dismiss();
                 }
 
                 @Override
                 public void onResponseFailed(boolean state, Object data) {
                     ToastUtil.showToast(Four_ListProductReviewActivity.this, getString(R.string.frame_load_failed));
-                    dialog.dismiss();
+                    sheetDialog.dismiss();
                 }
             });
         });

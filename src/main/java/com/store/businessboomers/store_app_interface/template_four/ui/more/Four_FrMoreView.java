@@ -170,12 +170,13 @@ public class Four_FrMoreView extends Fragment implements View.OnClickListener {
             startActivity(new Intent(getActivity(), Four_AcMainSignIn.class));
 
         } else if (pageCode ==6) {
-            // Only dialog result 1 signs out and clears the stored profile. The menu is not
-            // rebuilt here.
+            // Only dialog result 1 signs out and clears the stored profile. The menu is then
+            // rebuilt.
             Utility.LogoutDialogue(getActivity(), R.style.DialogAnimation, code -> {
                 if (code == 1) {
                     helper.signOutUSer();
                     helper.addData("userProfile", "");
+                    setPages();
 
                 }
 

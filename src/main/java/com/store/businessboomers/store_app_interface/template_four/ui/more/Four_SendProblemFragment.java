@@ -197,9 +197,14 @@ public class Four_SendProblemFragment extends Fragment implements View.OnClickLi
     public String getPath(Uri uri) {
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor cursor = getActivity().managedQuery(uri, projection, null, null, null);
+        if (cursor == null) {
+            return null;
+        }
         int column_index = cursor
-                .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
+                .getColumnIndex(MediaStore.Images.Media.DATA);
+        if (column_index < 0 || !cursor.moveToFirst()) {
+            return null;
+        }
         return cursor.getString(column_index);
     }
 

@@ -92,10 +92,14 @@ public class Four_FrListOfOrdersView extends Fragment {
         presenter.getMyOrderList(customerId, true, new GeneralCallBack() {
             @Override
             public void dataResponse(Object responseWrapper, int code) {
-                customerOrdersObject = (CustomerOrdersV2) responseWrapper;
                 if (!EspressoIdlingResource.INSTANCE.getIdlingResource().isIdleNow()) {
                     EspressoIdlingResource.INSTANCE.decrement();
                 }
+                if (getActivity() == null) {
+                    AlertDialog.Companion.cancelDialog();
+                    return;
+                }
+                customerOrdersObject = (CustomerOrdersV2) responseWrapper;
                 AlertDialog.Companion.cancelDialog();
                 // An empty result shows the no-orders view and hides the retry view.
                 if (customerOrdersObject.getItems().size() >= 1) {

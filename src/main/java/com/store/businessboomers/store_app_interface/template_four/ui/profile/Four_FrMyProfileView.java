@@ -79,6 +79,9 @@ public class Four_FrMyProfileView extends Fragment implements View.OnClickListen
         presenter.getAddress(auth, us_id, false, new GeneralCallBack() {
             @Override
             public void dataResponse(Object responseBody, int api_key) {
+                if (getActivity() == null) {
+                    return;
+                }
                 UserAddressGetResponse userAddressGetResponse = (UserAddressGetResponse) responseBody;
                 // A "failure" status hides the address line. Otherwise the first address is shown
                 // as "street-area-city", and an empty list shows the no-address string instead.

@@ -119,10 +119,11 @@ public class Four_MyInterestsActivity extends AppCompatActivity implements View.
      */
     private void parseMainBeans() {
         Gson gson = new Gson();
-        // Declared outside the loop. An item with a default translation and a null name reuses the
-        // previous item's name, or "" if it is the first.
+        // Reset for each item. An item with a default translation and a null name gets "" as its
+        // name.
         String name = "";
         for (int i = 0; i < BeanMain.size(); i++) {
+            name = "";
             //parse main categories translation list into pojo
             String translationsJson = gson.toJson(BeanMain.get(i).getTranslations());
             // Uses the localized name unless the translation lookup reports a default, then falls
@@ -151,6 +152,7 @@ public class Four_MyInterestsActivity extends AppCompatActivity implements View.
         Gson gson = new Gson();
         String name = "";
         for (int i = 0; i < BeanSub.size(); i++) {
+            name = "";
             //------parse sub  categories translation list into pojo-------
             String translationsJson = gson.toJson(BeanSub.get(i).getTranslations());
             if (!Utility.getTranslations(translationsJson, this).isSetDefault()) {
@@ -175,6 +177,7 @@ public class Four_MyInterestsActivity extends AppCompatActivity implements View.
         Gson gson = new Gson();
         String name = "";
         for (int i = 0; i < BeanSubSubList.size(); i++) {
+            name = "";
             //------parse sub sub categories translation list into pojo-------
             String translationsJson = gson.toJson(BeanSubSubList.get(i).getTranslations());
             if (!Utility.getTranslations(translationsJson, this).isSetDefault()) {

@@ -186,7 +186,6 @@ public class Four_AcMainSignIn extends AppCompatActivity {
                 return;
             }
             mLastClickTime = SystemClock.elapsedRealtime();
-            BroadcastHelper.sendInform(Four_AcMainSignIn.this, "loginPressedBack");
             onBackPressed();
         });
 

@@ -213,6 +213,8 @@ public class One_Fragment_Category_Adapter extends RecyclerView.Adapter<One_Frag
         // Only the last row hides its bottom divider.
         if (position == category_models.size()-1){
             holder.binding.view.setVisibility(View.GONE);
+        }else{
+            holder.binding.view.setVisibility(View.VISIBLE);
         }
         // This applies pending bindings now, so the row is laid out with the current data.
         holder.binding.executePendingBindings();

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.SystemClock;
+import android.text.Html;
+import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -129,15 +131,17 @@ public class One_HomeCustomProduct extends RecyclerView.Adapter<One_HomeCustomPr
             holder.binding.tvProdName.setText(productname);
             if (description != null && !description.equals("")) {
 
-                // The description is cut to at most 50 characters before it is rendered as HTML. A
-                // 30-character text is shown whole; a 120-character text shows its first 50.
+                // The description is rendered as HTML and its visible text is cut to at most 50
+                // characters. A 30-character text is shown whole; a 120-character text shows its
+                // first 50.
+                Spanned descriptionText = Html.fromHtml(description, new HtmlHttpImageGetter(holder.binding.tvProdCode), null);
                 int length = 0;
-                if (description.length() < 50) {
-                    length = description.length();
+                if (descriptionText.length() < 50) {
+                    length = descriptionText.length();
                 } else {
                     length = 50;
                 }
-                holder.binding.tvProdCode.setHtml(description.substring(0, length), new HtmlHttpImageGetter(holder.binding.tvProdCode));
+                holder.binding.tvProdCode.setText(descriptionText.subSequence(0, length));
 
             }
 
@@ -146,9 +150,8 @@ public class One_HomeCustomProduct extends RecyclerView.Adapter<One_HomeCustomPr
             if (!productsBeansList.get(position - 1).getVariants().isEmpty()) {
                 if (productsBeansList.get(position - 1).getVariants().get(0).getPrices() != null &&
                         !productsBeansList.get(position - 1).getVariants().get(0).getPrices().isEmpty()) {
-                    // Integer division drops the remainder, so a stored price of 1999 shows as
-                    // "19".
-                    holder.binding.tvProdPriceAfter.setText(String.valueOf(productsBeansList.get(position - 1).getVariants().get(0).getPrices().get(0).getPrice() / 100));
+                    // The stored price is formatted the same way as the variant range.
+                    holder.binding.tvProdPriceAfter.setText(Utils.PriceFormat(productsBeansList.get(position - 1).getVariants().get(0).getPrices().get(0).getPrice()));
                 } else {
                     holder.binding.tvProdPriceAfter.setText("0");
                 }

@@ -152,9 +152,9 @@ public class One_HomeProductAdapterBestSeller extends RecyclerView.Adapter<One_H
                 try {
                     JSONObject jsonobj6 = new JSONObject(json6);
                     if (hasKey(jsonobj6, "price")) {
-                        // The price is divided by 100 with integer division, so the remainder is
-                        // dropped. For example, 1999 shows as 19.
-                        holder.binding.tvProdPriceAfter.setText(String.valueOf(this.productsBeansList.get(position - 1).getVariants().get(0).getPrices().getPrice() / 100));
+                        // The price is formatted the same way as the multi-variant range, so the
+                        // fractional part is kept.
+                        holder.binding.tvProdPriceAfter.setText(Utils.PriceFormat(this.productsBeansList.get(position - 1).getVariants().get(0).getPrices().getPrice()));
                     } else {
                         holder.binding.tvProdPriceAfter.setText("0");
                     }

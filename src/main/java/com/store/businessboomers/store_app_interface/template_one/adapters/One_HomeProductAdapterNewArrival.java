@@ -170,8 +170,8 @@ public class One_HomeProductAdapterNewArrival extends RecyclerView.Adapter<One_H
                 try {
                     JSONObject jsonObject = new JSONObject(price);
                     if (hasKey(jsonObject, "price")) {
-                        // Integer division. A price of 1999 shows as "19".
-                        holder.binding.tvProdPriceAfter.setText(String.valueOf(productsBeansList.get(position - 1).getVariants().get(0).getPrices().getPrice() / 100));
+                        // Formatted the same way as the variant price range.
+                        holder.binding.tvProdPriceAfter.setText(Utils.PriceFormat(productsBeansList.get(position - 1).getVariants().get(0).getPrices().getPrice()));
                     } else {
                         holder.binding.tvProdPriceAfter.setText("0");
                     }

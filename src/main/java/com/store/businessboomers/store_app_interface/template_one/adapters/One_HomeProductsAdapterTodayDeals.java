@@ -189,9 +189,8 @@ public class One_HomeProductsAdapterTodayDeals extends RecyclerView.Adapter<One_
                     try {
                         JSONObject priceobj = new JSONObject(pricejson);
                         if (hasKey(priceobj, "price")) {
-                            // Integer division drops the remainder, so a price of 1999 displays as
-                            // "19".
-                            prodPrice[0] = productsBeansList.get(position - 1).getVariants().get(0).getPrices().getPrice() / 100 + "";
+                            // The price is formatted the same way as the multi-variant range.
+                            prodPrice[0] = String.valueOf(Utils.PriceFormat(productsBeansList.get(position - 1).getVariants().get(0).getPrices().getPrice()));
                             holder.binding.tvProdPriceAfter.setText(prodPrice[0]);
                         } else {
                             holder.binding.tvProdPriceAfter.setText("0");

@@ -105,6 +105,7 @@ public class One_LikedProductsAdapter extends RecyclerView.Adapter<One_LikedProd
             }
 
             holder.binding.tvProdName.setText(name);
+            holder.binding.tvProdCode.setText("");
             if (description != null) {
                 if (!description.equals("")) {
                     // The description is cut to at most 50 characters before HTML rendering. A
@@ -179,6 +180,7 @@ public class One_LikedProductsAdapter extends RecyclerView.Adapter<One_LikedProd
             }
 
             holder.binding.tvProdName.setText(name);
+            holder.binding.tvProdCode.setText("");
             if (description != null) {
                 if (!description.equals("")) {
                     int desLimit = 0;
@@ -194,10 +196,12 @@ public class One_LikedProductsAdapter extends RecyclerView.Adapter<One_LikedProd
             }
 
             holder.binding.hideOldprice.setVisibility(View.GONE);
-            // Both lists are checked in one condition. When either is empty, no price text is
-            // written.
+            // Both lists are checked in one condition. When either is empty, the price text is
+            // cleared.
             if (!associatedProductsBeans.get(position).getVariants().isEmpty() && !associatedProductsBeans.get(position).getVariants().get(0).getPrices().isEmpty()) {
                 holder.binding.tvProdPriceAfter.setText(String.valueOf(associatedProductsBeans.get(position).getVariants().get(0).getPrices().get(0).getPrice() / 100));
+            } else {
+                holder.binding.tvProdPriceAfter.setText("");
             }
             holder.binding.aftercurrency.setText(preferenceHelper.getchannelCurrency());
 

@@ -303,9 +303,9 @@ public class One_AcMainPaymentView extends AppCompatActivity implements Connecta
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // fortCallback is assigned only in payByPayFort, so request code 222 assumes a PayFort
-        // payment was started from this instance.
-        if(requestCode == 222){
+        // fortCallback is assigned only in payByPayFort, so it is null when the PayFort payment
+        // was started from an earlier instance, and the result is then not passed to it.
+        if(requestCode == 222 && fortCallback != null){
             fortCallback.onActivityResult(requestCode, resultCode, data);
         }
 

@@ -228,6 +228,9 @@ public class One_FrPaymentView extends Fragment implements View.OnClickListener,
                     requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
 
             Send_Coupon(getActivity(), couponContent, (success, code_response, data) -> {
+                if (getActivity() == null) {
+                    return;
+                }
 
                 if (success) {
                     final PreferenceHelper helper = new PreferenceHelper(getActivity());

@@ -236,6 +236,7 @@ public class One_FrPrintInvoice extends Fragment implements View.OnClickListener
             model.setAmount(Integer.parseInt(cursor.getString(11)));
             arrayList.add(model);
         }
+        cursor.close();
 
         if (Helper.getSubTotal() != null) {
             // Integer.parseInt throws NumberFormatException for an empty or non-numeric string, so
@@ -335,11 +336,13 @@ public class One_FrPrintInvoice extends Fragment implements View.OnClickListener
                 e.printStackTrace();
             }
         } else {
+            FileOutputStream fos = null;
             try {
                 Document document = new Document();
                 // The output stream is created before the document opens. A missing target
                 // directory raises an IOException, which the catch below logs.
-                PdfWriter.getInstance(document, new FileOutputStream(dest));
+                fos = new FileOutputStream(dest);
+                PdfWriter.getInstance(document, fos);
                 document.open();
                 // This is called after open, so it takes effect from the next page. The first page
                 // keeps the Document default size.
@@ -572,6 +575,7 @@ public class One_FrPrintInvoice extends Fragment implements View.OnClickListener
                 // Closing the document flushes and finishes the file. It must come before the
                 // existence check and the open call below.
                 document.close();
+                fos = null;
 
                 // once the file exists, show its path, relabel the button and open it
                 File newFile = new File(FileUtils.getAppPath(getActivity()) + orderNumber + ".pdf");
@@ -588,7 +592,19 @@ public class One_FrPrintInvoice extends Fragment implements View.OnClickListener
                 LogUtils.LOGE("createPdf: Error " + e.getLocalizedMessage());
             } catch (ActivityNotFoundException e) {
                 LogUtils.LOGE("No application found to open this file.");
+            } finally {
+                discardPartial(fos, dest);
             }
+        }
+    }
+
+    private void discardPartial(FileOutputStream fos, String dest) {
+        if (fos != null) {
+            try {
+                fos.close();
+            } catch (IOException ignored) {
+            }
+            new File(dest).delete();
         }
     }
 

@@ -77,7 +77,7 @@ public class One_LoadPayment extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        Bundle extras = data.getExtras();
+        Bundle extras = data != null ? data.getExtras() : null;
         if (requestCode == ACCEPT_PAYMENT_REQUEST) {
             if (resultCode == 1) {
 

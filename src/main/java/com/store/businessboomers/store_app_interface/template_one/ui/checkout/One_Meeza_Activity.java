@@ -1,6 +1,7 @@
 package com.store.businessboomers.store_app_interface.template_one.ui.checkout;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
@@ -98,7 +99,8 @@ public class One_Meeza_Activity extends AppCompatActivity {
 
         binding.webView.addJavascriptInterface(new MezaJavaClassInterface(this, binding.webView), "MyHandler");
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+                && (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
 
@@ -155,16 +157,14 @@ public class One_Meeza_Activity extends AppCompatActivity {
         call.enqueue(new Callback<MezzaModelResponse>() {
             @Override
             public void onResponse(Call<MezzaModelResponse> call, Response<MezzaModelResponse> response) {
-                if (response.isSuccessful()) {
-                    if (response.body().getStatus().equals("success")){
-                        AlertDialog.Companion.cancelDialog();
-                        Helper.setCart_Status("complete");
-                        Helper.addData("orderNumber",response.body().getNumber());
-                        Intent intent = new Intent(One_Meeza_Activity.this, One_AcMainPaymentView.class);
-                        intent.putExtra("status", "Complete_PDF");
-                        startActivity(intent);
-                        finish();
-                    }
+                if (response.isSuccessful() && response.body().getStatus().equals("success")) {
+                    AlertDialog.Companion.cancelDialog();
+                    Helper.setCart_Status("complete");
+                    Helper.addData("orderNumber",response.body().getNumber());
+                    Intent intent = new Intent(One_Meeza_Activity.this, One_AcMainPaymentView.class);
+                    intent.putExtra("status", "Complete_PDF");
+                    startActivity(intent);
+                    finish();
                 } else {
                     AlertDialog.Companion.cancelDialog();
                     Intent intent = new Intent(One_Meeza_Activity.this, One_AcMainPaymentView.class);

@@ -1,6 +1,7 @@
 package com.store.businessboomers.store_app_interface.template_four.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.os.SystemClock;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +71,12 @@ public class Four_MyOrdersAdapter extends RecyclerView.Adapter<Four_MyOrdersAdap
         }
         // getOrderItems() is dereferenced without a null check here and below.
         holder.binding.items.setText(String.valueOf(items.get(position).getOrderItems().size()));
+        // A recycled row first gets back the status color, tracking bar and track label that
+        // cancelled and delivered orders change.
         holder.binding.tvOrderStatus.setText("");
+        holder.binding.tvOrderStatus.setTextColor(holder.statusColors);
+        holder.binding.deliveryTrack.setVisibility(View.VISIBLE);
+        holder.binding.track.setText(context.getResources().getString(R.string.track_order));
         if (items.get(position).getShipping() != null) {
             holder.binding.tvOrderStatus.setText(items.get(position).getShipping());
 
@@ -172,12 +178,14 @@ public class Four_MyOrdersAdapter extends RecyclerView.Adapter<Four_MyOrdersAdap
         }
 
         // Span count equals the number of items so all thumbnails sit in one row. An order with no
-        // items is skipped, because GridLayoutManager rejects a span count below 1.
+        // items gets no adapter, because GridLayoutManager rejects a span count below 1.
         if (items.get(position).getOrderItems().size() > 0) {
             holder.binding.rvOrderImages.setLayoutManager(new GridLayoutManager(context, items.get(position).getOrderItems().size()));
             FourOrderImagesAdapter fourOrderImagesAdapter = new FourOrderImagesAdapter(context, items.get(position).getOrderItems(), false);
             holder.binding.rvOrderImages.setAdapter(fourOrderImagesAdapter);
             fourOrderImagesAdapter.notifyDataSetChanged();
+        } else {
+            holder.binding.rvOrderImages.setAdapter(null);
         }
         Gson gson = new Gson();
 
@@ -236,10 +244,12 @@ public class Four_MyOrdersAdapter extends RecyclerView.Adapter<Four_MyOrdersAdap
     static class MyOrdersViewHolder
             extends RecyclerView.ViewHolder {
         final FourItemInMyOrdersBinding binding;
+        final ColorStateList statusColors;
 
         MyOrdersViewHolder(FourItemInMyOrdersBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.statusColors = binding.tvOrderStatus.getTextColors();
         }
     }
 

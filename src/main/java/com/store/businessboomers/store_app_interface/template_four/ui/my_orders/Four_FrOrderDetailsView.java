@@ -115,8 +115,7 @@ public class Four_FrOrderDetailsView extends Fragment {
                     if (orderTrackingLog.get(i).getCode().equals("delivered")) {
                         orderTrackingLog.remove(i);
                         i--;
-                    }
-                    if (orderTrackingLog.get(i).getCode().equals("undelivered")) {
+                    } else if (orderTrackingLog.get(i).getCode().equals("undelivered")) {
                         orderTrackingLog.remove(i);
                         i--;
                     }
@@ -126,8 +125,7 @@ public class Four_FrOrderDetailsView extends Fragment {
                     if (orderTrackingLog.get(i).getCode().equals("cancelled")) {
                         orderTrackingLog.remove(i);
                         i--;
-                    }
-                    if (orderTrackingLog.get(i).getCode().equals("delivered")) {
+                    } else if (orderTrackingLog.get(i).getCode().equals("delivered")) {
                         orderTrackingLog.remove(i);
                         i--;
                     }
@@ -137,8 +135,7 @@ public class Four_FrOrderDetailsView extends Fragment {
                     if (orderTrackingLog.get(i).getCode().equals("cancelled")) {
                         orderTrackingLog.remove(i);
                         i--;
-                    }
-                    if (orderTrackingLog.get(i).getCode().equals("undelivered")) {
+                    } else if (orderTrackingLog.get(i).getCode().equals("undelivered")) {
                         orderTrackingLog.remove(i);
                         i--;
                     }

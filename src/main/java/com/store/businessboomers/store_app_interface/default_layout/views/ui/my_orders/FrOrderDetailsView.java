@@ -155,8 +155,7 @@ public class FrOrderDetailsView extends Fragment{
                     if (orderTrackingLog.get(i).getCode().equals("delivered")) {
                         orderTrackingLog.remove(i);
                         i--;
-                    }
-                    if (orderTrackingLog.get(i).getCode().equals("undelivered")) {
+                    } else if (orderTrackingLog.get(i).getCode().equals("undelivered")) {
                         orderTrackingLog.remove(i);
                         i--;
                     }
@@ -166,8 +165,7 @@ public class FrOrderDetailsView extends Fragment{
                     if (orderTrackingLog.get(i).getCode().equals("cancelled")) {
                         orderTrackingLog.remove(i);
                         i--;
-                    }
-                    if (orderTrackingLog.get(i).getCode().equals("delivered")) {
+                    } else if (orderTrackingLog.get(i).getCode().equals("delivered")) {
                         orderTrackingLog.remove(i);
                         i--;
                     }
@@ -177,8 +175,7 @@ public class FrOrderDetailsView extends Fragment{
                     if (orderTrackingLog.get(i).getCode().equals("cancelled")) {
                         orderTrackingLog.remove(i);
                         i--;
-                    }
-                    if (orderTrackingLog.get(i).getCode().equals("undelivered")) {
+                    } else if (orderTrackingLog.get(i).getCode().equals("undelivered")) {
                         orderTrackingLog.remove(i);
                         i--;
                     }

@@ -143,8 +143,7 @@ public class One_FrOrderDetailsView extends Fragment {
                     if(orderTrackingLog.get(i).getCode().equals("delivered")) {
                         orderTrackingLog.remove(i);
                         i--;
-                    }
-                    if(orderTrackingLog.get(i).getCode().equals("undelivered")) {
+                    } else if(orderTrackingLog.get(i).getCode().equals("undelivered")) {
                         orderTrackingLog.remove(i);
                         i--;
                     }
@@ -154,8 +153,7 @@ public class One_FrOrderDetailsView extends Fragment {
                     if(orderTrackingLog.get(i).getCode().equals("cancelled")) {
                         orderTrackingLog.remove(i);
                         i--;
-                    }
-                    if(orderTrackingLog.get(i).getCode().equals("delivered")) {
+                    } else if(orderTrackingLog.get(i).getCode().equals("delivered")) {
                         orderTrackingLog.remove(i);
                         i--;
                     }
@@ -166,8 +164,7 @@ public class One_FrOrderDetailsView extends Fragment {
                     if(orderTrackingLog.get(i).getCode().equals("cancelled")) {
                         orderTrackingLog.remove(i);
                         i--;
-                    }
-                    if(orderTrackingLog.get(i).getCode().equals("undelivered")) {
+                    } else if(orderTrackingLog.get(i).getCode().equals("undelivered")) {
                         orderTrackingLog.remove(i);
                         i--;
                     }

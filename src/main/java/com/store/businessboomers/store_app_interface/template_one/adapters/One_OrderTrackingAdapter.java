@@ -116,8 +116,8 @@ public class One_OrderTrackingAdapter extends RecyclerView.Adapter<One_OrderTrac
         else if (statesBeans.get(i).getCode().equals("cancelled"))
             viewHolder.binding.ivStatusIcon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_canceled));
 
-        // The last row hides its connector. Nothing in this adapter makes the connector visible
-        // again.
+        // The last row hides its connector, and every other row shows it again, as a recycled
+        // holder may have been the last row.
         if (i == statesBeans.size() - 1) {
             viewHolder.binding.viewLast.setVisibility(View.GONE);
         } else {

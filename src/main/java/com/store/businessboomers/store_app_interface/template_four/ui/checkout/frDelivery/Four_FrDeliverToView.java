@@ -472,10 +472,14 @@ public class Four_FrDeliverToView extends Fragment implements View.OnClickListen
                     helper.setIsBillingChecked("false");
                 }
 
+                if (items == null) {
+                    Toast.makeText(getActivity(), getString(R.string.failed_to_load_country), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // countrySelectedPostion, citySelectedPostion and areaSelectedPostion start at 0.
                 // Until the user picks from the spinners, the first country, city and area
-                // coordinates are the ones passed. items must already be loaded when next is
-                // tapped.
+                // coordinates are the ones passed. A city without areas passes no coordinates.
+                List<GetCountriesModel.ResponseBean.CitiesBean.AreasBean> areas = items.getResponse().get(countrySelectedPostion).getCities().get(citySelectedPostion).getProvinces();
                 presenter.input_check(binding.checkbox, getActivity(),
                         binding.scrollView, binding.getRoot(), binding.etFirstName,
                         binding.etLastName, binding.etEmail,
@@ -500,7 +504,7 @@ public class Four_FrDeliverToView extends Fragment implements View.OnClickListen
                         binding.billingEtCity,
                         binding.billingEtStartFlat,
                         phone_code, phone_code_billing, userLat, userLong, tokenDevice,
-                        items.getResponse().get(countrySelectedPostion).getCities().get(citySelectedPostion).getProvinces().get(areaSelectedPostion).getCoords(), // polygon Coords
+                        areas != null && areaSelectedPostion < areas.size() ? areas.get(areaSelectedPostion).getCoords() : new ArrayList<>(), // polygon Coords
                         binding.billingEtFirstName.getText().toString().trim(),
                         binding.billingEtLastName.getText().toString().trim(),
                         binding.billingEtStartFlat.getText().toString().trim(),
@@ -611,6 +615,7 @@ public class Four_FrDeliverToView extends Fragment implements View.OnClickListen
                                 Gson gson = new Gson();
                                 String json = helper.getCustomerDataObject();
                                 CustomerDataAddressing customerDataAddressing = gson.fromJson(json, CustomerDataAddressing.class);
+                                flagsList.clear();
                                 for (int i = 0; i < items.getResponse().size(); i++) {
                                     CountriesList countriesList = new CountriesList();
                                     // flagsList has no placeholder, so flag spinner position i is
@@ -1216,6 +1221,7 @@ public class Four_FrDeliverToView extends Fragment implements View.OnClickListen
     @Override
     public void GetAddressMethod(UserAddressGetResponse getAddressResponse) {
         ListResponses = getAddressResponse.getResponse();
+        if (ListResponses == null) ListResponses = new ArrayList<>();
         setupRecyclerView(ListResponses);
     }
 
@@ -1307,9 +1313,9 @@ public class Four_FrDeliverToView extends Fragment implements View.OnClickListen
                 // Only the codes "EG" and "AE" are mapped to a country name. Any other code leaves
                 // spinnerPosition at 0, which selects the "country" placeholder.
                 if (ListResponses.get(i).getCountryCode().equals("EG")) {
-                    spinnerPosition = country_spinnerArrayAdapter.getPosition("Egypt");
+                    spinnerPosition = country_array.indexOf("Egypt");
                 } else if (ListResponses.get(i).getCountryCode().equals("AE")) {
-                    spinnerPosition = country_spinnerArrayAdapter.getPosition("United Arab Emirates");
+                    spinnerPosition = country_array.indexOf("United Arab Emirates");
                 }
                 binding.etCountry.setSelection(spinnerPosition);
                 if (ListResponses.get(i).getCityInfo() != null) {
@@ -1326,8 +1332,8 @@ public class Four_FrDeliverToView extends Fragment implements View.OnClickListen
                     // The city name is lower-cased because area names can carry a lower-case city
                     // prefix, as in "cairo/nasr city". Removing "cairo/" and title-casing gives
                     // "Nasr City", the same form loadProvinces puts in prov_array.
-                    String cityForCairo = spinnerCity_name.toLowerCase();
-                    if (spinnerArea_name.contains(cityForCairo)) {
+                    String cityForCairo = spinnerCity_name == null ? null : spinnerCity_name.toLowerCase();
+                    if (cityForCairo != null && spinnerArea_name.contains(cityForCairo)) {
 
                             /*remove the city prefix from the area name */
                         spinnerArea_name = spinnerArea_name.replace(cityForCairo + "/", "");

@@ -96,6 +96,10 @@ public class FrListOfOrdersView extends Fragment {
                     EspressoIdlingResource.INSTANCE.decrement(); // Set app as idle.
                 }
 
+                // A response that arrives after the screen was left is dropped.
+                if (getActivity() == null) {
+                    return;
+                }
                 // Tracking states are stored only when there is at least one order; an empty list
                 // shows the no-order view and hides the retry layout.
                 if (customerOrdersObject.getItems().size() >=1){

@@ -91,6 +91,10 @@ public class One_FrListOfOrdersView extends Fragment {
             @Override
             public void dataResponse(Object object, int requestCode) {
                 customerOrdersObject = (CustomerOrdersV2) object;
+                // A response that arrives after the screen was left is dropped.
+                if (getActivity() == null) {
+                    return;
+                }
                 // An empty item list shows the "no orders" view rather than the retry view.
                 if (customerOrdersObject.getItems().size() >= 1) {
                     showListOfOrders();

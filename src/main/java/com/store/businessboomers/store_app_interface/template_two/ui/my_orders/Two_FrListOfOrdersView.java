@@ -96,6 +96,10 @@ public class Two_FrListOfOrdersView extends Fragment {
                     EspressoIdlingResource.INSTANCE.decrement();
                 }
                 AlertDialog.Companion.cancelDialog();
+                // A response that arrives after the screen was left is dropped.
+                if (getActivity() == null) {
+                    return;
+                }
                 // An empty result shows "no order found" and also hides the retry layout.
                 if (customerOrdersObject.getItems().size() >= 1) {
                     showListOfOrders();

@@ -98,6 +98,10 @@ public class Three_FrListOfOrdersView extends Fragment {
                 if (!EspressoIdlingResource.INSTANCE.getIdlingResource().isIdleNow())
                     EspressoIdlingResource.INSTANCE.decrement();
                 AlertDialog.Companion.cancelDialog();
+                // A response that arrives after the screen was left is dropped.
+                if (getActivity() == null) {
+                    return;
+                }
                 if (customerOrdersObject.getItems().size() >= 1) {
                     showListOfOrders();
                     Three_MyOrdersAdapter myOrdersAdapter = new Three_MyOrdersAdapter(getActivity() ,

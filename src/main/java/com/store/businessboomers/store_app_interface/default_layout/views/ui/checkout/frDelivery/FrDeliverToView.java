@@ -480,9 +480,9 @@ public class FrDeliverToView extends Fragment implements View.OnClickListener, A
                     Toast.makeText(getActivity(), getString(R.string.failed_to_load_country), Toast.LENGTH_LONG).show();
                     return;
                 }
-                // input_check does the validation and submission. The three selected indices must
-                // point into items, so at least one country, city and area list must already be
-                // loaded.
+                // input_check does the validation and submission. The selected country and city
+                // indices must point into items; a city without areas passes no coordinates.
+                List<GetCountriesModel.ResponseBean.CitiesBean.AreasBean> areas = items.getResponse().get(countrySelectedPostion).getCities().get(citySelectedPostion).getProvinces();
                 presenter.input_check(binding.checkbox, getActivity(), binding.scrollView,
                         binding.getRoot(), binding.etFirstName, binding.etLastName,
                         binding.etEmail, binding.etPhone, binding.etCountry, binding.etCity,
@@ -495,7 +495,7 @@ public class FrDeliverToView extends Fragment implements View.OnClickListener, A
                         binding.billingEtLastName, binding.billingEtPhone,
                         binding.billingEtCountry, binding.billingEtCity, binding.billingEtStartFlat,
                         phone_code, phone_code_billing, userLat, userLong, tokenDevice,
-                        items.getResponse().get(countrySelectedPostion).getCities().get(citySelectedPostion).getProvinces().get(areaSelectedPostion).getCoords(),
+                        areas != null && areaSelectedPostion < areas.size() ? areas.get(areaSelectedPostion).getCoords() : new ArrayList<>(),
                         binding.billingEtFirstName.getText().toString().trim(),
                         binding.billingEtLastName.getText().toString().trim(),
                         binding.billingEtStartFlat.getText().toString().trim(),
@@ -1383,11 +1383,11 @@ public class FrDeliverToView extends Fragment implements View.OnClickListener, A
                     // Keep the area name pending for loadProvinces. It is trimmed and capitalised
                     // here so it matches the display names that loadProvinces builds.
                     spinnerArea_name = ListResponses.get(i).getAreaInfo().getName();
-                    String cityname = spinnerCity_name.toLowerCase();
+                    String cityname = spinnerCity_name == null ? null : spinnerCity_name.toLowerCase();
 
                     // Area names may carry a lowercase city prefix, e.g. "cairo/nasr city" with
                     // city "Cairo" becomes "Nasr City".
-                    if (spinnerArea_name.contains(cityname)) {
+                    if (cityname != null && spinnerArea_name.contains(cityname)) {
                         spinnerArea_name = spinnerArea_name.replace(cityname + "/", "");
                         Matcher m = Pattern.compile("\\b([a-z])([\\w]*)").matcher(spinnerArea_name);
                         StringBuffer sb = new StringBuffer();

@@ -519,10 +519,14 @@ public class One_FrDeliverToView extends Fragment implements View.OnClickListene
 
 
 
-                // The countries response must already be loaded. The three selected indexes must
-                // also point to an existing area, because its coords are looked up before
-                // input_check runs. With the defaults of 0, the first country, city and area are
-                // used.
+                if (items == null) {
+                    Toast.makeText(getActivity(), getString(R.string.failed_to_load_country), Toast.LENGTH_LONG).show();
+                    return;
+                }
+                // The selected country and city indexes must point into the countries response.
+                // The area's coords are looked up before input_check runs; a city without areas
+                // passes none. With the defaults of 0, the first country, city and area are used.
+                List<GetCountriesModel.ResponseBean.CitiesBean.AreasBean> areas = items.getResponse().get(countrySelectedPostion).getCities().get(citySelectedPostion).getProvinces();
                 presenter.input_check(
                         binding.checkbox,
                         getActivity(), binding.scrollView,
@@ -554,7 +558,7 @@ public class One_FrDeliverToView extends Fragment implements View.OnClickListene
                         phone_code_billing,
                         userLat,
                         userLong,
-                        tokenDevice, items.getResponse().get(countrySelectedPostion).getCities().get(citySelectedPostion).getProvinces().get(areaSelectedPostion).getCoords(),
+                        tokenDevice, areas != null && areaSelectedPostion < areas.size() ? areas.get(areaSelectedPostion).getCoords() : new ArrayList<>(),
                         binding.billingEtFirstName.getText().toString().trim(),
                         binding.billingEtLastName.getText().toString().trim(),
                         binding.billingEtStartFlat.getText().toString().trim(),
@@ -761,6 +765,7 @@ public class One_FrDeliverToView extends Fragment implements View.OnClickListene
                                         // flagsList has no placeholder, so flag spinner position i
                                         // is response index i. The country spinner is shifted by
                                         // one.
+                                        flagsList.clear();
                                         for (int i = 0; i < items.getResponse().size(); i++) {
                                             CountriesList list = new CountriesList();
                                             list.setCode(items.getResponse().get(i).getPhoneKey());
@@ -1393,6 +1398,7 @@ public class One_FrDeliverToView extends Fragment implements View.OnClickListene
     public void GetAddressMethod(UserAddressGetResponse response) {
 
         ListResponses = response.getResponse();
+        if (ListResponses == null) ListResponses = new ArrayList<>();
         setupRecyclerView(ListResponses);
 
     }
@@ -1598,9 +1604,9 @@ public class One_FrDeliverToView extends Fragment implements View.OnClickListene
                 // Only the codes "EG" and "AE" are mapped to names. Any other code leaves position
                 // 0, the placeholder.
                 if (ListResponses.get(i).getCountryCode().equals("EG")) {
-                    spinnerCountryPosition = country_spinnerArrayAdapter.getPosition("Egypt");
+                    spinnerCountryPosition = country_array.indexOf("Egypt");
                 } else if (ListResponses.get(i).getCountryCode().equals("AE")) {
-                    spinnerCountryPosition = country_spinnerArrayAdapter.getPosition("United Arab Emirates");
+                    spinnerCountryPosition = country_array.indexOf("United Arab Emirates");
                 }
 
                 binding.etCountry.setSelection(spinnerCountryPosition);
@@ -1624,12 +1630,12 @@ public class One_FrDeliverToView extends Fragment implements View.OnClickListene
                 if (ListResponses.get(i).getAreaInfo() != null) {
                     spinnerArea_name = ListResponses.get(i).getAreaInfo().getName();
 
-                    // spinnerCity_name must be non-null here. It is either set just above or still
-                    // pending from earlier.
-                    String removeLowerPart =
+                    // spinnerCity_name is set just above, still pending from earlier, or null when
+                    // no city is known; then no prefix is removed.
+                    String removeLowerPart = spinnerCity_name == null ? null :
                             spinnerCity_name.toLowerCase();
 
-                    if (spinnerArea_name.contains(removeLowerPart)) {
+                    if (removeLowerPart != null && spinnerArea_name.contains(removeLowerPart)) {
 
                         // Drops the lowercased city name with its slash. For example, with city
                         // "Cairo", "cairo/maadi" becomes "Maadi".

@@ -535,11 +535,16 @@ public class Two_FrDeliverToView extends Fragment implements View.OnClickListene
             } else {
                 termsChecked = true;
             }
+            if (items == null) {
+                Toast.makeText(getActivity(), getString(R.string.failed_to_load_country), Toast.LENGTH_LONG).show();
+                return;
+            }
             // All validation and submission happen in the presenter. The province coordinates
             // passed here are looked up from countrySelectedPostion, citySelectedPostion and
             // areaSelectedPostion. Those indexes start at 0, so when no choice has been made yet,
             // the coordinates of the first province of the first city of the first country are
-            // passed.
+            // passed. A city without areas passes none.
+            List<GetCountriesModel.ResponseBean.CitiesBean.AreasBean> areas = items.getResponse().get(countrySelectedPostion).getCities().get(citySelectedPostion).getProvinces();
             presenter.input_check(
                     binding.checkbox,
                     getActivity(),
@@ -572,7 +577,7 @@ public class Two_FrDeliverToView extends Fragment implements View.OnClickListene
                     userLat,
                     userLong,
                     tokenDevice,
-                    items.getResponse().get(countrySelectedPostion).getCities().get(citySelectedPostion).getProvinces().get(areaSelectedPostion).getCoords(),
+                    areas != null && areaSelectedPostion < areas.size() ? areas.get(areaSelectedPostion).getCoords() : new ArrayList<>(),
                     binding.billingEtFirstName.getText().toString().trim(),
                     binding.billingEtLastName.getText().toString().trim(),
                     binding.billingEtStartFlat.getText().toString().trim(),
@@ -658,6 +663,7 @@ public class Two_FrDeliverToView extends Fragment implements View.OnClickListene
                                         // is spinner position i + 1, and the listeners subtract 1.
                                         // flagsList has no hint row, so flag spinner position
                                         // equals items index.
+                                        flagsList.clear();
                                         for (int i = 0; i < items.getResponse().size(); i++) {
                                             CountriesList C = new CountriesList();
                                             C.setCode(items.getResponse().get(i).getPhoneKey());
@@ -1234,6 +1240,7 @@ public class Two_FrDeliverToView extends Fragment implements View.OnClickListene
     @Override
     public void GetAddressMethod(UserAddressGetResponse getResponse) {
         ListResponses = getResponse.getResponse();
+        if (ListResponses == null) ListResponses = new ArrayList<>();
         setupRecyclerView(ListResponses);
     }
 
@@ -1319,12 +1326,12 @@ public class Two_FrDeliverToView extends Fragment implements View.OnClickListene
                 int spinnerPosition = 0;
                 // Only the codes "EG" and "AE" are mapped to country display names. Any other code
                 // leaves spinnerPosition at 0, the hint row, so no country or city list is loaded
-                // for that address. The lookup goes through country_spinnerArrayAdapter, which
-                // holds whichever of the country or city lists was built most recently.
+                // for that address. The lookup goes through country_array, the country list, as
+                // country_spinnerArrayAdapter may hold the city list by now.
                 if (ListResponses.get(i).getCountryCode().equals("EG")) {
-                    spinnerPosition = country_spinnerArrayAdapter.getPosition("Egypt");
+                    spinnerPosition = country_array.indexOf("Egypt");
                 } else if (ListResponses.get(i).getCountryCode().equals("AE")) {
-                    spinnerPosition = country_spinnerArrayAdapter.getPosition("United Arab Emirates");
+                    spinnerPosition = country_array.indexOf("United Arab Emirates");
                 }
 
 
@@ -1345,11 +1352,11 @@ public class Two_FrDeliverToView extends Fragment implements View.OnClickListene
                     spinnerArea_name = ListResponses.get(i).getAreaInfo().getName();
                     // Area names in a saved address may carry the lower-case city name plus "/" as
                     // a prefix. That prefix is stripped and the rest title-cased so the name
-                    // matches the display form used in prov_array. This relies on spinnerCity_name
-                    // having been set just above from getCityInfo.
-                    String key = spinnerCity_name.toLowerCase();
+                    // matches the display form used in prov_array. With no city known
+                    // (spinnerCity_name null) no prefix is stripped.
+                    String key = spinnerCity_name == null ? null : spinnerCity_name.toLowerCase();
                     String key2 = "";
-                    if (spinnerArea_name.contains(key)) {
+                    if (key != null && spinnerArea_name.contains(key)) {
                         key2 = spinnerArea_name.replace(key + "/", "");
                         Pattern p = Pattern.compile("\\b([a-z])([\\w]*)");
                         Matcher m = p.matcher(key2);

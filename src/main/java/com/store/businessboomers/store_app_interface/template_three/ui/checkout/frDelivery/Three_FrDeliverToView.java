@@ -318,6 +318,12 @@ public class Three_FrDeliverToView extends Fragment implements View.OnClickListe
             } else {
                 termsChecked = true;
             }
+            if (items == null) {
+                Toast.makeText(getActivity(), getString(R.string.failed_to_load_country), Toast.LENGTH_LONG).show();
+                return;
+            }
+            // A city without areas passes no coordinates.
+            List<GetCountriesModel.ResponseBean.CitiesBean.AreasBean> areas = items.getResponse().get(countrySelectedPostion).getCities().get(citySelectedPostion).getProvinces();
             presenter.input_check(binding.checkbox,
                     getActivity(),
                     binding.scrollView,
@@ -349,7 +355,7 @@ public class Three_FrDeliverToView extends Fragment implements View.OnClickListe
                     userLat,
                     userLong,
                     tokenDevice,
-                    items.getResponse().get(countrySelectedPostion).getCities().get(citySelectedPostion).getProvinces().get(areaSelectedPostion).getCoords(),
+                    areas != null && areaSelectedPostion < areas.size() ? areas.get(areaSelectedPostion).getCoords() : new ArrayList<>(),
                     binding.billingEtFirstName.getText().toString().trim(),
                     binding.billingEtLastName.getText().toString().trim(),
                     binding.billingEtStartFlat.getText().toString().trim(),
@@ -433,6 +439,7 @@ public class Three_FrDeliverToView extends Fragment implements View.OnClickListe
                                 Gson gson = new Gson();
                                 boolean mContains = false;
                                 CustomerDataAddressing state = gson.fromJson(helper.getCustomerDataObject(), CustomerDataAddressing.class);
+                                flagsList.clear();
                                 for (int i = 0; i < items.getResponse().size(); i++) {
                                     CountriesList list = new CountriesList();
                                     list.setCode(items.getResponse().get(i).getPhoneKey());
@@ -891,7 +898,9 @@ public class Three_FrDeliverToView extends Fragment implements View.OnClickListe
 
     @Override
     public void GetAddressMethod(UserAddressGetResponse body) {
-        setupRecyclerView(ListResponses = body.getResponse());
+        ListResponses = body.getResponse();
+        if (ListResponses == null) ListResponses = new ArrayList<>();
+        setupRecyclerView(ListResponses);
     }
 
     @Override
@@ -960,9 +969,9 @@ public class Three_FrDeliverToView extends Fragment implements View.OnClickListe
                 }
                 int spinnerPosition = 0;
                 if (ListResponses.get(i).getCountryCode().equals("EG")) {
-                    spinnerPosition = country_spinnerArrayAdapter.getPosition("Egypt");
+                    spinnerPosition = country_array.indexOf("Egypt");
                 } else if (ListResponses.get(i).getCountryCode().equals("AE")) {
-                    spinnerPosition = country_spinnerArrayAdapter.getPosition("United Arab Emirates");
+                    spinnerPosition = country_array.indexOf("United Arab Emirates");
                 }
                 binding.etCountry.setSelection(spinnerPosition);
                 if (ListResponses.get(i).getCityInfo() != null) {
@@ -976,9 +985,9 @@ public class Three_FrDeliverToView extends Fragment implements View.OnClickListe
                 if (ListResponses.get(i).getAreaInfo() != null) {
                     spinnerArea_name = ListResponses.get(i).getAreaInfo().getName();
                     // Strip the "city/" prefix from the area name, then capitalize each word
-                    String removeCityNAme = spinnerCity_name.toLowerCase();
+                    String removeCityNAme = spinnerCity_name == null ? null : spinnerCity_name.toLowerCase();
 
-                    if (spinnerArea_name.contains(removeCityNAme)) {
+                    if (removeCityNAme != null && spinnerArea_name.contains(removeCityNAme)) {
                         spinnerArea_name = spinnerArea_name.replace(removeCityNAme + "/", "");
                         Matcher matcher = Pattern.compile("\\b([a-z])([\\w]*)").matcher(spinnerArea_name);
                         StringBuffer result = new StringBuffer();

@@ -413,10 +413,14 @@ public class Fr_EG_FrDeliverToView extends Fragment implements View.OnClickListe
                     termsChecked = true;
                 }
 
+                if (items == null) {
+                    Toast.makeText(getActivity(), getString(R.string.failed_to_load_country), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // The coordinates sent belong to the province at the stored country, city and area
                 // positions. Each is the spinner index minus one for the hint row and stays 0
-                // until a real entry is picked, so the province list at those indexes must exist
-                // in items.
+                // until a real entry is picked. A city without areas sends no coordinates.
+                List<GetCountriesModel.ResponseBean.CitiesBean.AreasBean> areas = items.getResponse().get(countrySelectedPostion).getCities().get(citySelectedPostion).getProvinces();
                 presenter.input_check(binding.checkbox, getActivity(), binding.scrollView, binding.getRoot(), binding.etFirstName, binding.etLastName,
                         binding.etEmail, binding.etPhone, binding.etCountry, binding.etCity, binding.etStartFlat,
                         binding.etFirstName.getText().toString().trim(), binding.etLastName.getText().toString().trim(), binding.etEmail.getText().toString().trim(),
@@ -424,7 +428,7 @@ public class Fr_EG_FrDeliverToView extends Fragment implements View.OnClickListe
                         binding.checkbox.isChecked(), IsLocationRequired, IsLocationValid, binding.saveAddressBox.isChecked(), binding.billingEtFirstName, binding.billingEtLastName
                         , binding.billingEtPhone, binding.billingEtCountry, binding.billingEtCity, binding.billingEtStartFlat, phone_code, phone_code_billing,
                         userLat, userLong, tokenDevice,
-                        items.getResponse().get(countrySelectedPostion).getCities().get(citySelectedPostion).getProvinces().get(areaSelectedPostion).getCoords(),
+                        areas != null && areaSelectedPostion < areas.size() ? areas.get(areaSelectedPostion).getCoords() : new ArrayList<>(),
                         binding.billingEtFirstName.getText().toString().trim(), binding.billingEtLastName.getText().toString().trim(), binding.billingEtStartFlat.getText().toString().trim(),
                         binding.billingEtPhone.getText().toString().trim(), country_id, city_id, billing_country_id, billing_city_id, prov_id, billing_prov_id,
                         country_name, city_name, billing_country_name, billing_city_name, prov_name, billing_prov_name, helper.getIsAddressingEmailRequired());
@@ -544,6 +548,7 @@ public class Fr_EG_FrDeliverToView extends Fragment implements View.OnClickListe
 
                                     CustomerDataAddressing customerDataAddressing = new Gson().fromJson(helper.getCustomerDataObject(), CustomerDataAddressing.class);
                                     boolean FoundCountry = false;
+                                    flagsList.clear();
                                     for (int i = 0; i < items.getResponse().size(); i++) {
                                         CountriesList countriesList = new CountriesList();
                                         countriesList.setCode(items.getResponse().get(i).getPhoneKey());
@@ -1145,6 +1150,7 @@ public class Fr_EG_FrDeliverToView extends Fragment implements View.OnClickListe
     public void GetAddressMethod(UserAddressGetResponse userAddressGetResponse) {
         // Replaces the list that Update searches by address id.
         ListResponses = userAddressGetResponse.getResponse();
+        if (ListResponses == null) ListResponses = new ArrayList<>();
         setupRecyclerView(ListResponses);
 
     }
@@ -1239,12 +1245,12 @@ public class Fr_EG_FrDeliverToView extends Fragment implements View.OnClickListe
                     binding.etEmail.setText(helper.getEmail());
 
                 // Only the codes "EG" and "AE" map to a country name. Any other code leaves index
-                // 0, the hint row. getPosition gives -1 when the name is not in the adapter.
+                // 0, the hint row. indexOf gives -1 when the name is not in the country list.
                 int E_STRING = 0;
                 if (ListResponses.get(i).getCountryCode().equals("EG"))
-                    E_STRING = country_spinnerArrayAdapter.getPosition("Egypt");
+                    E_STRING = country_array.indexOf("Egypt");
                 else if (ListResponses.get(i).getCountryCode().equals("AE"))
-                    E_STRING = country_spinnerArrayAdapter.getPosition("United Arab Emirates");
+                    E_STRING = country_array.indexOf("United Arab Emirates");
 
                 // Spinner selection listeners run after this call returns, not inside it. That is
                 // why the city and area names below are parked in fields, so Load_City and
@@ -1270,9 +1276,9 @@ public class Fr_EG_FrDeliverToView extends Fragment implements View.OnClickListe
                     // The area name may be prefixed with the lowercase city name and a slash. That
                     // prefix is dropped and each word capitalized so the name matches the province
                     // list. Example: city "Cairo" with area "cairo/maadi" becomes "Maadi".
-                    String changeCase = spinnerCity_name.toLowerCase();
+                    String changeCase = spinnerCity_name == null ? null : spinnerCity_name.toLowerCase();
 
-                    if (spinnerArea_name.contains(changeCase)) {
+                    if (changeCase != null && spinnerArea_name.contains(changeCase)) {
                         spinnerArea_name = spinnerArea_name.replace(changeCase + "/", "");
 
 

@@ -52,6 +52,9 @@ public class FourCheckoutJobsTest {
             JsonObject paysky = gateway("paysky_meeza", "paysky", "Meeza (PaySky)");
             paysky.add("configurations", JsonParser.parseString("{\"url\":\"upg/checkout/1\"}"));
             data.getAsJsonArray("paymentMethods").add(paysky);
+            // and one Egyptian city that it lists without areas
+            data.getAsJsonArray("countries").get(0).getAsJsonObject().getAsJsonArray("cities").add(JsonParser.parseString(
+                    "{\"code\":\"obour\",\"name\":{\"en_US\":\"Obour\",\"ar_EG\":\"العبور\"},\"provinces\":[]}"));
         });
         StoreHost.signedInStore("5");
         main = FourShop.open();
@@ -152,6 +155,16 @@ public class FourCheckoutJobsTest {
         FourShop.click(confirm.findViewById(R.id.confirm));
         StoreHost.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null, FourShop.WAIT);
         assertTrue(shadowOf(main).getNextStartedActivity().getComponent().getClassName().startsWith("com.stripe.android.paymentsheet"));
+    }
+
+    /** T4-15: an address in a city the store lists without areas also moves on. */
+    @Test
+    public void cityWithoutAreasLeadsToShippingAndPayment() throws Exception {
+        View deliver = FourShop.deliverPage(main);
+        FourShop.fillAddress(deliver);
+        FourShop.pick(deliver, R.id.et_city, "Obour");
+        FourShop.click(deliver.findViewById(R.id.next));
+        FourShop.waitPage(main, Four_FrShippingAndPayment.class);
     }
 
     /** Delivery rule: a phone number that isn't eleven digits keeps the user on the form. */

@@ -67,10 +67,14 @@ public class Four_AcCompareProduct extends Fragment implements View.OnClickListe
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        networkStateReceiver = new NetworkStateReceiver();
-        networkStateReceiver.addListener(this);
-        getActivity().registerReceiver(networkStateReceiver, new IntentFilter(ConnectivityManager
-                .CONNECTIVITY_ACTION));
+        // The view is made again when the page comes back from the back stack; the receiver is
+        // registered only the first time, and onDestroy unregisters it.
+        if (networkStateReceiver == null) {
+            networkStateReceiver = new NetworkStateReceiver();
+            networkStateReceiver.addListener(this);
+            getActivity().registerReceiver(networkStateReceiver, new IntentFilter(ConnectivityManager
+                    .CONNECTIVITY_ACTION));
+        }
 
         CompareProductHelper helper = new CompareProductHelper();
         // The compare layout and its count are shown only when at least one id is stored; with

@@ -91,6 +91,8 @@ public class Four_CompareProductAdapter extends RecyclerView.Adapter<Four_Compar
         if (description != null && !description.equals("")) {
             holder.binding.tvDescription.setHtml(description,
                     new HtmlHttpImageGetter(holder.binding.tvDescription));
+        } else {
+            holder.binding.tvDescription.setText("");
         }
         // Prices stay 0 when there is no variant or variant 0 has no price. Only the first price
         // of variant 0 feeds the single-price branches.

@@ -87,9 +87,11 @@ public class OneCompareProductAdapter extends RecyclerView.Adapter<OneComparePro
 
         String data = new Gson().toJson(productsBean.get(position).getTranslations());
         String description = Utility.getTranslations(data, context).getDescription();
-        // A null or empty description leaves the description view as it is.
+        // A null or empty description clears the description view.
         if(description!=null && !description.equals("")){
             holder.binding.tvDescription.setHtml(description, new HtmlHttpImageGetter(holder.binding.tvDescription));
+        } else {
+            holder.binding.tvDescription.setText("");
         }
 
         // Both prices stay 0 when there is no variant or the first variant has no price. The

@@ -83,6 +83,8 @@ public class TwoCompareProductAdapter extends RecyclerView.Adapter<TwoComparePro
 
         if (description != null && !description.equals("")) {
             holder.binding.tvDescription.setHtml(description, new HtmlHttpImageGetter(holder.binding.tvDescription));
+        } else {
+            holder.binding.tvDescription.setText("");
         }
         int oldPrice = 0;
         int finalPrice = 0;

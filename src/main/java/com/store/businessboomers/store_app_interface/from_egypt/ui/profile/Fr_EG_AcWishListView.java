@@ -149,8 +149,8 @@ public class Fr_EG_AcWishListView extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * Column 2 of each wishlist row is the product code sent to the server. Codes are appended to
-     * the list created in initialize; this method never empties it.
+     * Column 2 of each wishlist row is the product code sent to the server. The list created in
+     * initialize is emptied and refilled on each call.
      */
     private void getOnlineProduct() {
         binding.offlineShow.setVisibility(View.GONE);
@@ -193,8 +193,8 @@ public class Fr_EG_AcWishListView extends AppCompatActivity implements View.OnCl
             public void dataResponse(Object model, int type) {
                 AlertDialog.Companion.cancelDialog();
                 FilterModelResponse productsResponse = (FilterModelResponse) model;
-                // A null response or zero products shows the empty layout, but recycler visibility
-                // is left unchanged. Each successful response builds a new adapter.
+                // A null response or zero products shows the empty layout and hides the recycler.
+                // Each successful response builds a new adapter.
                 if (productsResponse != null && productsResponse.getProducts().size() > 0) {
                     productsBeanList = productsResponse.getProducts();
                     binding.noItemsLayout.setVisibility(View.GONE);
@@ -203,6 +203,7 @@ public class Fr_EG_AcWishListView extends AppCompatActivity implements View.OnCl
                     recycler.setAdapter(adapter);
                 } else {
                     binding.noItemsLayout.setVisibility(View.VISIBLE);
+                    binding.wishListRecycler.setVisibility(View.GONE);
                 }
             }
 
@@ -339,8 +340,11 @@ public class Fr_EG_AcWishListView extends AppCompatActivity implements View.OnCl
             isReciverRegistered = true;
         }
         // Empties the previous response's product list before initialize reloads it.
-        if (productsBeanList != null)
+        if (productsBeanList != null) {
             productsBeanList.clear();
+            if (recycler != null && recycler.getAdapter() != null)
+                recycler.getAdapter().notifyDataSetChanged();
+        }
 
         initialize();
     }
@@ -378,9 +382,9 @@ public class Fr_EG_AcWishListView extends AppCompatActivity implements View.OnCl
     @Override
     public void networkAvailable() {
         // Reloads from the server when connectivity returns and hides the offline banner.
+        binding.wishListRecycler.setVisibility(View.VISIBLE);
         getOnlineProduct();
         binding.offlineShow.setVisibility(View.GONE);
-        binding.wishListRecycler.setVisibility(View.VISIBLE);
     }
 
     @Override

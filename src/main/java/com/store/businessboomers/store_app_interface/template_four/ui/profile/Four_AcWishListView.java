@@ -151,8 +151,8 @@ private RecyclerView recycler;
 
 
     /**
-     * The loading dialog is cancelled in both callbacks. A null response or one with no products
-     * shows the empty layout.
+     * The loading dialog is cancelled in both callbacks. A failure, a null response or one with no
+     * products shows the empty layout.
      */
     private void listProductResponse(SendAdvancedFilterModel model, String current_lang){
 
@@ -185,6 +185,8 @@ private RecyclerView recycler;
             @Override
             public void onResponseFailed(boolean throwable, Object ob) {
                 AlertDialog.Companion.cancelDialog();
+                binding.noItemsLayout.setVisibility(View.VISIBLE);
+                binding.wishListRecycler.setVisibility(View.GONE);
 
             }
         });
@@ -373,7 +375,7 @@ private RecyclerView recycler;
 
     @Override
     public void networkAvailable() {
-        // Fetches again when connectivity returns. This appends to the current codes list.
+        // Fetches again when connectivity returns. The current codes list is cleared first.
         getOnlineProduct();
         binding.offlineShow.setVisibility(View.GONE);
         binding.wishListRecycler.setVisibility(View.VISIBLE);

@@ -174,6 +174,7 @@ private RecyclerView recycler;
                     recycler.setAdapter(adapter);
                 }else{
                     binding.noItemsLayout.setVisibility(View.VISIBLE);
+                    binding.wishListRecycler.setVisibility(View.GONE);
 
                 }
 
@@ -354,6 +355,8 @@ private RecyclerView recycler;
         // Earlier results are cleared before initialize() fetches the list again.
         if(productsBeanList!=null){
             productsBeanList.clear();
+            if (recycler != null && recycler.getAdapter() != null)
+                recycler.getAdapter().notifyDataSetChanged();
         }
 
         initialize();
@@ -376,9 +379,9 @@ private RecyclerView recycler;
     @Override
     public void networkAvailable() {
         // Fetches again when connectivity returns. The current codes list is cleared first.
+        binding.wishListRecycler.setVisibility(View.VISIBLE);
         getOnlineProduct();
         binding.offlineShow.setVisibility(View.GONE);
-        binding.wishListRecycler.setVisibility(View.VISIBLE);
     }
 
     @Override

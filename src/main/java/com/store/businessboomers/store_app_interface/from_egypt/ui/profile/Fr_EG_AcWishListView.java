@@ -209,9 +209,10 @@ public class Fr_EG_AcWishListView extends AppCompatActivity implements View.OnCl
 
             @Override
             public void onResponseFailed(boolean hasError, Object response) {
-                // On failure only the dialog is closed; the screen keeps whatever state check_list
-                // set.
+                // On failure the dialog is closed and the empty layout is shown.
                 AlertDialog.Companion.cancelDialog();
+                binding.noItemsLayout.setVisibility(View.VISIBLE);
+                binding.wishListRecycler.setVisibility(View.GONE);
             }
         });
     }

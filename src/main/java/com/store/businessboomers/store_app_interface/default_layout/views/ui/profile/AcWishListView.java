@@ -129,6 +129,8 @@ public class AcWishListView extends AppCompatActivity implements View.OnClickLis
             @Override
             public void onResponseFailed(boolean isThrowable, Object object) {
                 AlertDialog.Companion.cancelDialog();
+                binding.noItemsLayout.setVisibility(View.VISIBLE);
+                binding.wishListRecycler.setVisibility(View.GONE);
             }
 
             @Override
@@ -144,6 +146,7 @@ public class AcWishListView extends AppCompatActivity implements View.OnClickLis
                     recycler.setAdapter(adapter);
                 } else {
                     binding.noItemsLayout.setVisibility(View.VISIBLE);
+                    binding.wishListRecycler.setVisibility(View.GONE);
                 }
             }
         });
@@ -316,8 +319,11 @@ public class AcWishListView extends AppCompatActivity implements View.OnClickLis
         }
         // Clearing the old list before initialize() means stale products are not kept when the
         // wishlist is reloaded.
-        if (productsBeanList != null)
+        if (productsBeanList != null) {
             productsBeanList.clear();
+            if (recycler != null && recycler.getAdapter() != null)
+                recycler.getAdapter().notifyDataSetChanged();
+        }
 
         // Runs on every resume, so lists are rebuilt and the wishlist is fetched again each time
         // the screen returns.
@@ -339,10 +345,10 @@ public class AcWishListView extends AppCompatActivity implements View.OnClickLis
     @Override
     public void networkAvailable() {
         // Refetches from the server when connectivity returns; the list is shown even before the
-        // response arrives.
+        // response arrives, unless the wishlist is empty.
+        binding.wishListRecycler.setVisibility(View.VISIBLE);
         getOnlineProduct();
         binding.offlineShow.setVisibility(View.GONE);
-        binding.wishListRecycler.setVisibility(View.VISIBLE);
     }
 
     @Override

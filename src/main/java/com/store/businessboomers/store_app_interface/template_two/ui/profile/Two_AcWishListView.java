@@ -256,8 +256,8 @@ public class Two_AcWishListView extends AppCompatActivity implements View.OnClic
                 AlertDialog.Companion.cancelDialog();
                 FilterModelResponse itemResponse = (FilterModelResponse) response;
 
-                // A null response or one with no products shows the empty layout but leaves the
-                // recycler's visibility unchanged.
+                // A null response or one with no products shows the empty layout and hides the
+                // recycler.
                 if (itemResponse != null && itemResponse.getProducts().size() > 0) {
                     productsBeanList = itemResponse.getProducts();
 
@@ -271,12 +271,15 @@ public class Two_AcWishListView extends AppCompatActivity implements View.OnClic
 
                 } else {
                     binding.noItemsLayout.setVisibility(View.VISIBLE);
+                    binding.wishListRecycler.setVisibility(View.GONE);
                 }
             }
 
             @Override
             public void onResponseFailed(boolean isNetwork, Object response) {
                 AlertDialog.Companion.cancelDialog();
+                binding.noItemsLayout.setVisibility(View.VISIBLE);
+                binding.wishListRecycler.setVisibility(View.GONE);
             }
         });
     }
@@ -389,8 +392,11 @@ public class Two_AcWishListView extends AppCompatActivity implements View.OnClic
             isReciverRegistered = true;
         }
         // The previous result list is emptied before initialize loads it again.
-        if (productsBeanList != null)
+        if (productsBeanList != null) {
             productsBeanList.clear();
+            if (recycler != null && recycler.getAdapter() != null)
+                recycler.getAdapter().notifyDataSetChanged();
+        }
         initialize();
     }
 
@@ -411,9 +417,9 @@ public class Two_AcWishListView extends AppCompatActivity implements View.OnClic
     @Override
     public void networkAvailable() {
         // Regaining connectivity reloads the products and shows the list again.
+        binding.wishListRecycler.setVisibility(View.VISIBLE);
         getOnlineProduct();
         binding.offlineShow.setVisibility(View.GONE);
-        binding.wishListRecycler.setVisibility(View.VISIBLE);
     }
 
     @Override

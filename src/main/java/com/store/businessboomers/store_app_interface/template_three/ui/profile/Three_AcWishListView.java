@@ -215,6 +215,7 @@ public class Three_AcWishListView extends AppCompatActivity implements View.OnCl
                 FilterModelResponse response = (FilterModelResponse) obj;
                 if (response==null || response.getProducts().size() <= 0) {
                     binding.noItemsLayout.setVisibility(View.VISIBLE);
+                    binding.wishListRecycler.setVisibility(View.GONE);
 
                 } else {
                     productsBeanList = response.getProducts();
@@ -228,9 +229,10 @@ public class Three_AcWishListView extends AppCompatActivity implements View.OnCl
 
             @Override
             public void onResponseFailed(boolean isNetworkProblem, @org.jetbrains.annotations.Nullable Object message) {
-                // On failure only the dialog is closed, so the views keep the state set by
-                // check_list.
+                // On failure the dialog is closed and the empty layout is shown.
                 AlertDialog.Companion.cancelDialog();
+                binding.noItemsLayout.setVisibility(View.VISIBLE);
+                binding.wishListRecycler.setVisibility(View.GONE);
             }
         });
     }
@@ -346,7 +348,11 @@ public class Three_AcWishListView extends AppCompatActivity implements View.OnCl
             isReciverRegistered = true;
         }
         // Drops the previous response's products before reloading.
-        if (productsBeanList != null) productsBeanList.clear();
+        if (productsBeanList != null) {
+            productsBeanList.clear();
+            if (recycler != null && recycler.getAdapter() != null)
+                recycler.getAdapter().notifyDataSetChanged();
+        }
         initialize();
 
 
@@ -366,9 +372,9 @@ public class Three_AcWishListView extends AppCompatActivity implements View.OnCl
      */
     @Override
     public void networkAvailable() {
+        binding.wishListRecycler.setVisibility(View.VISIBLE);
         getOnlineProduct();
         binding.offlineShow.setVisibility(View.GONE);
-        binding.wishListRecycler.setVisibility(View.VISIBLE);
 
     }
 

@@ -145,9 +145,12 @@ public class Fr_EG_FrEditProfileView extends AppCompatActivity implements View.O
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
                 // The loading dialog is shown before validation so that it already covers the
-                // screen when Update is reached.
+                // screen when Update is reached. A failed check closes it again.
                 AlertDialog.Companion.loading(this,getString(R.string.loading),getString(R.string.pleasewait),false);
                 validation_check();
+                if (!login_OnPorgress) {
+                    AlertDialog.Companion.cancelDialog();
+                }
                 break;
             case R.id.ivProfileImage:
                 if (SystemClock.elapsedRealtime() - mLastClickTime < 500){

@@ -291,7 +291,7 @@ public class Fr_EG_FrEditProfileView extends AppCompatActivity implements View.O
      */
     private String encodeImage(Bitmap bm){
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        bm.compress(Bitmap.CompressFormat.JPEG,100,byteArrayOutputStream);
+        bm.compress(Bitmap.CompressFormat.PNG,100,byteArrayOutputStream);
         byte[] bytes=byteArrayOutputStream.toByteArray();
         String encodedImage= Base64.encodeToString(bytes,Base64.DEFAULT);
         return encodedImage;

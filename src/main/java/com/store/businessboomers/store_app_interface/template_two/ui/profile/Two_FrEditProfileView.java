@@ -285,8 +285,9 @@ public class Two_FrEditProfileView extends Fragment implements View.OnClickListe
 
     private String encodeImage(Bitmap bm) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        // JPEG at quality 100. Base64.DEFAULT adds line breaks to the encoded text.
-        bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+        // PNG, as the data URL that carries it says. Base64.DEFAULT adds line breaks to the
+        // encoded text.
+        bm.compress(Bitmap.CompressFormat.PNG, 100, baos);
         byte[] b = baos.toByteArray();
         return Base64.encodeToString(b, Base64.DEFAULT);
     }

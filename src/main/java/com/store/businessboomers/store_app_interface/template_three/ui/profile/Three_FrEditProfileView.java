@@ -245,7 +245,7 @@ public class Three_FrEditProfileView extends Fragment implements View.OnClickLis
     private String encodeImage(Bitmap bm) {
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        bm.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+        bm.compress(Bitmap.CompressFormat.PNG, 100, baos);
         byte[] b = baos.toByteArray();
         String encImage = Base64.encodeToString(b, 0);
 

@@ -282,12 +282,12 @@ public class FrEditProfileView extends Fragment implements View.OnClickListener 
     }
 
     /**
-     * Compresses to JPEG at full quality. Base64.DEFAULT inserts line breaks into the output
-     * string.
+     * Compresses to PNG, as the data URL that carries it says. Base64.DEFAULT inserts line breaks
+     * into the output string.
      */
     private String encodeImage(Bitmap Bmp) {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        Bmp.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
+        Bmp.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
         byte[] bytes = byteArrayOutputStream.toByteArray();
         return Base64.encodeToString(bytes, Base64.DEFAULT);
     }

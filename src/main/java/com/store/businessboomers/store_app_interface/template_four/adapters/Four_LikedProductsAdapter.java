@@ -132,8 +132,8 @@ public class Four_LikedProductsAdapter extends RecyclerView.Adapter<Four_LikedPr
             holder.binding.aftercurrency.setVisibility(View.VISIBLE);
             holder.binding.tvProdPriceBefor.setVisibility(View.VISIBLE);
             holder.binding.tvaddonText.setVisibility(View.GONE);
-            // A product with zero variants matches neither branch, so addToCart keeps whatever
-            // visibility the holder already had.
+            holder.binding.addToCart.setVisibility(View.GONE);
+            // A product with zero variants matches neither branch, so addToCart stays hidden.
             if (productsBeansList.get(position).getVariants().size() == 1) {
                 holder.binding.addToCart.setVisibility(View.VISIBLE);
                 holder.binding.multiVariant.setVisibility(View.GONE);
@@ -142,14 +142,14 @@ public class Four_LikedProductsAdapter extends RecyclerView.Adapter<Four_LikedPr
                 ArrayList<Integer> prices = new ArrayList<>();
 
                 for (int i = 0; i < productsBeansList.get(position).getVariants().size(); i++) {
-                    // Every variant must have at least one price, or get(0) throws
-                    // IndexOutOfBoundsException.
-                    prices.add(productsBeansList.get(position).getVariants().get(i).getPrices().get(0).getPrice());
+                    // Variants without a price are skipped.
+                    if (!productsBeansList.get(position).getVariants().get(i).getPrices().isEmpty())
+                        prices.add(productsBeansList.get(position).getVariants().get(i).getPrices().get(0).getPrice());
                 }
                 // The "from" price appears only when the variants' first prices differ. With min
                 // 900 and max 1200 it shows 900. When all are equal, the single price view set
                 // below stays visible.
-                if (!Collections.min(prices).equals(Collections.max(prices))) {
+                if (!prices.isEmpty() && !Collections.min(prices).equals(Collections.max(prices))) {
                     holder.binding.varFrom.setText(Utils.PriceFormat(Collections.min(prices)));
                     holder.binding.multiVariant.setVisibility(View.VISIBLE);
                     holder.binding.tvProdPriceAfter.setVisibility(View.GONE);
@@ -239,9 +239,10 @@ public class Four_LikedProductsAdapter extends RecyclerView.Adapter<Four_LikedPr
             int price_before = 0;
             int price_discount = 0;
 
-            if (productsBeansList.get(position).isDiscounted()) {
-                // This block reads variant 0's first price without checking that either list is
-                // non-empty. An empty list throws when a product is flagged as discounted.
+            if (productsBeansList.get(position).isDiscounted()
+                    && !productsBeansList.get(position).getVariants().isEmpty()
+                    && !productsBeansList.get(position).getVariants().get(0).getPrices().isEmpty()) {
+                // This block runs only when variant 0 has at least one price.
                 if (productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() >= 0) {
                     price_before = productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price();
                 }
@@ -264,8 +265,9 @@ public class Four_LikedProductsAdapter extends RecyclerView.Adapter<Four_LikedPr
                     holder.binding.beforecurrency.setVisibility(View.GONE);
                     holder.binding.aftercurrency.setVisibility(View.GONE);
                 }
-                // The label is built and shown for every discounted product. If the reduction or
-                // the original price is not positive, discount stays 0 and the text reads "-0%".
+                // The label is built and shown for every discounted product with a price. If the
+                // reduction or the original price is not positive, discount stays 0 and the text
+                // reads "-0%".
                 String discountPercent = "-" + String.valueOf(discount) + "%";
                 holder.binding.tvProdPaymentStatus.setText(context.getString(R.string.discount) + " " + discountPercent);
                 holder.binding.tvProdPaymentStatus.setVisibility(View.VISIBLE);
@@ -342,6 +344,7 @@ public class Four_LikedProductsAdapter extends RecyclerView.Adapter<Four_LikedPr
                 holder.binding.tvProdPriceAfter.setVisibility(View.VISIBLE);
                 holder.binding.aftercurrency.setVisibility(View.VISIBLE);
                 holder.binding.tvProdPriceBefor.setVisibility(View.VISIBLE);
+                holder.binding.addToCart.setVisibility(View.GONE);
                 if (associatedProductsBeans.get(position).getVariants().size() == 1) {
                     holder.binding.addToCart.setVisibility(View.VISIBLE);
                     holder.binding.multiVariant.setVisibility(View.GONE);
@@ -350,9 +353,10 @@ public class Four_LikedProductsAdapter extends RecyclerView.Adapter<Four_LikedPr
                     ArrayList<Integer> prices = new ArrayList<>();
 
                     for (int i = 0; i < associatedProductsBeans.get(position).getVariants().size(); i++) {
-                        prices.add(associatedProductsBeans.get(position).getVariants().get(i).getPrices().get(0).getPrice());
+                        if (!associatedProductsBeans.get(position).getVariants().get(i).getPrices().isEmpty())
+                            prices.add(associatedProductsBeans.get(position).getVariants().get(i).getPrices().get(0).getPrice());
                     }
-                    if (!Collections.min(prices).equals(Collections.max(prices))) {
+                    if (!prices.isEmpty() && !Collections.min(prices).equals(Collections.max(prices))) {
                         holder.binding.varFrom.setText(Utils.PriceFormat(Collections.min(prices)));
                         holder.binding.multiVariant.setVisibility(View.VISIBLE);
                         holder.binding.tvProdPriceAfter.setVisibility(View.GONE);
@@ -423,7 +427,8 @@ public class Four_LikedProductsAdapter extends RecyclerView.Adapter<Four_LikedPr
                 int price_discount = 0;
 
                 if (associatedProductsBeans.get(position).isDiscounted()
-                        && !associatedProductsBeans.get(position).getVariants().isEmpty()) {
+                        && !associatedProductsBeans.get(position).getVariants().isEmpty()
+                        && !associatedProductsBeans.get(position).getVariants().get(0).getPrices().isEmpty()) {
                     if (associatedProductsBeans.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() >= 0) {
                         price_before = associatedProductsBeans.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price();
                     }

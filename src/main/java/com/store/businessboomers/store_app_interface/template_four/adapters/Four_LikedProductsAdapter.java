@@ -172,6 +172,7 @@ public class Four_LikedProductsAdapter extends RecyclerView.Adapter<Four_LikedPr
                 comment = Utility.getTranslations(translation, context).getDescription();
             }
             holder.binding.tvProdName.setText(name);
+            holder.binding.tvProdCode.setText("");
             if (comment != null && !comment.equals("")) {
                 // Show at most the first 50 characters of the description
                 int length = 0;
@@ -205,8 +206,7 @@ public class Four_LikedProductsAdapter extends RecyclerView.Adapter<Four_LikedPr
                 }
 
             }
-            // With no variants or no prices the price shows "0". The association branch has no
-            // such fallback and leaves the earlier text.
+            // With no variants or no prices the price shows "0", in the association branch too.
             if (!productsBeansList.get(position).getVariants().isEmpty()) {
                 if (!productsBeansList.get(position).getVariants().get(0).getPrices().isEmpty()) {
                     String price = Utils.PriceFormat(productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getPrice());
@@ -377,6 +377,7 @@ public class Four_LikedProductsAdapter extends RecyclerView.Adapter<Four_LikedPr
                     comment = Utility.getTranslations(translation, context).getDescription();
                 }
                 holder.binding.tvProdName.setText(name);
+                holder.binding.tvProdCode.setText("");
                 if (comment != null && !comment.equals("")) {
                     // Show at most the first 50 characters of the description
                     int length = 0;
@@ -408,6 +409,8 @@ public class Four_LikedProductsAdapter extends RecyclerView.Adapter<Four_LikedPr
                         !associatedProductsBeans.get(position).getVariants().get(0).getPrices().isEmpty()) {
                     String price = Utils.PriceFormat(associatedProductsBeans.get(position).getVariants().get(0).getPrices().get(0).getPrice());
                     holder.binding.tvProdPriceAfter.setText(price);
+                } else {
+                    holder.binding.tvProdPriceAfter.setText("0");
                 }
 
                 String currency = mHelper.getchannelCurrency();

@@ -186,12 +186,11 @@ public class Fr_EG_LikedProductsAdapter extends RecyclerView.Adapter<Fr_EG_Liked
             }
 
 
-            if (productsBeansList.get(position).isDiscounted()) {
+            if (productsBeansList.get(position).isDiscounted() && !productsBeansList.get(position).getVariants().isEmpty()
+                    && !productsBeansList.get(position).getVariants().get(0).getPrices().isEmpty()) {
                 int discountPrice = 0;
 
-                // This reads the first price of the first variant without a size check, so a
-                // product flagged as discounted must have at least one variant with at least one
-                // price.
+                // The condition above makes sure the first variant has at least one price.
                 int original_price = productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() >= 0 ? productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() : 0;
                 // Despite its name, sell_price holds the saving (original price minus selling
                 // price), not the selling price. It is 0 when the price is negative, and then the

@@ -96,6 +96,7 @@ public class Two_LikedProductsAdapter extends RecyclerView.Adapter<Two_LikedProd
             holder.binding.tvProdPriceAfter.setVisibility(View.VISIBLE);
             holder.binding.aftercurrency.setVisibility(View.VISIBLE);
             holder.binding.tvaddonText.setText("");
+            holder.binding.addToCart.setVisibility(View.GONE);
             if (productsBeansList.get(position).getVariants().size() == 1) {
                 holder.binding.addToCart.setVisibility(View.VISIBLE);
             } else if (productsBeansList.get(position).getVariants().size() > 1) {
@@ -103,14 +104,14 @@ public class Two_LikedProductsAdapter extends RecyclerView.Adapter<Two_LikedProd
 
                 ArrayList<Integer> a = new ArrayList<Integer>();
                 for (int z1 = 0; z1 < productsBeansList.get(position).getVariants().size(); z1++)
-                    a.add(productsBeansList.get(position).getVariants().get(z1)
-                                  .getPrices().get(0).getPrice());
+                    if (!productsBeansList.get(position).getVariants().get(z1).getPrices().isEmpty())
+                        a.add(productsBeansList.get(position).getVariants().get(z1)
+                                      .getPrices().get(0).getPrice());
                 // The from/to price range is shown only when the variants' first prices differ.
                 // For example, 1500, 1800 and 2000 show "1500" to "2000", while all-equal prices
-                // leave the range hidden. Every variant must have at least one price. A product
-                // with no variants matches neither branch, so addToCart keeps its current
-                // visibility.
-                if (!Collections.min(a).equals(Collections.max(a))) {
+                // leave the range hidden. Variants without a price are skipped. A product with no
+                // variants matches neither branch, so addToCart stays hidden.
+                if (!a.isEmpty() && !Collections.min(a).equals(Collections.max(a))) {
                     holder.binding.varFrom.setText
                             (Utils.PriceFormat(Collections.min(a)));
 
@@ -140,7 +141,8 @@ public class Two_LikedProductsAdapter extends RecyclerView.Adapter<Two_LikedProd
             holder.binding.tvProdName.setText(name);
             // Only the first 50 characters of the description are rendered as HTML. For example, a
             // 120-character description shows characters 0 to 49, and a 30-character one shows in
-            // full. A null or empty description leaves the view untouched.
+            // full. A null or empty description clears the view.
+            holder.binding.tvProdCode.setText("");
             if (description != null && !description.equals("")) {
                         int HTMLLIMIT = 50;
                 int limit = HTMLLIMIT;
@@ -200,10 +202,13 @@ public class Two_LikedProductsAdapter extends RecyclerView.Adapter<Two_LikedProd
             // the original price (0 if negative), original is the original price minus the current
             // price, and the percentage uses integer division. For example, an original price of
             // 2000 and a price of 1500 give a discount of 500, and 500 * 100 / 2000 = 25, shown as
-            // "-25%". If either value is not positive, the badge still shows "-0%". A discounted
-            // product must have at least one variant with at least one price.
+            // "-25%". If either value is not positive, the badge still shows "-0%". The badge is
+            // hidden unless the first variant has a price.
             holder.binding.tvProdPaymentStatus.setText("");
-            if (productsBeansList.get(position).isDiscounted()) {
+            holder.binding.tvProdPaymentStatus.setVisibility(View.GONE);
+            if (productsBeansList.get(position).isDiscounted()
+                    && !productsBeansList.get(position).getVariants().isEmpty()
+                    && !productsBeansList.get(position).getVariants().get(0).getPrices().isEmpty()) {
                 price = productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() >= 0
                         ? productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() : 0;
                 original = productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getPrice() >= 0 ?
@@ -216,10 +221,14 @@ public class Two_LikedProductsAdapter extends RecyclerView.Adapter<Two_LikedProd
             }
             if (productsBeansList.get(position).isNewX()==true) {
                 holder.binding.tvProStatus.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.tvProStatus.setVisibility(View.GONE);
             }
             productsBeansList.get(position).isFeatured();
             if (productsBeansList.get(position).isBestseller()==true) {
                 holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.BestSellerChart.setVisibility(View.GONE);
             }
             // These are copies for the lambda below, which can capture only effectively final
             // locals.
@@ -276,6 +285,7 @@ public class Two_LikedProductsAdapter extends RecyclerView.Adapter<Two_LikedProd
             if (!associatedProductsBeans.isEmpty()) {
                 // for assocition product
                 holder.binding.multiVariant.setVisibility(View.GONE);
+                holder.binding.addToCart.setVisibility(View.GONE);
                 if (associatedProductsBeans.get(position).getVariants().size() == 1) {
                     holder.binding.addToCart.setVisibility(View.VISIBLE);
                 } else if (associatedProductsBeans.get(position).getVariants().size() > 1) {
@@ -283,9 +293,10 @@ public class Two_LikedProductsAdapter extends RecyclerView.Adapter<Two_LikedProd
 
                     ArrayList<Integer> a = new ArrayList<Integer>();
                     for (int z1 = 0; z1 <associatedProductsBeans.get(position).getVariants().size(); z1++)
-                        a.add(associatedProductsBeans.get(position).getVariants().get(z1)
-                                .getPrices().get(0).getPrice());
-                    if (!Collections.min(a).equals(Collections.max(a))) {
+                        if (!associatedProductsBeans.get(position).getVariants().get(z1).getPrices().isEmpty())
+                            a.add(associatedProductsBeans.get(position).getVariants().get(z1)
+                                    .getPrices().get(0).getPrice());
+                    if (!a.isEmpty() && !Collections.min(a).equals(Collections.max(a))) {
                         holder.binding.varFrom.setText
                                 (Utils.PriceFormat(Collections.min(a)));
 
@@ -315,6 +326,7 @@ public class Two_LikedProductsAdapter extends RecyclerView.Adapter<Two_LikedProd
                 holder.binding.tvProdName.setText(name);
 
                 // Same 50-character cut as the product branch.
+                holder.binding.tvProdCode.setText("");
                 if (description != null && !description.equals("")) {
                     int limit = 50;
                     if (description.length() < 50) {
@@ -339,7 +351,9 @@ public class Two_LikedProductsAdapter extends RecyclerView.Adapter<Two_LikedProd
                         holder.binding.aftercurrency.setTextColor(context.getResources().getColor(R.color.DefaultAccent));
                     }
                 }
-                // The price text is set only when a first variant with a price exists.
+                // As in the product branch, "0" is shown when there is no first variant with a
+                // price.
+                holder.binding.tvProdPriceAfter.setText("0");
                 if (!associatedProductsBeans.get(position).getVariants().isEmpty()) {
                     if (!associatedProductsBeans.get(position).getVariants().get(0).getPrices()
                             .isEmpty()) {
@@ -363,8 +377,10 @@ public class Two_LikedProductsAdapter extends RecyclerView.Adapter<Two_LikedProd
                 int parsentage = 0;
 
                 holder.binding.tvProdPaymentStatus.setText("");
+                holder.binding.tvProdPaymentStatus.setVisibility(View.GONE);
                 if (associatedProductsBeans.get(position).isDiscounted()) {
-                    if (!associatedProductsBeans.get(position).getVariants().isEmpty()) {
+                    if (!associatedProductsBeans.get(position).getVariants().isEmpty()
+                            && !associatedProductsBeans.get(position).getVariants().get(0).getPrices().isEmpty()) {
                         // Same calculation as the product branch: 2000 originally and 1500 now
                         // gives 500 off and "-25%". Here it only runs when the product has at
                         // least one variant.
@@ -383,10 +399,14 @@ public class Two_LikedProductsAdapter extends RecyclerView.Adapter<Two_LikedProd
                 }
                 if (associatedProductsBeans.get(position).isNewX()==true) {
                     holder.binding.tvProStatus.setVisibility(View.VISIBLE);
+                } else {
+                    holder.binding.tvProStatus.setVisibility(View.GONE);
                 }
                 associatedProductsBeans.get(position).isFeatured();
                 if (associatedProductsBeans.get(position).isBestseller()==true) {
                     holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
+                } else {
+                    holder.binding.BestSellerChart.setVisibility(View.GONE);
                 }
                 // These are copies for the lambda below, which can capture only effectively final
                 // locals.

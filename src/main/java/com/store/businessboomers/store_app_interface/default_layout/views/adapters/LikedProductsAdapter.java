@@ -145,10 +145,11 @@ public class LikedProductsAdapter extends RecyclerView.Adapter<LikedProductsAdap
             holder.binding.aftercurrency.setVisibility(View.VISIBLE);
             holder.binding.tvProdPriceBefor.setVisibility(View.VISIBLE);
             holder.binding.tvaddonText.setVisibility(View.GONE);
+            holder.binding.addToCart.setVisibility(View.GONE);
 
             // Exactly one variant shows the add-to-cart button; with several it is hidden, since a
             // variant must be chosen first. With no variants neither branch runs, and the button
-            // keeps whatever visibility the row already had.
+            // stays hidden.
             if (productsBeansList.get(position).getVariants().size() == 1) {
 
                 holder.binding.addToCart.setVisibility(View.VISIBLE);
@@ -157,16 +158,18 @@ public class LikedProductsAdapter extends RecyclerView.Adapter<LikedProductsAdap
 
                 holder.binding.addToCart.setVisibility(View.GONE);
                 ArrayList<Integer> price = new ArrayList<>();
-                // Each variant must have at least one price, since only its first price is read.
+                // Only the first price of each variant is read; variants without a price are
+                // skipped.
                 for (int k = 0; k < productsBeansList.get(position).getVariants().size(); k++) {
-                    price.add(productsBeansList.get(position).getVariants().get(k).getPrices().get(0).getPrice());
+                    if (!productsBeansList.get(position).getVariants().get(k).getPrices().isEmpty())
+                        price.add(productsBeansList.get(position).getVariants().get(k).getPrices().get(0).getPrice());
                 }
 
                 // A "from" price is shown only when the variants differ in price. For example,
                 // first prices 500, 700 and 500 show "from 500" and hide the single price and
                 // currency views. When all prices are equal, the single price set below stays
                 // visible.
-                if (Collections.min(price) != Collections.max(price)) {
+                if (!price.isEmpty() && Collections.min(price) != Collections.max(price)) {
                     holder.binding.varFrom.setText(Utils.PriceFormat(Collections.min(price)));
                     holder.binding.multiVariant.setVisibility(View.VISIBLE);
                     holder.binding.tvProdPriceAfter.setVisibility(View.GONE);
@@ -197,6 +200,7 @@ public class LikedProductsAdapter extends RecyclerView.Adapter<LikedProductsAdap
             }
 
             holder.binding.tvProdName.setText(productname);
+            holder.binding.tvProdCode.setText("");
 
             // Only the first 50 characters are rendered as HTML. For example, a 120-character
             // description shows characters 0 to 49, while a shorter one is shown whole.
@@ -254,9 +258,11 @@ public class LikedProductsAdapter extends RecyclerView.Adapter<LikedProductsAdap
             }
 
             int Percentageoff = 0, pricediffernce = 0, originalprice = 0;
-            // A discounted product must have a first variant with a first price, since both are
-            // read directly here.
-            if (productsBeansList.get(position).isDiscounted()) {
+            // The discount is read from the first variant's first price, so a discounted product
+            // without one gets no badge.
+            if (productsBeansList.get(position).isDiscounted()
+                    && !productsBeansList.get(position).getVariants().isEmpty()
+                    && !productsBeansList.get(position).getVariants().get(0).getPrices().isEmpty()) {
 
 
                 if (productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() >= 0) {
@@ -376,6 +382,7 @@ public class LikedProductsAdapter extends RecyclerView.Adapter<LikedProductsAdap
                 holder.binding.tvProdPriceAfter.setVisibility(View.VISIBLE);
                 holder.binding.aftercurrency.setVisibility(View.VISIBLE);
                 holder.binding.tvProdPriceBefor.setVisibility(View.VISIBLE);
+                holder.binding.addToCart.setVisibility(View.GONE);
 
                 if (associatedProductsBeans.get(position).getVariants().size() == 1) {
 
@@ -387,10 +394,11 @@ public class LikedProductsAdapter extends RecyclerView.Adapter<LikedProductsAdap
                     ArrayList<Integer> price = new ArrayList<>();
 
                     for (int k = 0; k < associatedProductsBeans.get(position).getVariants().size(); k++) {
-                        price.add(associatedProductsBeans.get(position).getVariants().get(k).getPrices().get(0).getPrice());
+                        if (!associatedProductsBeans.get(position).getVariants().get(k).getPrices().isEmpty())
+                            price.add(associatedProductsBeans.get(position).getVariants().get(k).getPrices().get(0).getPrice());
                     }
 
-                    if (Collections.min(price) != Collections.max(price)) {
+                    if (!price.isEmpty() && Collections.min(price) != Collections.max(price)) {
                         holder.binding.varFrom.setText(Utils.PriceFormat(Collections.min(price)));
                         holder.binding.multiVariant.setVisibility(View.VISIBLE);
                         holder.binding.tvProdPriceAfter.setVisibility(View.GONE);
@@ -416,6 +424,7 @@ public class LikedProductsAdapter extends RecyclerView.Adapter<LikedProductsAdap
                 }
 
                 holder.binding.tvProdName.setText(productname);
+                holder.binding.tvProdCode.setText("");
 
                 if (desc != null && !desc.equals("")) {
                     int isfulllength = desc.length() < 50 ? desc.length() : 50;
@@ -440,11 +449,12 @@ public class LikedProductsAdapter extends RecyclerView.Adapter<LikedProductsAdap
                     }
                 }
 
-                // Unlike the product list, a missing variant or price leaves the price label as it
-                // was instead of writing "0".
+                // As in the product list, a missing variant or price writes "0".
                 if (!associatedProductsBeans.get(position).getVariants().isEmpty() &&
                         !associatedProductsBeans.get(position).getVariants().get(0).getPrices().isEmpty()) {
                     holder.binding.tvProdPriceAfter.setText(Utils.PriceFormat(associatedProductsBeans.get(position).getVariants().get(0).getPrices().get(0).getPrice()));
+                } else {
+                    holder.binding.tvProdPriceAfter.setText("0");
                 }
                 holder.binding.aftercurrency.setText(helper.getchannelCurrency());
                 if (!associatedProductsBeans.get(position).getImages().isEmpty()) {
@@ -459,7 +469,8 @@ public class LikedProductsAdapter extends RecyclerView.Adapter<LikedProductsAdap
                 }
 
                 int Percentageoff = 0, pricediffernce = 0, originalprice = 0;
-                if (associatedProductsBeans.get(position).isDiscounted() && !associatedProductsBeans.get(position).getVariants().isEmpty()) {
+                if (associatedProductsBeans.get(position).isDiscounted() && !associatedProductsBeans.get(position).getVariants().isEmpty()
+                        && !associatedProductsBeans.get(position).getVariants().get(0).getPrices().isEmpty()) {
 
 
                     if (associatedProductsBeans.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() >= 0) {

@@ -205,11 +205,14 @@ public class LikedProductsAdapterB84 extends RecyclerView.Adapter<LikedProductsA
             }
 
 
-            if (productsBeansList.get(position).isDiscounted()) {
+            if (productsBeansList.get(position).isDiscounted()
+                    && !productsBeansList.get(position).getVariants().isEmpty()
+                    && !productsBeansList.get(position).getVariants().get(0).getPrices().isEmpty()
+                    && productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() != 0) {
 
-                // This expects the first variant and first price to exist and the original price
-                // to be nonzero. Integer division truncates the result: original 1999 and price
-                // 1499 give 500*100/1999 = 25.
+                // Shown only when the first variant has a first price with a nonzero original
+                // price. Integer division truncates the result: original 1999 and price 1499 give
+                // 500*100/1999 = 25.
                 int discountPer_inverse = ((productsBeansList.get(position).getVariants().get(0).getPrices().get(0)).getOriginal_price() - (productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getPrice())) * 100 / (productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price());
                 holder.binding.tvProdPaymentStatus.setText(context.getString(R.string.discount) + " -" + String.valueOf(discountPer_inverse) + "%");
                 holder.binding.tvProdPaymentStatus.setVisibility(View.VISIBLE);
@@ -347,9 +350,10 @@ public class LikedProductsAdapterB84 extends RecyclerView.Adapter<LikedProductsA
                 // A negative original price counts as 0, and del is computed only when the price
                 // is non-negative. A percentage is shown only when both values are positive,
                 // otherwise the label reads "-0%". For example, original 1000 and price 750 give
-                // 25. The first price is still read without an emptiness check.
+                // 25.
                 if (associatedProductsBeans.get(position).isDiscounted()
-                        && !associatedProductsBeans.get(position).getVariants().isEmpty()) {
+                        && !associatedProductsBeans.get(position).getVariants().isEmpty()
+                        && !associatedProductsBeans.get(position).getVariants().get(0).getPrices().isEmpty()) {
 
                     int del = 0;
                     int orgin_price = 0;

@@ -185,15 +185,17 @@ public class Two_LikedProductsAdapterB84 extends RecyclerView.Adapter<Two_LikedP
 
 
             // The discount percent uses integer division, which truncates. For example, original
-            // 2000 and price 1500 give 500 * 100 / 2000 = 25, shown as "-25%". The first variant
-            // and its first price are read without an emptiness check.
+            // 2000 and price 1500 give 500 * 100 / 2000 = 25, shown as "-25%". It is shown only
+            // when the first variant has a price, and reads "-0%" for an original price of 0.
             holder.binding.tvProdPaymentStatus.setVisibility(View.GONE);
-            if (productsBeansList.get(position).isDiscounted()) {
+            if (productsBeansList.get(position).isDiscounted()
+                    && !productsBeansList.get(position).getVariants().isEmpty()
+                    && !productsBeansList.get(position).getVariants().get(0).getPrices().isEmpty()) {
                 int old_price = productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price();
                 int price = productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getPrice();
                 int calculateDifference = old_price - price;
                 int getmul = calculateDifference * 100;
-                int getDiscount = getmul / old_price;
+                int getDiscount = old_price != 0 ? getmul / old_price : 0;
                 holder.binding.tvProdPaymentStatus.setText(context.getString(R.string.discount) + " " + "-" + String.valueOf(getDiscount) + "%");
                 holder.binding.tvProdPaymentStatus.setVisibility(View.VISIBLE);
 
@@ -304,9 +306,8 @@ public class Two_LikedProductsAdapterB84 extends RecyclerView.Adapter<Two_LikedP
                 // give 500 * 100 / 2000 = 25.
                 holder.binding.tvProdPaymentStatus.setVisibility(View.GONE);
                 if (associatedProductsBeans.get(position).isDiscounted()) {
-                    // Only the variant list is checked, and getPrices().get(0) below still needs
-                    // at least one price.
-                    if (!associatedProductsBeans.get(position).getVariants().isEmpty()) {
+                    if (!associatedProductsBeans.get(position).getVariants().isEmpty()
+                            && !associatedProductsBeans.get(position).getVariants().get(0).getPrices().isEmpty()) {
                         int old_price = 0;
                         if (associatedProductsBeans.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() >= 0) {
                             old_price = associatedProductsBeans.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price();

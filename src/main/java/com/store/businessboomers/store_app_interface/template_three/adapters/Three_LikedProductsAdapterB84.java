@@ -152,7 +152,8 @@ public class Three_LikedProductsAdapterB84 extends RecyclerView.Adapter<Three_Li
 
                 // The percent is truncated by integer division. Original 200 and price 150 give 50
                 // * 100 / 200 = 25, shown as "-25%"; original 199 and price 150 give 24.
-                if (associatedProductsBeans.get(position).isDiscounted() && !associatedProductsBeans.get(position).getVariants().isEmpty()) {
+                if (associatedProductsBeans.get(position).isDiscounted() && !associatedProductsBeans.get(position).getVariants().isEmpty()
+                        && !associatedProductsBeans.get(position).getVariants().get(0).getPrices().isEmpty()) {
 
                     // A negative original price counts as 0 and a negative price makes the
                     // difference 0. The percent stays 0 unless both are positive.
@@ -249,10 +250,12 @@ public class Three_LikedProductsAdapterB84 extends RecyclerView.Adapter<Three_Li
 
             }
 
-            if (productsBeansList.get(position).isDiscounted()) {
+            if (productsBeansList.get(position).isDiscounted()
+                    && !productsBeansList.get(position).getVariants().isEmpty()
+                    && !productsBeansList.get(position).getVariants().get(0).getPrices().isEmpty()) {
                 int originlprice = productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price();
                 int discountvalue = productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() - productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getPrice();
-                int discountPercent = (discountvalue * 100) / originlprice;
+                int discountPercent = originlprice != 0 ? (discountvalue * 100) / originlprice : 0;
                 holder.binding.tvProdPaymentStatus.setText(context.getString(R.string.discount) + " -" + String.valueOf(discountPercent) + "%");
                 holder.binding.tvProdPaymentStatus.setVisibility(View.VISIBLE);
 

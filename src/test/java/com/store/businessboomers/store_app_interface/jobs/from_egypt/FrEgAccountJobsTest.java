@@ -1,6 +1,7 @@
 package com.store.businessboomers.store_app_interface.jobs.from_egypt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.widget.EditText;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.store.businessboomers.store_app_interface.R;
+import com.store.businessboomers.store_app_interface.comman.helpers.AlertDialog;
 import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHelper;
 import com.store.businessboomers.store_app_interface.from_egypt.ui.Fr_EG_MainActivityView;
 import com.store.businessboomers.store_app_interface.from_egypt.ui.profile.Fr_EG_AcProfileView;
@@ -174,5 +176,23 @@ public class FrEgAccountJobsTest {
         assertEquals("Mariam", new PreferenceHelper(edit).getFirst_Name());
         assertEquals("Mariam", StoreHost.call("POST", "v3/shop-users/login",
                 "{\"username\":\"mona@mail.example\",\"password\":\"secret12\"}").get("firstName").getAsString());
+    }
+
+    /** Job 28 rule: a first name that is too short is refused, and the form is not left blocked. */
+    @Test
+    public void tooShortNameLeavesTheFormUsable() throws Exception {
+        StoreHost.customer("mona@mail.example", "secret12");
+        Fr_EG_MainActivityView main = FrEg.signIn(FrEg.openMain(), "mona@mail.example", "secret12");
+        FrEg.tap(main.findViewById(R.id.header_person));
+        Fr_EG_AcProfileView profile = FrEg.follow(main, Fr_EG_AcProfileView.class);
+        FrEg.tap(profile.findViewById(R.id.ibEditProfile));
+        Fr_EG_FrEditProfileView edit = FrEg.follow(profile, Fr_EG_FrEditProfileView.class);
+        EditText first = edit.findViewById(R.id.etFirstName);
+        StoreHost.waitUntil(() -> "Mona".equals(first.getText().toString()) && !AlertDialog.Companion.IsActive(), 10000);
+        first.setText("Mo");
+        ((EditText) edit.findViewById(R.id.password)).setText("secret12");
+        FrEg.tap(edit.findViewById(R.id.save));
+        assertFalse("the loading dialog still covers the form", AlertDialog.Companion.IsActive());
+        assertEquals("Mona", new PreferenceHelper(edit).getFirst_Name());
     }
 }

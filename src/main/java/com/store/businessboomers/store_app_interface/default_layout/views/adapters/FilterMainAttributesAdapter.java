@@ -74,8 +74,8 @@ public class FilterMainAttributesAdapter extends RecyclerView.Adapter<FilterMain
         holder.binding.catRv.setHasFixedSize(true);
         holder.binding.catRv.setLayoutManager(new LinearLayoutManager(context));
 
-        // If values is null, the row shows only its name. No nested adapter or "read more"
-        // listener is set.
+        // If values is null, the row shows only its name: the nested list is cleared and
+        // "read more" is hidden.
         if (attributeResponses.get(pos).getValues()!=null){
             final List<ProductAndFilterListModel.FilterDTO.AttributeDTO.ValuesDTO> listItem = new ArrayList<>();
 
@@ -100,9 +100,9 @@ public class FilterMainAttributesAdapter extends RecyclerView.Adapter<FilterMain
             holder.binding.readMoreTv.setOnClickListener(v -> {
                 final int loaded = listItem.size();
                 // Example with 40 values: 15 are shown at first. The first tap adds 15..29 because
-                // 40 >= 30. The second tap fails 40 >= 45, adds 30..39 and hides the button. With
-                // exactly 30 values, the second tap adds nothing and only hides the button.
-                if (attributeResponses.get(position).getValues().size()>=loaded+15){
+                // 40 > 30. The second tap fails 40 > 45, adds 30..39 and hides the button. With
+                // exactly 30 values, the first tap adds 15..29 and hides the button.
+                if (attributeResponses.get(position).getValues().size()>loaded+15){
                     for (int i = loaded; i <loaded+15 ; i++) {
                         listItem.add(attributeResponses.get(position).getValues().get(i));
                     }
@@ -118,6 +118,9 @@ public class FilterMainAttributesAdapter extends RecyclerView.Adapter<FilterMain
                 }
             });
 
+        }else {
+            holder.binding.catRv.setAdapter(null);
+            holder.binding.readMoreTv.setVisibility(View.GONE);
         }
     }
     void setItemAdapter(List<ProductAndFilterListModel.FilterDTO.AttributeDTO.ValuesDTO> listItem, Context context, RecyclerView ordersrecycler,boolean viewAsThumbnail){

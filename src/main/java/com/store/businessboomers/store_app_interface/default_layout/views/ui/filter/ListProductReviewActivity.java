@@ -124,8 +124,8 @@ public class ListProductReviewActivity extends AppCompatActivity implements Gene
         }
     }
     /**
-     * Builds a new sheet and dialog on every call; the dialog field holds the latest one, which
-     * the submit callbacks dismiss.
+     * Builds a new sheet and dialog on every call; the dialog field holds the latest one. The
+     * submit callbacks dismiss the sheet that sent the review.
      */
     public void ShowDialog(){
         final View sheetView = getLayoutInflater().inflate(R.layout.two_add_review_sheet, null);
@@ -139,6 +139,7 @@ public class ListProductReviewActivity extends AppCompatActivity implements Gene
         final EditText et_notes = sheetView.findViewById(R.id.et_notes);
         final RatingBar postRating = sheetView.findViewById(R.id.postRating);
         final Button submitReviewBT = sheetView.findViewById(R.id.submitReviewBT);
+        BottomSheetDialog sheetDialog = dialog;
 
         // The email field is shown only to guests (null or empty user id); signed-in users send
         // their stored email.
@@ -170,13 +171,13 @@ public class ListProductReviewActivity extends AppCompatActivity implements Gene
                     email.setText("");
                     postRating.setRating(5);
                     Utility.showDialog(getString(R.string.appliedSuccess), getString(R.string.submitted_reviews), ListProductReviewActivity.this);
-                    dialog.dismiss();
+                    sheetDialog.dismiss();
                 }
 
                 @Override
                 public void onResponseFailed(boolean islogin, Object object) {
                     ToastUtil.showToast(ListProductReviewActivity.this,getString(R.string.frame_load_failed));
-                    dialog.dismiss();
+                    sheetDialog.dismiss();
                 }
             });
         });

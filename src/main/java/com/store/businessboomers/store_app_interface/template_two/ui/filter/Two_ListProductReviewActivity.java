@@ -151,6 +151,7 @@ ShowDialog();
         EditText et_notes=view.findViewById(R.id.et_notes);
         RatingBar postRating =view.findViewById(R.id.postRating);
         Button  submitReviewBT =view.findViewById(R.id.submitReviewBT);
+        BottomSheetDialog sheetDialog = dialog;
 
 
 
@@ -188,14 +189,14 @@ ShowDialog();
                     // ratingValue to 5.0.
                     postRating.setRating(Float.parseFloat("5.0"));
                     Utility.showDialog(getString(R.string.appliedSuccess),getString(R.string.submitted_reviews), Two_ListProductReviewActivity.this);
-                    dialog.dismiss();
+                    sheetDialog.dismiss();
                 }
                 @Override
                 public void onResponseFailed(boolean isThrowable, Object o) {
                     ToastUtil.showToast(Two_ListProductReviewActivity.this, getString(R.string.frame_load_failed));
                     // The sheet also closes on failure, so the typed review is lost. The next tap
                     // builds a new sheet.
-                    dialog.dismiss();
+                    sheetDialog.dismiss();
                 }
             });
 

@@ -153,6 +153,7 @@ public class Three_ListProductReviewActivity extends AppCompatActivity implement
         EditText et_notes = (EditText) view2.findViewById(R.id.et_notes);
         RatingBar postRating = (RatingBar) view2.findViewById(R.id.postRating);
         Button button = view2.findViewById(R.id.submitReviewBT);
+        BottomSheetDialog sheetDialog = dialog;
         // The email field is shown only when no user ID is stored, meaning a guest. A signed-in
         // user's email comes from preferences.
         if (helper.getUser_ID() == null || helper.getUser_ID().equals(""))
@@ -181,13 +182,13 @@ public class Three_ListProductReviewActivity extends AppCompatActivity implement
                     email.setText("");
                     postRating.setRating(5);
                     Utility.showDialog(getString(R.string.appliedSuccess), getString(R.string.submitted_reviews), Three_ListProductReviewActivity.this);
-                    dialog.dismiss();
+                    sheetDialog.dismiss();
                 }
 
                 @Override
                 public void onResponseFailed(boolean isThrowable, Object o) {
                     ToastUtil.showToast(Three_ListProductReviewActivity.this, getString(R.string.frame_load_failed));
-                    dialog.dismiss();
+                    sheetDialog.dismiss();
                 }
             });
         });

@@ -21,8 +21,8 @@ import com.store.businessboomers.store_app_interface.comman.services.models.Opti
 import java.util.List;
 
 /**
- * One row of option values. The selected index lives in the static
- * GlobalClass.horizental_position, so every instance reads and writes the same single value.
+ * One row of option values. Each instance keeps its own selected index and also writes it to the
+ * static GlobalClass.horizental_position.
  */
 public class Four_HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
@@ -32,6 +32,10 @@ public class Four_HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter<
      * This row's index among the option rows. It is passed back with every selection.
      */
     private int horizentalPositionRow;
+    /**
+     * The selected index within this row.
+     */
+    private int selectedPosition;
     /**
      * Stays true until position 0 has been preselected once by this adapter.
      */
@@ -45,6 +49,7 @@ public class Four_HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter<
         // was stored.
         if (horizentalPositionRow > 0)
             GlobalClass.horizental_position = -1;
+        this.selectedPosition = GlobalClass.horizental_position;
     }
 
     @Override
@@ -90,9 +95,8 @@ public class Four_HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter<
             }
             // This always ends with the option name as text, whichever branch ran above.
             holder.tvOptionName.setText("" + optionValuesBeans.get(i).getName());
-            // The comparison is against the one shared index. Any row bound while it equals i
-            // highlights that position.
-            if (i == GlobalClass.horizental_position) {
+            // The comparison is against this row's own selected index.
+            if (i == selectedPosition) {
                 holder.tvOptionName.setBackground(context.getResources().getDrawable(R.drawable.proud_chose));
                 holder.thumbnailLayout.setBackground(context.getResources().getDrawable(R.drawable.proud_chose));
                 holder.tvOptionName.setTextColor(context.getResources().getColor(R.color.white));
@@ -108,14 +112,15 @@ public class Four_HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter<
             holder.itemView.setOnClickListener(view -> {
                 mItemClickListener.onItemClick(optionValuesBeans.get(i).getCode(), horizentalPositionRow, optionValuesBeans.get(i).getName());
                 GlobalClass.horizental_position = i;
+                selectedPosition = i;
                 notifyDataSetChanged();
             });
         }
         // The placeholder row shown for an empty list has no option to preselect
         if (IsFirstLoad && i == 0 && !optionValuesBeans.isEmpty()) {
             // The flag is cleared before broadcasting, so rebinding position 0 never resends
-            // "setFirstItems". The highlight is drawn directly and not stored in GlobalClass, so a
-            // later rebind uses the shared index.
+            // "setFirstItems". The highlight is drawn directly and not stored, so a later rebind
+            // uses this row's selected index.
             IsFirstLoad = false;
             holder.tvOptionName.setBackground(context.getResources().getDrawable(R.drawable.proud_chose));
             holder.thumbnailLayout.setBackground(context.getResources().getDrawable(R.drawable.proud_chose));

@@ -21,15 +21,16 @@ import com.store.businessboomers.store_app_interface.comman.services.models.Opti
 import java.util.List;
 
 /**
- * Shows one option row's values as horizontal cells. The selected cell index is kept in the static
- * GlobalClass.horizental_position, so every instance of this adapter reads and writes that one
- * value.
+ * Shows one option row's values as horizontal cells. Each instance keeps its own selected cell
+ * index and also writes it to the static GlobalClass.horizental_position.
  */
 public class HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private   Context context;
     private OnItemClickListener mItemClickListener;
     private boolean IsFirstLoad = true;
     private int horizentalPositionRow;
+    // The selected index within this row.
+    private int selectedPosition;
     private List<OptionValuesBean> optionValuesBeans;
     HorizontalOptionsRecyclerAdapter(List<OptionValuesBean> optionValuesBeans, Context con,int horizentalPositionRow) {
 
@@ -42,6 +43,7 @@ public class HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter<Recyc
             GlobalClass.horizental_position = -1;
 
         }
+        this.selectedPosition = GlobalClass.horizental_position;
 
     }
 
@@ -96,7 +98,7 @@ public class HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter<Recyc
                 // This sets the name for every item and overrides the two branches above. When a
                 // thumbnail is shown the text view is GONE, so the name stays hidden.
                 holder.tvOptionName.setText(""+optionValuesBeans.get(position).getName());
-                if (position == GlobalClass.horizental_position) {
+                if (position == selectedPosition) {
                     holder.tvOptionName.setBackground(context.getResources().getDrawable(R.drawable.proud_chose));
                     holder.thumbnailLayout.setBackground(context.getResources().getDrawable(R.drawable.proud_chose));
                     holder.tvOptionName.setTextColor(context.getResources().getColor(R.color.white));
@@ -115,6 +117,7 @@ public class HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter<Recyc
                 holder.itemView.setOnClickListener(view -> {
                     mItemClickListener.onItemClick(optionValuesBeans.get(position).getCode(), horizentalPositionRow,optionValuesBeans.get(position).getName());
                     GlobalClass.horizental_position = position;
+                    selectedPosition = position;
                     notifyDataSetChanged();
                 });
 

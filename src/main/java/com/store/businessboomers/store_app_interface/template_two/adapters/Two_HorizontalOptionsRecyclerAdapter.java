@@ -21,8 +21,8 @@ import com.store.businessboomers.store_app_interface.comman.services.models.Opti
 import java.util.List;
 
 /**
- * Horizontal strip of option values for one option row. The selected index lives in the shared
- * GlobalClass.horizental_position, so every adapter reads the same index.
+ * Horizontal strip of option values for one option row. Each adapter keeps its own selected index
+ * and also writes it to the shared GlobalClass.horizental_position.
  */
 public class Two_HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -30,6 +30,8 @@ public class Two_HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter<R
     private boolean IsFirstLoad=true;
     private List<OptionValuesBean> optionValuesBeans;
     private int horizentalPositionRow;
+    // The selected index within this row.
+    private int selectedPosition;
     private Context context;
 
 
@@ -43,6 +45,7 @@ public class Two_HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter<R
         if(horizentalPositionRow>0) {
             GlobalClass.horizental_position = -1;
         }
+        this.selectedPosition = GlobalClass.horizental_position;
     }
 
 
@@ -100,9 +103,8 @@ public class Two_HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter<R
             // The text always ends up as the name, whichever branch ran above. In the thumbnail
             // branch the TextView was hidden first.
             vh.tvOptionName.setText("" + optionValuesBeans.get(position).getName());
-            // Only the index is compared, so any adapter whose item sits at the stored index shows
-            // it as selected.
-            if ( position== GlobalClass.horizental_position) {
+            // Compared against this row's own selected index.
+            if ( position == selectedPosition) {
                 vh.tvOptionName.setBackground(context.getResources().getDrawable(R.drawable.baraka_button));
                 vh.thumbnailLayout.setBackground(context.getResources().getDrawable(R.drawable.baraka_button));
                 vh.tvOptionName.setTextColor(context.getResources().getColor(R.color.white));
@@ -122,6 +124,7 @@ public class Two_HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter<R
             vh.itemView.setOnClickListener(view -> {
                 mItemClickListener.onItemClick(optionValuesBeans.get(position).getCode(), horizentalPositionRow, optionValuesBeans.get(position).getName());
                 GlobalClass.horizental_position = position;
+                selectedPosition = position;
                 notifyDataSetChanged();
 
             });

@@ -17,9 +17,8 @@ import com.store.businessboomers.store_app_interface.comman.services.models.Opti
 import java.util.List;
 
 /**
- * One horizontal row of option values. The selected cell is kept in the static
- * GlobalClass.horizental_position, which every instance shares, so only one selection is tracked
- * across all rows.
+ * One horizontal row of option values. Each instance keeps its own selected cell and also writes
+ * it to the static GlobalClass.horizental_position.
  */
 public class Fr_EG_HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private OnItemClickListener mItemClickListener;
@@ -27,6 +26,8 @@ public class Fr_EG_HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter
     private Context context;
     private boolean IsFirstLoad = true;
     private int horizentalPositionRow;
+    // The selected index within this row.
+    private int selectedPosition;
 
     Fr_EG_HorizontalOptionsRecyclerAdapter(List<OptionValuesBean> optionValuesBeans, Context context, int horizentalPositionRow) {
         this.optionValuesBeans = optionValuesBeans;
@@ -37,6 +38,7 @@ public class Fr_EG_HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter
         if (horizentalPositionRow > 0) {
             GlobalClass.horizental_position = -1;
         }
+        this.selectedPosition = GlobalClass.horizental_position;
     }
 
     @Override
@@ -63,7 +65,7 @@ public class Fr_EG_HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter
             BroadcastHelper.sendInform(context, "clear_array_case");
         } else {
             holder.tvOptionName.setText("" + optionValuesBeans.get(position).getName());
-            if (position == GlobalClass.horizental_position) {
+            if (position == selectedPosition) {
                 holder.tvOptionName.setBackground(context.getResources().getDrawable(R.drawable.proud_chose));
                 holder.tvOptionName.setTextColor(context.getResources().getColor(R.color.white));
             } else {
@@ -78,6 +80,7 @@ public class Fr_EG_HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter
                 // The listener sees the click before the selection moves. The full rebind then
                 // clears the old highlight and paints the new one.
                 GlobalClass.horizental_position = position;
+                selectedPosition = position;
                 notifyDataSetChanged();
             });
         }

@@ -17,14 +17,16 @@ import com.store.businessboomers.store_app_interface.comman.services.models.Opti
 import java.util.List;
 
 /**
- * Horizontal option chips. The selected chip index is kept in the static
- * GlobalClass.horizental_position, so it is shared by every instance of this adapter.
+ * Horizontal option chips. Each instance keeps its own selected chip index and also writes it to
+ * the static GlobalClass.horizental_position.
  */
 public class Three_HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<OptionValuesBean> optionValuesBeans;
     private Context context;
     private OnItemClickListener mItemClickListener;
     private int horizentalPositionRow = 0;
+    // The selected index within this row.
+    private int selectedPosition;
 
     Three_HorizontalOptionsRecyclerAdapter(List<OptionValuesBean> optionValuesBeans, Context context, int horizentalPositionRow) {
         this.optionValuesBeans = optionValuesBeans;
@@ -35,6 +37,7 @@ public class Three_HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter
         if (horizentalPositionRow > 0) {
             GlobalClass.horizental_position = -1;
         }
+        this.selectedPosition = GlobalClass.horizental_position;
     }
 
     @Override
@@ -59,9 +62,8 @@ public class Three_HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter
 
         } else {
             cellViewHolder.tvOptionName.setText("" + optionValuesBeans.get(position).getName());
-            // The shared index is matched only by position, so the same index is highlighted in
-            // any other row of this adapter when that row is rebound.
-            if (position == GlobalClass.horizental_position) {
+            // Matched against this row's own selected index.
+            if (position == selectedPosition) {
                 cellViewHolder.tvOptionName.setBackground(context.getResources().getDrawable(R.drawable.proud_chose));
                 cellViewHolder.tvOptionName.setTextColor(context.getResources().getColor(R.color.white));
             } else {
@@ -75,6 +77,7 @@ public class Three_HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter
             cellViewHolder.itemView.setOnClickListener(view -> {
                 mItemClickListener.onItemClick(optionValuesBeans.get(position).getCode(), horizentalPositionRow, optionValuesBeans.get(position).getName());
                 GlobalClass.horizental_position = position;
+                selectedPosition = position;
                 // Rebinds every chip so the old highlight is cleared and the new one is drawn.
                 notifyDataSetChanged();
             });

@@ -21,8 +21,8 @@ import com.store.businessboomers.store_app_interface.comman.services.models.Opti
 import java.util.List;
 
 /**
- * Horizontal strip of option values for one option row. The selected cell is kept in the static
- * GlobalClass.horizental_position, so every strip compares against that one shared index.
+ * Horizontal strip of option values for one option row. Each strip keeps its own selected cell
+ * and also writes it to the static GlobalClass.horizental_position.
  */
 public class One_HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -30,6 +30,8 @@ public class One_HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter<R
     private List<OptionValuesBean> optionValuesBeans;
     private Context context;
     private int horizentalPositionRow;
+    // The selected index within this row.
+    private int selectedPosition;
     private boolean IsFirstLoad = true;
 
     One_HorizontalOptionsRecyclerAdapter(List<OptionValuesBean> optionValuesBeans, Context ctx, int horizentalPositionRow) {
@@ -40,6 +42,7 @@ public class One_HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter<R
         // a bound position.
         if (horizentalPositionRow > 0)
             GlobalClass.horizental_position = -1;
+        this.selectedPosition = GlobalClass.horizental_position;
     }
 
     @Override
@@ -87,7 +90,7 @@ public class One_HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter<R
             poll.tvOptionName.setText("" + optionValuesBeans.get(position).getName());
             // Every cell gets either the chosen or the unselected style on each bind, because
             // recycled holders keep the backgrounds and colours of their earlier rows.
-            if (position == GlobalClass.horizental_position) {
+            if (position == selectedPosition) {
                 poll.tvOptionName.setBackground(context.getResources().getDrawable(R.drawable.one_prod_choose));
                 poll.thumbnailLayout.setBackground(context.getResources().getDrawable(R.drawable.one_prod_choose));
                 poll.tvOptionName.setTextColor(context.getResources().getColor(R.color.white));
@@ -96,11 +99,12 @@ public class One_HorizontalOptionsRecyclerAdapter extends RecyclerView.Adapter<R
                 poll.thumbnailLayout.setBackground(context.getResources().getDrawable(R.drawable.thumbnail_unselect));
                 poll.tvOptionName.setTextColor(context.getResources().getColor(R.color.black));
             }
-            // A click reports code, row and name, stores this position as the shared selection,
+            // A click reports code, row and name, stores this position as the row's selection,
             // and redraws every cell so the previous highlight is cleared.
             poll.itemView.setOnClickListener(view -> {
                 mItemClickListener.onItemClick(optionValuesBeans.get(position).getCode(), horizentalPositionRow, optionValuesBeans.get(position).getName());
                 GlobalClass.horizental_position = position;
+                selectedPosition = position;
                 notifyDataSetChanged();
             });
         }

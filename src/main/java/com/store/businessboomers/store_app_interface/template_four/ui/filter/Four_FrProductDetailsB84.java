@@ -397,7 +397,7 @@ public class Four_FrProductDetailsB84 extends Fragment implements View.OnClickLi
             binding.tvDescription.setVisibility(View.GONE);
         }
 
-        if (singleProductItem.getVariants().size() > 0) {
+        if (singleProductItem.getVariants().size() > 0 && !singleProductItem.getVariants().get(0).getPrices().isEmpty()) {
 
             tottallPrice = singleProductItem.getVariants().get(0).getPrices().get(0).getPrice();
             binding.tvProdPriceAfter.setText(Utils.PriceFormat(singleProductItem.getVariants().get(0).getPrices().get(0).getPrice()) + " " + helper.getchannelCurrency());
@@ -861,8 +861,8 @@ public class Four_FrProductDetailsB84 extends Fragment implements View.OnClickLi
     /**
      * Classifies the product for the compare list. Any addon gives "Addon". Several variants give
      * "configurableFrom" when their first prices differ and "configurable" when they are all
-     * equal, and both store the lowest price. A single variant is "Simple" only when
-     * original_price and price are both 0; otherwise it is "Discount".
+     * equal, and both store the lowest price. No variant is "Simple"; a single variant is "Simple"
+     * only when original_price and price are both 0; otherwise it is "Discount".
      */
     private void checkCompare() {
         String Type;
@@ -876,6 +876,8 @@ public class Four_FrProductDetailsB84 extends Fragment implements View.OnClickLi
             }
             compare_new_price = Collections.min(array);
             Type = Collections.min(array).equals(Collections.max(array)) ? "configurable" : "configurableFrom";
+        } else if (singleProductItem.getVariants().isEmpty()) {
+            Type = "Simple";
         } else if (singleProductItem.getVariants().get(0).getPrices().get(0).getOriginal_price() == 0 &&
                 singleProductItem.getVariants().get(0).getPrices().get(0).getOriginal_price() ==
                         singleProductItem.getVariants().get(0).getPrices().get(0).getPrice()) {

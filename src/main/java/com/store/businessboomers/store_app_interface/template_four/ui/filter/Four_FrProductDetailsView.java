@@ -530,7 +530,7 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
                     webview.getSettings().setLoadWithOverviewMode(true);
                     // Arabic text is wrapped in an RTL body. The viewport meta fits the HTML to
                     // the screen width and turns off zooming.
-                    if (helper.getlanguage().equals("ar_EG")) {
+                    if ("ar_EG".equals(helper.getlanguage())) {
                         webview.loadDataWithBaseURL("", "<head><meta name='viewport'" +
                                 " content='width=device-width, initial-scale=1, maximum-scale=1, minimum-scale=1, user-scalable=no'></head>" +
                                 "<body dir=\"rtl\">" + desc + "</body>", "text/html", "UTF-8", "");
@@ -700,6 +700,7 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
         String ID_wish;
         Cursor C1 = complete_DB_wishlist.getAllData();
         if(C1!=null) {
+            first_compare_click = true;
             while (C1.moveToNext()) {
                 // Column 2 of the compare table holds the product code. A match sets
                 // first_compare_click to false, so the next compare tap removes the product.
@@ -933,6 +934,7 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
         // Otherwise it is comboPrice plus that sum. For example, comboPrice 100 with selections of
         // 20 and 30 gives 150. Quantity goes back to 1.
         price = 0;
+        ArrayOfID.clear();
         SelectedMandatoryAddonsSize.clear();
         if (!singleProductItem.isIsCombination())
             price = comboPrice;
@@ -1286,7 +1288,9 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
                         optionName = getString(R.string.no_item_option);
                         // No options means the first variant is the product. It is added only if
                         // at least one unit is in stock, or if it is untracked (capped at 100).
-                        if (!singleProductItem.getVariants().get(0).isTracked()) {
+                        if (singleProductItem.getVariants().isEmpty()) {
+                            maxOnStock = 0;
+                        } else if (!singleProductItem.getVariants().get(0).isTracked()) {
                             maxOnStock = 100;
                         } else {
                             if (productVariant != null)

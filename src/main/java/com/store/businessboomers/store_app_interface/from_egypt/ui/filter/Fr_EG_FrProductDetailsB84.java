@@ -297,7 +297,7 @@ public class Fr_EG_FrProductDetailsB84 extends Fragment implements View.OnClickL
         binding.shareFace.setOnClickListener(this);
         Gson str2 = new Gson();
         // Translations are serialized to JSON only to test which locale keys exist. A
-        // JSONException leaves Local_name at its previous value.
+        // JSONException falls back to the base name.
         String JsonString = str2.toJson(singleProductItem.getTranslations());
         JSONObject object;
         if (helper.getlanguage() != null) {
@@ -323,6 +323,7 @@ public class Fr_EG_FrProductDetailsB84 extends Fragment implements View.OnClickL
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Local_name = singleProductItem.getName();
             }
         } else {
             Local_name = singleProductItem.getName();
@@ -346,8 +347,8 @@ public class Fr_EG_FrProductDetailsB84 extends Fragment implements View.OnClickL
         setTittle(Local_name);
 
 
-        // This block assumes the first variant has at least one price.
-        if (singleProductItem.getVariants().size() > 0) {
+        // This block runs only when the first variant has at least one price.
+        if (singleProductItem.getVariants().size() > 0 && !singleProductItem.getVariants().get(0).getPrices().isEmpty()) {
             tottallPrice = singleProductItem.getVariants().get(0).getPrices().get(0).getPrice();
             binding.tvProdPriceAfter.setText(Utils.PriceFormat(singleProductItem.getVariants().get(0).getPrices().get(0).getPrice()) + " " + helper.getchannelCurrency());
             if (singleProductItem.getRating() > 0) {
@@ -1137,9 +1138,12 @@ public class Fr_EG_FrProductDetailsB84 extends Fragment implements View.OnClickL
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
-                // Sharing reads images.get(0), so it needs at least one product image. The link
+                // Without a product image the bare image base URL is shared. The link
                 // uses prodCode from the arguments, not the code in the response.
-                Uri uri = Uri.parse(Utils.getImageURL() + singleProductItem.getImages().get(0).getPath());
+                String imageUrl = "" + Utils.getImageURL();
+                if (!singleProductItem.getImages().isEmpty())
+                    imageUrl = Utils.getImageURL() + singleProductItem.getImages().get(0).getPath();
+                Uri uri = Uri.parse(imageUrl);
                 String code = "https://" + Utils.getHostName() + "/" + helper.getlanguage() + "/collection/product/" + prodCode;
                 ProdShareHelper.shareProduct(getActivity(), uri, code, Local_name);
                 break;

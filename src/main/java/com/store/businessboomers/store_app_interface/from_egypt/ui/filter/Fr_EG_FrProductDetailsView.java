@@ -503,7 +503,7 @@ public class Fr_EG_FrProductDetailsView extends Fragment implements View.OnClick
         binding.tvProdName.setText(Local_name);
         setTittle();
 
-        if (singleProductItem.getVariants().size() > 0) {
+        if (singleProductItem.getVariants().size() > 0 && !singleProductItem.getVariants().get(0).getPrices().isEmpty()) {
             // tottallPrice starts as one unit of the first variant, and the minus button relies on
             // that.
             tottallPrice = singleProductItem.getVariants().get(0).getPrices().get(0).getPrice();
@@ -552,9 +552,9 @@ public class Fr_EG_FrProductDetailsView extends Fragment implements View.OnClick
         // unavailable or incomplete variant, so plus cannot move out of that state.
         binding.plusClick.setOnClickListener(view -> {
             if (quantityNum < maxOnStock && quantityNum != 0) {
-                quantityNum++;
                 if (!singleProductItem.getAddons().isEmpty()) {
                     if(!ArrayOfID.isEmpty()) {
+                        quantityNum++;
                         NumberFormat nf = NumberFormat.getInstance(Locale.US);
                         Number parsed = null;
                         try {
@@ -573,6 +573,7 @@ public class Fr_EG_FrProductDetailsView extends Fragment implements View.OnClick
                 } else {
                     // Without addons the total is always recomputed from new_price × quantity.
                     // Example: 400 × 3 = 1200.
+                    quantityNum++;
                     tottallPrice = new_price * quantityNum;
                     binding.itemCount.setText(String.valueOf(quantityNum));
                     binding.tvTotallPrice.setText(Utils.PriceFormat(tottallPrice));
@@ -650,6 +651,7 @@ public class Fr_EG_FrProductDetailsView extends Fragment implements View.OnClick
         // A match means the product is already in the compare list. The next compare tap therefore
         // removes it.
         if (cursor != null) {
+            first_compare_click = true;
             while (cursor.moveToNext()) {
                 final String Item_Code = cursor.getString(2);
                 if (object.getCode() == null) {
@@ -1032,6 +1034,8 @@ public class Fr_EG_FrProductDetailsView extends Fragment implements View.OnClick
             maxOnStock = Integer.parseInt(o.getStock());
             // A tracked variant with no stock shows zeros for the count and prices.
             if (maxOnStock == 0) {
+                before = 0;
+                after = 0;
                 binding.stocknumber.setText(String.valueOf(maxOnStock));
                 binding.stocknumber.setTextColor(getResources().getColor(R.color.red));
                 binding.itemCount.setText(String.valueOf(0));
@@ -1100,11 +1104,12 @@ public class Fr_EG_FrProductDetailsView extends Fragment implements View.OnClick
         final ViewPager pager = binding.pager;
         if (isVariant) {
             // A variant with its own images replaces the gallery and hides the indicator and
-            // share. Otherwise the product images stay, and the indicator shows only for more than
-            // one image.
+            // share. Otherwise the product images stay, share shows again, and the indicator
+            // shows only for more than one image.
             if (productVariant.getImages().isEmpty()) {
                 pager.setAdapter(new Fr_EG_SlidingImage_Adapter(getActivity(), singleProductItem.getImages(), false));
                 if (singleProductItem.getImages().size() > 1) binding.indicator.setVisibility(View.VISIBLE);
+                binding.sharelayout.setVisibility(View.VISIBLE);
             } else {
                 pager.setAdapter(new Fr_EG_SlidingImage_Adapter(productVariant.getImages(), getActivity(), true));
                 binding.indicator.setVisibility(View.GONE); //hide Indicator
@@ -1171,8 +1176,8 @@ public class Fr_EG_FrProductDetailsView extends Fragment implements View.OnClick
         final String type;
 
         // Type order matters. Addons take precedence, then multiple variants, and only then are
-        // the first price's values used. "Simple" needs the original price to be 0 and equal to
-        // the price, so both must be 0.
+        // the first price's values used. "Simple" needs no variant, or the original price to be 0
+        // and equal to the price, so both must be 0.
         if (singleProductItem.getAddons().size() > 0) {
             type = "Addon";
         } else if (singleProductItem.getVariants().size() > 1) {
@@ -1191,7 +1196,7 @@ public class Fr_EG_FrProductDetailsView extends Fragment implements View.OnClick
                 compare_new_price = Collections.min(Price_array);
                 type = "configurable";
             }
-        } else if ((singleProductItem.getVariants().get(0).getPrices().get(0).getOriginal_price() == 0) && (singleProductItem.getVariants().get(0).getPrices().get(0).getOriginal_price() == singleProductItem.getVariants().get(0).getPrices().get(0).getPrice())) {
+        } else if (singleProductItem.getVariants().isEmpty() || (singleProductItem.getVariants().get(0).getPrices().get(0).getOriginal_price() == 0) && (singleProductItem.getVariants().get(0).getPrices().get(0).getOriginal_price() == singleProductItem.getVariants().get(0).getPrices().get(0).getPrice())) {
             type = "Simple";
         } else {
             type = "Discount";
@@ -1275,7 +1280,7 @@ public class Fr_EG_FrProductDetailsView extends Fragment implements View.OnClick
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
 
-                Uri share_img = Uri.parse(Utils.getImageURL() + singleProductItem.getImages().get(0).getPath());
+                Uri share_img = Uri.parse(Utils.getImageURL() + (singleProductItem.getImages().isEmpty() ? "" : singleProductItem.getImages().get(0).getPath()));
                 String code_share = "https://" + Utils.getHostName() + "/" + helper.getlanguage() + "/collection/product/" + prodCode;
                 String prod_who = Local_name;
                 ProdShareHelper.shareProduct(getActivity(), share_img, code_share, prod_who);
@@ -1323,7 +1328,9 @@ public class Fr_EG_FrProductDetailsView extends Fragment implements View.OnClick
                     // No options means the first variant is the product. Stock is read again at
                     // tap time, and below 1 the add is refused.
                     optionName = getString(R.string.no_item_option);
-                    if (!singleProductItem.getVariants().get(0).isTracked()) {
+                    if (singleProductItem.getVariants().isEmpty()) {
+                        maxOnStock = 0;
+                    } else if (!singleProductItem.getVariants().get(0).isTracked()) {
                         maxOnStock = 100;
                     } else {
                         maxOnStock = Integer.parseInt(singleProductItem.getVariants().get(0).getStock());

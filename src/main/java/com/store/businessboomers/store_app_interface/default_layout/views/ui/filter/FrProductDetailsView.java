@@ -422,7 +422,7 @@ public class FrProductDetailsView extends Fragment implements View.OnClickListen
             binding.viewt.setVisibility(View.VISIBLE);
         }
 
-        if (singleProductItem.getVariants().size() > 0) {
+        if (singleProductItem.getVariants().size() > 0 && !singleProductItem.getVariants().get(0).getPrices().isEmpty()) {
             // tottallPrice starts as one unit of the first variant, and the minus button relies on
             // that.
             tottallPrice = singleProductItem.getVariants().get(0).getPrices().get(0).getPrice();

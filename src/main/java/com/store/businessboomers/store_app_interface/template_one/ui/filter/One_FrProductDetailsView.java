@@ -406,7 +406,7 @@ public class One_FrProductDetailsView extends Fragment implements View.OnClickLi
             binding.viewt.setVisibility(View.VISIBLE);
         }
 
-        if (singleProductItem.getVariants().size() > 0) {
+        if (singleProductItem.getVariants().size() > 0 && !singleProductItem.getVariants().get(0).getPrices().isEmpty()) {
             // tottallPrice starts as one unit of the first variant, and the minus button relies on
             // that.
             tottallPrice = singleProductItem.getVariants().get(0).getPrices().get(0).getPrice();
@@ -797,7 +797,7 @@ public class One_FrProductDetailsView extends Fragment implements View.OnClickLi
         final String type;
 
         // Multiple variants take precedence, and only then are the first price's values used.
-        // "Simple" needs the original price to be 0 and equal to the price.
+        // "Simple" needs no variant, or the original price to be 0 and equal to the price.
         if (singleProductItem.getVariants().size() > 1) {
             // With several variants the compare price is the lowest variant price.
             // "configurableFrom" is used when prices differ, and "configurable" when they are all
@@ -808,7 +808,7 @@ public class One_FrProductDetailsView extends Fragment implements View.OnClickLi
             }
             compare_new_price = Collections.min(Price_array);
             type = Collections.min(Price_array).equals(Collections.max(Price_array)) ? "configurable" : "configurableFrom";
-        } else if ((singleProductItem.getVariants().get(0).getPrices().get(0).getOriginal_price() == 0) && (singleProductItem.getVariants().get(0).getPrices().get(0).getOriginal_price() == singleProductItem.getVariants().get(0).getPrices().get(0).getPrice())) {
+        } else if (singleProductItem.getVariants().isEmpty() || (singleProductItem.getVariants().get(0).getPrices().get(0).getOriginal_price() == 0) && (singleProductItem.getVariants().get(0).getPrices().get(0).getOriginal_price() == singleProductItem.getVariants().get(0).getPrices().get(0).getPrice())) {
             type = "Simple";
         } else {
             type = "Discount";

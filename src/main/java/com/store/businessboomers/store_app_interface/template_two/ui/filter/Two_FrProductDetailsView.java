@@ -422,7 +422,7 @@ public class Two_FrProductDetailsView extends Fragment implements View.OnClickLi
             binding.tvDescription.setHtml(desc, new HtmlHttpImageGetter(binding.tvDescription));
         }
 
-        if (singleProductItem.getVariants().size() > 0) {
+        if (singleProductItem.getVariants().size() > 0 && !singleProductItem.getVariants().get(0).getPrices().isEmpty()) {
             // tottallPrice starts as one unit of the first variant, and the minus button relies on
             // that.
             tottallPrice = singleProductItem.getVariants().get(0).getPrices().get(0).getPrice();
@@ -954,7 +954,7 @@ public class Two_FrProductDetailsView extends Fragment implements View.OnClickLi
             }
             compare_new_price = Collections.min(Price_array);
             type = Collections.min(Price_array).equals(Collections.max(Price_array)) ? "configurable" : "configurableFrom";
-        } else if ((singleProductItem.getVariants().get(0).getPrices().get(0).getOriginal_price() == 0) && (singleProductItem.getVariants().get(0).getPrices().get(0).getOriginal_price() == singleProductItem.getVariants().get(0).getPrices().get(0).getPrice())) {
+        } else if (singleProductItem.getVariants().isEmpty() || (singleProductItem.getVariants().get(0).getPrices().get(0).getOriginal_price() == 0) && (singleProductItem.getVariants().get(0).getPrices().get(0).getOriginal_price() == singleProductItem.getVariants().get(0).getPrices().get(0).getPrice())) {
             type = "Simple";
         } else {
             type = "Discount";

@@ -461,9 +461,8 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
         binding.tvProdName.setText(Local_name);
         setTittle();
 
-        if (singleProductItem.getVariants().size() > 0) {
-            // Reads the first price of the first variant without checking that the price list is
-            // empty. Here a variant is required to carry at least one price.
+        if (singleProductItem.getVariants().size() > 0 && !singleProductItem.getVariants().get(0).getPrices().isEmpty()) {
+            // Reads the first price of the first variant; runs only when it has one.
             tottallPrice = (double) (singleProductItem.getVariants().get(0).getPrices().get(0).getPrice());
             binding.tvProdPriceAfter.setText(Utils.PriceFormat((singleProductItem.getVariants().get(0).getPrices().get(0).getPrice())) + " " + helper.getchannelCurrency());
 
@@ -1413,7 +1412,7 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
                 compare = "configurable";
             }
 
-        } else if (singleProductItem.getVariants().get(0).getPrices().get(0).getOriginal_price() == 0 && singleProductItem.getVariants().get(0).getPrices().get(0).getOriginal_price() == singleProductItem.getVariants().get(0).getPrices().get(0).getPrice()) {
+        } else if (singleProductItem.getVariants().isEmpty() || singleProductItem.getVariants().get(0).getPrices().get(0).getOriginal_price() == 0 && singleProductItem.getVariants().get(0).getPrices().get(0).getOriginal_price() == singleProductItem.getVariants().get(0).getPrices().get(0).getPrice()) {
 
             compare = "Simple";
 

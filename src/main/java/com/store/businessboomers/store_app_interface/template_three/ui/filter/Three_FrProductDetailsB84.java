@@ -464,9 +464,9 @@ public class Three_FrProductDetailsB84 extends Fragment implements View.OnClickL
          * product price before and after discount
          * */
 
-        if (singleProductItem.getVariants().size() > 0) {
+        if (singleProductItem.getVariants().size() > 0 && !singleProductItem.getVariants().get(0).getPrices().isEmpty()) {
 
-            // Assumes variant 0 has at least one price entry, or get(0) throws.
+            // Runs only when variant 0 has at least one price entry.
             tottallPrice = singleProductItem.getVariants().get(0).getPrices().get(0).getPrice();
             binding.tvProdPriceAfter.setText(Utils.PriceFormat(singleProductItem.getVariants().get(0).getPrices().get(0).getPrice()) + " " + helper.getchannelCurrency());
 
@@ -1398,7 +1398,7 @@ public class Three_FrProductDetailsB84 extends Fragment implements View.OnClickL
                 compare_new_price = Collections.min(array);
             }
         } else {
-            if (singleProductItem.getVariants().get(0).getPrices().get(0).getOriginal_price() == 0 &&
+            if (singleProductItem.getVariants().isEmpty() || singleProductItem.getVariants().get(0).getPrices().get(0).getOriginal_price() == 0 &&
                     singleProductItem.getVariants().get(0).getPrices().get(0).getOriginal_price() ==
                             singleProductItem.getVariants().get(0).getPrices().get(0).getPrice()) {
                 Type = "Simple";
@@ -1542,7 +1542,7 @@ public class Three_FrProductDetailsB84 extends Fragment implements View.OnClickL
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
                 // The share link is built from the host name, the stored language and prodCode.
-                Uri uri = Uri.parse(Utils.getImageURL() + singleProductItem.getImages().get(0).getPath());
+                Uri uri = Uri.parse(Utils.getImageURL() + (singleProductItem.getImages().isEmpty() ? "" : singleProductItem.getImages().get(0).getPath()));
                 String productUrl = "https://" + Utils.getHostName() + "/" + helper.getlanguage() + "/collection/product/" + prodCode;
                 ProdShareHelper.shareProduct(getActivity(), uri, productUrl, Local_name);
 

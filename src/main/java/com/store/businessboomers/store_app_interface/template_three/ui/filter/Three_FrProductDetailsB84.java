@@ -1770,6 +1770,7 @@ public class Three_FrProductDetailsB84 extends Fragment implements View.OnClickL
                             binding.linearCompare.setVisibility(View.VISIBLE);
                             binding.compareNum.setText(getActivity().getResources().getString(R.string.you_have) + " " + String.valueOf(compareProductHelper.Get_DB_ID_Array(getActivity()).size()) + " " + getActivity().getResources().getString(R.string.product_comparison));
                         } else {
+                            first_compare_click = true;
                             binding.compare.setBackgroundDrawable(getActivity().getResources().getDrawable(R.drawable.address_unselected));
                             binding.comparetxt.setText(getActivity().getResources().getString(R.string.compare));
                             binding.compareAdd.setBackground(getActivity().getResources().getDrawable(R.drawable.add_compare));

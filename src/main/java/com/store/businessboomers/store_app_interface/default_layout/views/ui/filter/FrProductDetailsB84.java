@@ -372,6 +372,7 @@ public class FrProductDetailsB84 extends Fragment implements View.OnClickListene
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Local_name = singleProductItem.getName();
             }
         } else {
             Local_name = singleProductItem.getName();

@@ -407,7 +407,7 @@ public class Three_FrProductDetailsB84 extends Fragment implements View.OnClickL
 
         // Gson leaves out null fields by default, so hasKey tells whether a translation for the
         // language exists before getEn_US or getAr_EG is called. When the JSON cannot be parsed,
-        // Local_name keeps its previous value.
+        // the untranslated name is used.
         String string = new Gson().toJson(singleProductItem.getTranslations());
         if (helper.getlanguage() != null) {
             try {
@@ -434,6 +434,7 @@ public class Three_FrProductDetailsB84 extends Fragment implements View.OnClickL
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Local_name = singleProductItem.getName();
             }
         } else
             Local_name = singleProductItem.getName();

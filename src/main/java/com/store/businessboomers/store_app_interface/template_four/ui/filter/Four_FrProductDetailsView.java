@@ -410,8 +410,7 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
             }
 
         // The translations are turned into JSON only to test which locale keys exist. If the key
-        // is missing, the untranslated name is used. A JSONException leaves Local_name as it was,
-        // which is "" on first load.
+        // is missing, or a JSONException is thrown, the untranslated name is used.
         String translations = new Gson().toJson(singleProductItem.getTranslations());
 
         if (helper.getlanguage() != null){
@@ -438,6 +437,7 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                Local_name = singleProductItem.getName();
             }
         }else{
             Local_name = singleProductItem.getName();

@@ -475,8 +475,9 @@ public class Fr_EG_FrProductDetailsView extends Fragment implements View.OnClick
                         break;
                 }
             } catch (JSONException e) {
-                // On a JSON error Local_name keeps its previous value, which starts as "".
+                // On a JSON error the base name is used.
                 e.printStackTrace();
+                Local_name = singleProductItem.getName();
             }
         } else {
             Local_name = singleProductItem.getName();

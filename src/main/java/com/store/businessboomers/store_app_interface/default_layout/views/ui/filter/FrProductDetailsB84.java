@@ -850,6 +850,8 @@ public class FrProductDetailsB84 extends Fragment implements View.OnClickListene
             // A tracked variant with zero stock shows a count of 0. The add-to-cart handler then
             // refuses with the out-of-stock toast, because it checks the count text.
             if (maxOnStock == 0) {
+                before = 0;
+                after = 0;
                 binding.stocknumber.setText(String.valueOf(maxOnStock));
                 binding.stocknumber.setTextColor(getResources().getColor(R.color.red));
                 binding.itemCount.setText(String.valueOf(0));

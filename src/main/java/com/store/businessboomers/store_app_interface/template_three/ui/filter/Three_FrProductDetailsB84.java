@@ -975,6 +975,8 @@ public class Three_FrProductDetailsB84 extends Fragment implements View.OnClickL
             // A stock of 0 sets the item count to 0, which btnSave refuses.
             maxOnStock = Integer.parseInt(productVariant.getStock());
             if (maxOnStock == 0) {
+                before = 0;
+                after = 0;
                 binding.stocknumber.setText(String.valueOf(maxOnStock));
                 binding.stocknumber.setTextColor(getResources().getColor(R.color.red));
                 binding.itemCount.setText(String.valueOf(0));

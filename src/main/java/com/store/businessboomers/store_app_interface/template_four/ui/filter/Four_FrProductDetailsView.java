@@ -1146,9 +1146,11 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
             binding.stockLayout.setVisibility(View.GONE);
         } else {
             maxOnStock = Integer.parseInt(productVariant.getStock());
-            // With zero stock, the count stays 0 so Save refuses the item. prices_check at the end
-            // rewrites the price fields, but it does not touch itemCount.
+            // With zero stock, the count stays 0 so Save refuses the item, and prices_check at the
+            // end shows zero prices.
             if (maxOnStock == 0) {
+                before = 0;
+                after = 0;
                 isOutOfStock(maxOnStock);
                 binding.stocknumber.setText(String.valueOf(maxOnStock));
                 binding.stocknumber.setTextColor(getResources().getColor(R.color.red));

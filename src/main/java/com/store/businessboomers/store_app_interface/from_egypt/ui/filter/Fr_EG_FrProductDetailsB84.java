@@ -770,6 +770,8 @@ public class Fr_EG_FrProductDetailsB84 extends Fragment implements View.OnClickL
             // A tracked variant with stock 0 shows item count 0. The btnSave path then reads count
             // 0 from itemCount and refuses the add.
             if (maxOnStock == 0) {
+                before = 0;
+                after = 0;
                 binding.stocknumber.setText(String.valueOf(maxOnStock));
                 binding.stocknumber.setTextColor(getResources().getColor(R.color.red));
                 binding.itemCount.setText(String.valueOf(0));

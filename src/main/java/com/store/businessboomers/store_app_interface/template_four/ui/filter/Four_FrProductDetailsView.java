@@ -585,12 +585,12 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
             // A quantity of 0 (no valid variant, or zero stock) blocks the plus button the same
             // way reaching the stock cap does.
             if (quantityNum < maxOnStock && quantityNum != 0) {
-                quantityNum += 1;
                 if (!singleProductItem.getAddons().isEmpty()) {
                     // For addon products, the unit price is read back from the label that
                     // verticalAddonsClick fills without a currency suffix. It is parsed with US
                     // grouping, for example "1,250" gives 1250, and 3 units give 3750.
                     if (!ArrayOfID.isEmpty()) {
+                        quantityNum += 1;
                         NumberFormat format = NumberFormat.getInstance(Locale.US);
                         Number number = null;
                         try {
@@ -612,6 +612,7 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
 
                     }
                 } else {
+                    quantityNum += 1;
                     tottallPrice = (double) new_price * quantityNum;
                     binding.itemCount.setText(String.valueOf(quantityNum));
                     binding.tvTotallPrice.setText(Utils.PriceFormat(tottallPrice));

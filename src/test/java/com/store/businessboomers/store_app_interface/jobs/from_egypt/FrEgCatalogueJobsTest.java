@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.facebook.FacebookActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.JsonArray;
 import com.store.businessboomers.store_app_interface.R;
 import com.store.businessboomers.store_app_interface.from_egypt.ui.Fr_EG_MainActivityView;
 import com.store.businessboomers.store_app_interface.from_egypt.ui.filter.Fr_EG_MainCategoryActivity;
@@ -199,6 +200,22 @@ public class FrEgCatalogueJobsTest {
     /** Job 10: share hands the product's link to the system share sheet. */
     @Test
     public void shareHandsTheProductLinkOver() throws Exception {
+        Fr_EG_MainActivityView main = FrEg.openMain();
+        Fr_EG_MainCategoryActivity page = FrEg.openProduct(main, R.id.rvTodayDeals, "Steel watch");
+        FrEg.tap(page.findViewById(R.id.share));
+        Intent chooser = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("/en_US/collection/product/steel-watch"));
+    }
+
+    /** Job 10 rule: a product without images still shares its link. */
+    @Test
+    public void shareWorksWithoutProductImages() throws Exception {
+        StoreHost.startWith(data -> data.getAsJsonArray("products").forEach(product -> {
+            if ("steel-watch".equals(product.getAsJsonObject().get("code").getAsString()))
+                product.getAsJsonObject().add("images", new JsonArray());
+        }));
         Fr_EG_MainActivityView main = FrEg.openMain();
         Fr_EG_MainCategoryActivity page = FrEg.openProduct(main, R.id.rvTodayDeals, "Steel watch");
         FrEg.tap(page.findViewById(R.id.share));

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.store.businessboomers.store_app_interface.R;
+import com.store.businessboomers.store_app_interface.comman.helpers.CompareProductHelper;
 import com.store.businessboomers.store_app_interface.comman.helpers.ConstantEnum;
 import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHelper;
 import com.store.businessboomers.store_app_interface.comman.helpers.WishlistHelper;
@@ -283,6 +284,19 @@ public class FourCatalogJobsTest {
             FourShop.click(view.findViewById(R.id.plus_click));
         assertEquals("5", ((TextView) view.findViewById(R.id.item_count)).getText().toString());
         assertEquals(main.getString(R.string.cant_extend), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Details: taken off the compare list on another screen, the product is added again by its compare button. */
+    @Test
+    public void compareAddsAgainAfterRemovalElsewhere() throws Exception {
+        View view = FourShop.productFromHome(main, R.id.rvTodayDeals, "Steel watch");
+        FourShop.click(view.findViewById(R.id.compare));
+        CompareProductHelper compare = new CompareProductHelper();
+        assertEquals(List.of("steel-watch"), compare.Get_DB_ID_Array(main));
+        CompareProductHelper.Delete_Item_DB(main, "steel-watch");
+        StoreHost.idle();
+        FourShop.click(view.findViewById(R.id.compare));
+        assertEquals(List.of("steel-watch"), compare.Get_DB_ID_Array(main));
     }
 
     /** T4-08: "reviews" opens the product's reviews, and a guest posts one. */

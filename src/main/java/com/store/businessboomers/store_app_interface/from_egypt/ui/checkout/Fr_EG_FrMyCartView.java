@@ -69,7 +69,7 @@ public class Fr_EG_FrMyCartView extends Fragment implements View.OnClickListener
      * from the most recently created view.
      */
     public static Coupon viewModel;
-    private static GeneralPresenter presenter;
+    private GeneralPresenter presenter;
     private PreferenceHelper helper;
 
 
@@ -101,8 +101,7 @@ public class Fr_EG_FrMyCartView extends Fragment implements View.OnClickListener
 
         binding= DataBindingUtil.inflate(inflater, R.layout.fr_eg_fragment__my_cart__view,container,false);
 
-        // presenter is static, so every new view replaces it for all instances. The MyCartGeneric
-        // built in initialize captures whichever presenter is current at that moment.
+        // Each view gets its own presenter; the MyCartGeneric built in initialize captures it.
         presenter= new GeneralPresenter(getContext());
 
         // Only type b84 gets these runtime style overrides. All other types keep the layout's own

@@ -54,7 +54,7 @@ public class Three_FrMyCartView extends Fragment implements View.OnClickListener
      * These static fields are shared by every instance. Each onCreateView overwrites them, so the
      * most recently created view wins.
      */
-    private static GeneralPresenter presenter;
+    private GeneralPresenter presenter;
     public static Coupon viewModel;
     private static RemoveCouponVM removeCouponVM;
     private PreferenceHelper helper;

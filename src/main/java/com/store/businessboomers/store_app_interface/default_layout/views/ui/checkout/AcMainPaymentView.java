@@ -466,24 +466,23 @@ public  class AcMainPaymentView extends AppCompatActivity implements Connectable
         if (resultCode == RESULT_CANCELED){
             helper.addData("correct_permissions",true);
         }
+        // Both credential codes clear mIsResolving, with or without data, so a later request can
+        // start a new picker.
+        if (requestCode == RC_CREDENTIALS_READ || requestCode == RC_CREDENTIALS_SAVE) {
+            mIsResolving = false;
+        }
         if (data != null){
             // Results with code 222 are forwarded to the PayFort callback, and only when data is
-            // not null.
-            if (requestCode == 222){
+            // not null and a PayFort payment was started in this instance.
+            if (requestCode == 222 && fortCallback != null){
                 fortCallback.onActivityResult(requestCode, resultCode, data);
             }
 
-                 // Both credential codes clear mIsResolving so a later request can start a new
-                 // picker.
                  if (requestCode == RC_CREDENTIALS_READ) {
-                    mIsResolving = false;
                     if (resultCode == RESULT_OK) {
                         Credential credential = data.getParcelableExtra(Credential.EXTRA_KEY);
                         handleCredential(credential);
                     }
-
-                } else if (requestCode == RC_CREDENTIALS_SAVE) {
-                    mIsResolving = false;
                 }
 
         }

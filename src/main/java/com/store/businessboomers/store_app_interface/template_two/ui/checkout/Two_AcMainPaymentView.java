@@ -460,8 +460,11 @@ public class Two_AcMainPaymentView extends
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
+        if (requestCode == RC_CREDENTIALS_READ || requestCode == RC_CREDENTIALS_SAVE) {
+            mIsResolving = false;
+        }
         if (data != null) {
-            if (requestCode == 222) {
+            if (requestCode == 222 && fortCallback != null) {
                 fortCallback.onActivityResult(requestCode, resultCode, data);
             }
 
@@ -471,15 +474,10 @@ public class Two_AcMainPaymentView extends
                     break;
                 case RC_CREDENTIALS_READ:
                     // Credential Read returned.
-                    mIsResolving = false;
                     if (resultCode == RESULT_OK) {
                         Credential credential = data.getParcelableExtra(Credential.EXTRA_KEY);
                         handleCredential(credential);
                     }
-                    break;
-                case RC_CREDENTIALS_SAVE:
-                    // Credential Save returned.
-                    mIsResolving = false;
                     break;
             }
         }
@@ -808,7 +806,8 @@ public class Two_AcMainPaymentView extends
         } else if (paymentSheetResult instanceof PaymentSheetResult.Canceled) {
             Toast.makeText(this,R.string.cancelPayment,Toast.LENGTH_SHORT).show();
         } else if (paymentSheetResult instanceof PaymentSheetResult.Failed) {
-            Toast.makeText(this,((PaymentSheetResult.Failed) paymentSheetResult).getError().getMessage().toString(),Toast.LENGTH_LONG).show();
+            Throwable error = ((PaymentSheetResult.Failed) paymentSheetResult).getError();
+            Toast.makeText(this, error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
         }
     }
 }

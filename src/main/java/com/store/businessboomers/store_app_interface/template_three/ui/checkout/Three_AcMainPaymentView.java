@@ -345,26 +345,25 @@ public class Three_AcMainPaymentView extends AppCompatActivity implements Connec
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // mIsResolving is cleared whatever the result, even without data, so a later request may
+        // start a new resolution.
+        if (requestCode == RC_CREDENTIALS_READ || requestCode == RC_CREDENTIALS_SAVE) {
+            mIsResolving = false;
+        }
         if (data != null){
             // Request code 222 belongs to the PayFort SDK, so it is forwarded to the callback
-            // manager created by the latest payByPayFort call.
-            if (requestCode == 222) {
+            // manager created by the latest payByPayFort call in this instance, if any.
+            if (requestCode == 222 && fortCallback != null) {
                 fortCallback.onActivityResult(requestCode, resultCode, data);
             }
             switch (requestCode) {
                 case RC_SIGN_IN:
                     break;
-                // mIsResolving is cleared whatever the result, so a later request may start a new
-                // resolution.
                 case RC_CREDENTIALS_READ:
-                    mIsResolving = false;
                     if (resultCode == RESULT_OK) {
                         Credential credential = data.getParcelableExtra(Credential.EXTRA_KEY);
                         handleCredential(credential);
                     }
-                    break;
-                case RC_CREDENTIALS_SAVE:
-                    mIsResolving = false;
                     break;
             }
         }
@@ -773,7 +772,8 @@ public class Three_AcMainPaymentView extends AppCompatActivity implements Connec
         } else if (paymentSheetResult instanceof PaymentSheetResult.Canceled) {
             Toast.makeText(this,R.string.cancelPayment,Toast.LENGTH_SHORT).show();
         } else if (paymentSheetResult instanceof PaymentSheetResult.Failed) {
-            Toast.makeText(this,((PaymentSheetResult.Failed) paymentSheetResult).getError().getMessage().toString(),Toast.LENGTH_LONG).show();
+            Throwable error = ((PaymentSheetResult.Failed) paymentSheetResult).getError();
+            Toast.makeText(this, error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -659,7 +659,8 @@ public class Fr_EG_AcMainPaymentView extends AppCompatActivity implements Connec
         } else if (paymentSheetResult instanceof PaymentSheetResult.Canceled) {
             Toast.makeText(this, R.string.cancelPayment, Toast.LENGTH_SHORT).show();
         } else if (paymentSheetResult instanceof PaymentSheetResult.Failed) {
-            Toast.makeText(this, ((PaymentSheetResult.Failed) paymentSheetResult).getError().getMessage().toString(), Toast.LENGTH_LONG).show();
+            Throwable error = ((PaymentSheetResult.Failed) paymentSheetResult).getError();
+            Toast.makeText(this, error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
         }
 
     }

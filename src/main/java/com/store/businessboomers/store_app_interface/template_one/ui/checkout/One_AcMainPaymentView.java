@@ -735,7 +735,8 @@ public class One_AcMainPaymentView extends AppCompatActivity implements Connecta
         } else if (paymentSheetResult instanceof PaymentSheetResult.Canceled) {
             Toast.makeText(One_AcMainPaymentView.this, R.string.cancelPayment, Toast.LENGTH_SHORT).show();
         } else if (paymentSheetResult instanceof PaymentSheetResult.Failed) {
-            Toast.makeText(One_AcMainPaymentView.this, ((PaymentSheetResult.Failed) paymentSheetResult).getError().getMessage().toString(), Toast.LENGTH_LONG).show();
+            Throwable error = ((PaymentSheetResult.Failed) paymentSheetResult).getError();
+            Toast.makeText(One_AcMainPaymentView.this, error.getMessage() != null ? error.getMessage() : error.toString(), Toast.LENGTH_LONG).show();
         }
     }
 

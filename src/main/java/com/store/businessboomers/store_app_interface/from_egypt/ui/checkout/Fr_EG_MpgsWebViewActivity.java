@@ -2,6 +2,7 @@ package com.store.businessboomers.store_app_interface.from_egypt.ui.checkout;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
@@ -88,7 +89,7 @@ public class Fr_EG_MpgsWebViewActivity extends AppCompatActivity {
         });
         binding.webView.addJavascriptInterface(new JavaScriptInterface(this, binding.webView), "MyHandler");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -124,6 +125,7 @@ public class Fr_EG_MpgsWebViewActivity extends AppCompatActivity {
 
             @Override
             public void onReceivedError(WebView view, int errorCod, String description, String failingUrl) {
+                AlertDialog.Companion.cancelDialog();
 
                 Toast.makeText(Fr_EG_MpgsWebViewActivity.this, getText(R.string.error) + " " + description, Toast.LENGTH_LONG).show();
                 finish();

@@ -145,8 +145,8 @@ public class Fr_EG_WebViewActivity extends AppCompatActivity {
         modelResponseCall.enqueue(new Callback<MezzaModelResponse>() {
             @Override
             public void onResponse(Call<MezzaModelResponse> call, Response<MezzaModelResponse> response) {
-                // A successful response whose status is not "success" fails like any other.
-                if (response.isSuccessful() && response.body().getStatus().equals("success")) {
+                // A successful response with no body, or whose status is not "success", fails like any other.
+                if (response.isSuccessful() && response.body() != null && "success".equals(response.body().getStatus())) {
                     AlertDialog.Companion.cancelDialog();
                     Helper.setCart_Status("complete");
                     Helper.addData("orderNumber", response.body().getNumber());

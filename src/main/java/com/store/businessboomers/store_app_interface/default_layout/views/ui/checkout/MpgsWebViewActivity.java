@@ -1,6 +1,7 @@
 package com.store.businessboomers.store_app_interface.default_layout.views.ui.checkout;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
@@ -98,7 +99,7 @@ public class MpgsWebViewActivity extends AppCompatActivity {
     });
     binding.webView.addJavascriptInterface(new JavaScriptInterface(this, binding.webView), "MyHandler");
     if (Build.VERSION.SDK_INT >= 19) {
-      WebView.setWebContentsDebuggingEnabled(true);
+      WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
     }
 
     binding.webView.setWebViewClient(new WebViewClient() {
@@ -148,6 +149,7 @@ public class MpgsWebViewActivity extends AppCompatActivity {
 
       @Override
       public void onReceivedError(WebView view, int errorCod, String description, String failingUrl) {
+        AlertDialog.Companion.cancelDialog();
         Toast.makeText(MpgsWebViewActivity.this, MpgsWebViewActivity.this.getText(R.string.error) + " " + description, Toast.LENGTH_LONG).show();
         finish();
       }
@@ -176,7 +178,7 @@ public class MpgsWebViewActivity extends AppCompatActivity {
 
 
       public void onResponse(Call<MpgsResponse> call, Response<MpgsResponse> response) {
-        if (response.isSuccessful()) {
+        if (response.isSuccessful() && response.body() != null) {
           if (response.body().getStatus().equals("success")) {
             AlertDialog.Companion.cancelDialog();
             preferenceHelper.setCart_Status("complete");

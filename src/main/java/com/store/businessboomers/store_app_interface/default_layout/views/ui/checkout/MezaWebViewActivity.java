@@ -1,6 +1,7 @@
 package com.store.businessboomers.store_app_interface.default_layout.views.ui.checkout;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
@@ -94,7 +95,7 @@ public class MezaWebViewActivity extends AppCompatActivity {
     });
     binding.webView.addJavascriptInterface(new MezaJavaClassInterface(this, binding.webView), "MyHandler");
     if (Build.VERSION.SDK_INT >= 19) {
-      WebView.setWebContentsDebuggingEnabled(true);
+      WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
     }
 
     binding.webView.setWebViewClient(new WebViewClient() {
@@ -144,6 +145,7 @@ public class MezaWebViewActivity extends AppCompatActivity {
 
       @Override
       public void onReceivedError(WebView view, int errorCod, String description, String failingUrl) {
+        AlertDialog.Companion.cancelDialog();
         Toast.makeText(MezaWebViewActivity.this, MezaWebViewActivity.this.getText(R.string.error) + " " + description, Toast.LENGTH_LONG).show();
         finish();
       }
@@ -168,7 +170,7 @@ public class MezaWebViewActivity extends AppCompatActivity {
 
 
       public void onResponse(Call<MezzaModelResponse> call, Response<MezzaModelResponse> response) {
-        if (response.isSuccessful()) {
+        if (response.isSuccessful() && response.body() != null) {
           if (response.body().getStatus().equals("success")) {
             AlertDialog.Companion.cancelDialog();
             preferenceHelper.setCart_Status("complete");

@@ -1,6 +1,7 @@
 package com.store.businessboomers.store_app_interface.template_two.ui.checkout;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
@@ -93,7 +94,7 @@ public class Two_MpgsWebViewActivity extends AppCompatActivity {
         binding.webView.addJavascriptInterface(new JavaScriptInterface(Two_MpgsWebViewActivity.this, binding.webView), "MyHandler");
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
 
 
@@ -128,6 +129,7 @@ public class Two_MpgsWebViewActivity extends AppCompatActivity {
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                AlertDialog.Companion.cancelDialog();
                 Toast.makeText(Two_MpgsWebViewActivity.this, getText(R.string.error) + " " + description, Toast.LENGTH_LONG).show();
                 finish();
             }
@@ -149,7 +151,7 @@ public class Two_MpgsWebViewActivity extends AppCompatActivity {
         api.mpgs(Helper.getCart_ID(), mpgsRequest).enqueue(new Callback<MpgsResponse>() {
             @Override
             public void onResponse(Call<MpgsResponse> call, Response<MpgsResponse> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getStatus().equals("success")) {
                         AlertDialog.Companion.cancelDialog();
                         Helper.setCart_Status("complete");

@@ -2,6 +2,7 @@ package com.store.businessboomers.store_app_interface.template_two.ui.checkout;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
@@ -100,7 +101,7 @@ public class Two_MezaWebViewActivity extends AppCompatActivity {
         });
         binding.webView.addJavascriptInterface(new MezaJavaClassInterface(this, binding.webView), "MyHandler");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
 
         binding.webView.setWebViewClient(new WebViewClient() {
@@ -136,6 +137,7 @@ public class Two_MezaWebViewActivity extends AppCompatActivity {
 
             @Override
             public void onReceivedError(WebView view, int errorCod, String description, String failingUrl) {
+                AlertDialog.Companion.cancelDialog();
                 Toast.makeText(Two_MezaWebViewActivity.this, Two_MezaWebViewActivity.this.getText(R.string.error) + " " + description, Toast.LENGTH_LONG).show();
                 finish();
 
@@ -153,7 +155,7 @@ public class Two_MezaWebViewActivity extends AppCompatActivity {
         call.enqueue(new Callback<MezzaModelResponse>() {
             @Override
             public void onResponse(Call<MezzaModelResponse> call, Response<MezzaModelResponse> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     MezzaModelResponse productModel = response.body();
 
                     String status = productModel.getStatus();

@@ -1,6 +1,7 @@
 package com.store.businessboomers.store_app_interface.template_three.ui.checkout;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
@@ -88,7 +89,7 @@ public class Three_MpgsWebViewActivity extends AppCompatActivity {
         });
         binding.webView.addJavascriptInterface(new JavaScriptInterface(this, binding.webView), "MyHandler");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -120,6 +121,7 @@ public class Three_MpgsWebViewActivity extends AppCompatActivity {
 
             @Override
             public void onReceivedError(WebView view, int errorCod, String description, String failingUrl) {
+                AlertDialog.Companion.cancelDialog();
                 Toast.makeText(Three_MpgsWebViewActivity.this, Three_MpgsWebViewActivity.this.getText(R.string.error) + " " + description, Toast.LENGTH_LONG).show();
                 finish();
             }
@@ -137,7 +139,7 @@ public class Three_MpgsWebViewActivity extends AppCompatActivity {
         mpgs.enqueue(new Callback<MpgsResponse>() {
             @Override
             public void onResponse(Call<MpgsResponse> call, Response<MpgsResponse> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && response.body() != null) {
                     if (response.body().getStatus().equals("success")) {
                         AlertDialog.Companion.cancelDialog();
                         preferenceHelper.setCart_Status("complete");

@@ -1,6 +1,7 @@
 package com.store.businessboomers.store_app_interface.template_three.ui.checkout;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
@@ -95,7 +96,7 @@ public class Three_MezaWebViewActivity extends AppCompatActivity {
 
         binding.webView.addJavascriptInterface(new MezaJavaClassInterface(this,binding.webView),"MyHandler");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -129,6 +130,7 @@ public class Three_MezaWebViewActivity extends AppCompatActivity {
 
             @Override
             public void onReceivedError(WebView view, int errorCod, String description, String failingUrl) {
+                AlertDialog.Companion.cancelDialog();
                 Toast.makeText(Three_MezaWebViewActivity.this, getText(R.string.error) + " " + description, Toast.LENGTH_LONG).show();
                 finish();
             }
@@ -147,7 +149,7 @@ public class Three_MezaWebViewActivity extends AppCompatActivity {
         service.upgCallBack(object).enqueue(new Callback<MezzaModelResponse>() {
             @Override
             public void onResponse(Call<MezzaModelResponse> call, Response<MezzaModelResponse> response) {
-                if(response.isSuccessful()){
+                if(response.isSuccessful() && response.body() != null){
                     if(response.body().getStatus().equals("success")){
                         AlertDialog.Companion.cancelDialog();
                         helper.setCart_Status("complete");

@@ -2,6 +2,7 @@ package com.store.businessboomers.store_app_interface.template_four.ui.checkout;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
@@ -119,7 +120,7 @@ public class Four_MpgsWebViewActivity extends AppCompatActivity{
         binding.webView.addJavascriptInterface(new JavaScriptInterface(this, binding.webView), "MyHandler");
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         binding.webView.setWebViewClient(new WebViewClient() {
 
@@ -172,6 +173,7 @@ public class Four_MpgsWebViewActivity extends AppCompatActivity{
 
             @Override
             public void onReceivedError(WebView view, int errorCod, String description, String failingUrl) {
+                AlertDialog.Companion.cancelDialog();
                 Toast.makeText(Four_MpgsWebViewActivity.this, getText(R.string.error) + " " + description, Toast.LENGTH_LONG).show();
                 finish();
             }
@@ -197,7 +199,7 @@ public class Four_MpgsWebViewActivity extends AppCompatActivity{
         apiInterface.mpgs(p.getCart_ID(), mpgsRequest).enqueue(new Callback<MpgsResponse>() {
             @Override
             public void onResponse(@NonNull Call<MpgsResponse> call, @NonNull Response<MpgsResponse> response) {
-                if (response.isSuccessful() && response.body().getStatus().equals("success")) {
+                if (response.isSuccessful() && response.body() != null && response.body().getStatus().equals("success")) {
                     AlertDialog.Companion.cancelDialog();
                     p.setCart_Status("complete");
                     p.addData("orderNumber", response.body().getOrderNumber());

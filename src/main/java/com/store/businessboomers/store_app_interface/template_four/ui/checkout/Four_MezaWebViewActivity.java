@@ -171,6 +171,7 @@ public class Four_MezaWebViewActivity extends AppCompatActivity {
 
             @Override
             public void onReceivedError(WebView view, int errorCod, String description, String failingUrl) {
+                AlertDialog.Companion.cancelDialog();
                 Toast.makeText(Four_MezaWebViewActivity.this, getText(R.string.error) + " " + description, Toast.LENGTH_LONG).show();
                 finish();
             }
@@ -194,7 +195,7 @@ public class Four_MezaWebViewActivity extends AppCompatActivity {
         apiInterface.upgCallBack(mezzaDataModel).enqueue(new Callback<MezzaModelResponse>() {
             @Override
             public void onResponse(@NonNull Call<MezzaModelResponse> call, @NonNull Response<MezzaModelResponse> response) {
-                if (response.isSuccessful() && response.body().getStatus().equals("success")) {
+                if (response.isSuccessful() && response.body() != null && response.body().getStatus().equals("success")) {
                     AlertDialog.Companion.cancelDialog();
                     p.setCart_Status("complete");
                     p.addData("orderNumber", response.body().getNumber());

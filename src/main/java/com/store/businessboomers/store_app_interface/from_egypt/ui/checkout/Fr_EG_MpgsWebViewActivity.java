@@ -146,8 +146,8 @@ public class Fr_EG_MpgsWebViewActivity extends AppCompatActivity {
         ai.mpgs(preferenceHelper.getCart_ID(), request).enqueue(new Callback<MpgsResponse>() {
             @Override
             public void onResponse(@NotNull Call<MpgsResponse> call, @NotNull Response<MpgsResponse> response) {
-                // A successful response whose status is not "success" fails like any other.
-                if (response.isSuccessful() && response.body().getStatus().equals("success")) {
+                // A successful response with no body, or whose status is not "success", fails like any other.
+                if (response.isSuccessful() && response.body() != null && response.body().getStatus().equals("success")) {
                     AlertDialog.Companion.cancelDialog();
                     preferenceHelper.setCart_Status("complete");
                     preferenceHelper.addData("orderNumber", response.body().getOrderNumber());

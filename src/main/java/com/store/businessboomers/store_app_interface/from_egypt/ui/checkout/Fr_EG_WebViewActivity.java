@@ -1,6 +1,7 @@
 package com.store.businessboomers.store_app_interface.from_egypt.ui.checkout;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.http.SslError;
 import android.os.Build;
@@ -80,7 +81,7 @@ public class Fr_EG_WebViewActivity extends AppCompatActivity {
         // the payment page reports its result through this bridge
         binding.webView.addJavascriptInterface(new MezaJavaClassInterface(this, binding.webView), "MyHandler");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
         binding.webView.setWebViewClient(new WebViewClient() {
 
@@ -128,6 +129,7 @@ public class Fr_EG_WebViewActivity extends AppCompatActivity {
 
             @Override
             public void onReceivedError(WebView view, int errorCod, String description, String failingUrl) {
+                AlertDialog.Companion.cancelDialog();
                 Toast.makeText(Fr_EG_WebViewActivity.this, Fr_EG_WebViewActivity.this.getText(R.string.error) + " " + description, Toast.LENGTH_LONG).show();
                 finish();
             }

@@ -165,6 +165,7 @@ public class One_mpgs_Activity extends AppCompatActivity {
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                AlertDialog.Companion.cancelDialog();
                 Toast.makeText(One_mpgs_Activity.this, getText(R.string.error) +" "+ description, Toast.LENGTH_LONG).show();
                 finish();
             }
@@ -186,7 +187,7 @@ public class One_mpgs_Activity extends AppCompatActivity {
                     @Override
                     public void onResponse(Call<MpgsResponse> call, Response<MpgsResponse> response) {
 
-                        if(response.isSuccessful() && response.body().getStatus().equals("success")){
+                        if(response.isSuccessful() && response.body() != null && response.body().getStatus().equals("success")){
                             AlertDialog.Companion.cancelDialog();
                             preferenceHelper.setCart_Status("complete");
                             preferenceHelper.addData("orderNumber",response.body().getOrderNumber());

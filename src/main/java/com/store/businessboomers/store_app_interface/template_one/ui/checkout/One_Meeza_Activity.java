@@ -138,6 +138,7 @@ public class One_Meeza_Activity extends AppCompatActivity {
 
             @Override
             public void onReceivedError(WebView view, int errorCod, String description, String failingUrl) {
+                AlertDialog.Companion.cancelDialog();
                 Toast.makeText(One_Meeza_Activity.this, One_Meeza_Activity.this.getText(R.string.error) + " " + description, Toast.LENGTH_LONG).show();
                 finish();
             }
@@ -157,7 +158,7 @@ public class One_Meeza_Activity extends AppCompatActivity {
         call.enqueue(new Callback<MezzaModelResponse>() {
             @Override
             public void onResponse(Call<MezzaModelResponse> call, Response<MezzaModelResponse> response) {
-                if (response.isSuccessful() && response.body().getStatus().equals("success")) {
+                if (response.isSuccessful() && response.body() != null && response.body().getStatus().equals("success")) {
                     AlertDialog.Companion.cancelDialog();
                     Helper.setCart_Status("complete");
                     Helper.addData("orderNumber",response.body().getNumber());

@@ -87,10 +87,9 @@ startPayActivityNoToken(false);
                 finish();
 
             } else if (resultCode == 2) {
-                if (String.valueOf(extras.getString("missing_argument_value")).equals("payment_key")) {
-                    ToastMaker.displayLongToast(this, "Your transaction cannot be completed");
-                    finish();
-                }
+                // Whichever argument is missing, the transaction cannot go on.
+                ToastMaker.displayLongToast(this, "Your transaction cannot be completed");
+                finish();
             } else if (resultCode== 3) {
                 if (String.valueOf(extras.getString("transaction_error_reason")).equals("contact cart issuing bank")) {
                     ToastMaker.displayLongToast(this, "Error on your cart information ");

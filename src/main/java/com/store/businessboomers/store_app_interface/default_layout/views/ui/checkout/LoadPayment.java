@@ -77,13 +77,9 @@ public class LoadPayment extends AppCompatActivity {
                 finish();
                 // Handle transaction approved;
             } else if (resultCode == 2) {
-                String missingArgument = String.valueOf(extras.getString("missing_argument_value"));
-
-                if (missingArgument.equals("payment_key")) {
-                    ToastMaker.displayLongToast(this, "Your transaction cannot be completed");
-                    finish();
-
-                }
+                // Whichever argument is missing, the transaction cannot go on.
+                ToastMaker.displayLongToast(this, "Your transaction cannot be completed");
+                finish();
             } else if (resultCode == 3) {
                 String transactionErrorReason = String.valueOf(extras.getString("transaction_error_reason"));
 

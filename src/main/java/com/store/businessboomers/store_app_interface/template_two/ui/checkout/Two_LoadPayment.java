@@ -68,17 +68,14 @@ public class Two_LoadPayment extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        Bundle extras = data.getExtras();
+        Bundle extras = data != null ? data.getExtras() : null;
         if (requestCode == ACCEPT_PAYMENT_REQUEST) {
             if (resultCode == 1) {
                 finish();
             } else if (resultCode == 2) {
-                String missing_arg = extras.getString("missing_argument_value");
-                if (String.valueOf(missing_arg).equals("payment_key")) {
-                    ToastMaker.displayLongToast(Two_LoadPayment.this, "Your transaction cannot be completed");
-                    finish();
-                }
-
+                // Whichever argument is missing, the transaction cannot go on.
+                ToastMaker.displayLongToast(Two_LoadPayment.this, "Your transaction cannot be completed");
+                finish();
             } else if (resultCode == 3) {
                 String response_error_reason = extras.getString("transaction_error_reason");
 

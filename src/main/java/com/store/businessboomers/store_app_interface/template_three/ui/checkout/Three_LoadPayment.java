@@ -71,7 +71,7 @@ public class Three_LoadPayment extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Bundle extras = data.getExtras();
+        Bundle extras = data != null ? data.getExtras() : null;
 
         // Result codes as returned by the PayActivity
         if (requestCode == ACCEPT_PAYMENT_REQUEST) {
@@ -79,11 +79,9 @@ public class Three_LoadPayment extends AppCompatActivity {
             if (resultCode == 1) {
                 this.finish();
             } else if (resultCode == 2) {
-                String missingValue = String.valueOf(extras.getString("missing_argument_value"));
-                if (missingValue.equals("payment_key")) {
-                    ToastMaker.displayLongToast(this, "Your transaction cannot be completed");
-                    this.finish();
-                }
+                // Whichever argument is missing, the transaction cannot go on.
+                ToastMaker.displayLongToast(this, "Your transaction cannot be completed");
+                this.finish();
             } else if (resultCode == 3) {
 
                 String errorReason = String.valueOf(extras.getString("transaction_error_reason"));

@@ -83,11 +83,9 @@ public class One_LoadPayment extends AppCompatActivity {
 
                 finish();
             } else if (resultCode == 2) {
-                String wrongMissingArgumentValue = String.valueOf(extras.getString("missing_argument_value"));
-                if (wrongMissingArgumentValue.equals("payment_key")) {
-                    ToastMaker.displayLongToast(this, "Your transaction cannot be completed");
-                    finish();
-                }
+                // Whichever argument is missing, the transaction cannot go on.
+                ToastMaker.displayLongToast(this, "Your transaction cannot be completed");
+                finish();
             } else if (resultCode == 3) {
                 String message = String.valueOf(extras.getString("transaction_error_reason"));
                 if (message.equals("contact cart issuing bank")){

@@ -66,7 +66,7 @@ public class Fr_EG_LoadPayment extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Bundle extras = data.getExtras();
+        Bundle extras = data != null ? data.getExtras() : null;
 
 
         if(requestCode == ACCEPT_PAYMENT_REQUEST) {

@@ -989,8 +989,8 @@ public class Fr_EG_FrConfirmation extends Fragment implements View.OnClickListen
     public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
         Calendar calendar = new GregorianCalendar(year, monthOfYear, dayOfMonth);
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
-        String[] days = new DateFormatSymbols(Locale.getDefault()).getWeekdays();
-        // Day holds the weekday in the device locale. TimePickerMethod matches it against the day
+        String[] days = new DateFormatSymbols(Locale.ENGLISH).getWeekdays();
+        // Day holds the weekday in English. TimePickerMethod matches it against the day
         // names sent by the server.
         String dayOfTheWeek = days[dayOfWeek];
         mBottomSheetDialog = new BottomSheetDialog(Objects.requireNonNull(getActivity()));

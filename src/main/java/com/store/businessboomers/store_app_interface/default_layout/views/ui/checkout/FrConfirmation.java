@@ -444,8 +444,8 @@ public class FrConfirmation extends Fragment implements View.OnClickListener, IF
         GregorianCalendar gCal = new GregorianCalendar(year, monthOfYear, dayOfMonth);
         int day_of_week = gCal.get(Calendar.DAY_OF_WEEK);
         // getWeekdays is indexed by the Calendar.DAY_OF_WEEK values 1 to 7, so day_of_week indexes
-        // it directly.
-        String DayName = (new DateFormatSymbols(Locale.getDefault()).getWeekdays())[day_of_week];
+        // it directly. The name is in English, as the server's day names are.
+        String DayName = (new DateFormatSymbols(Locale.ENGLISH).getWeekdays())[day_of_week];
 
         mBottomSheetDialog = new BottomSheetDialog(requireActivity());
         String day, month, date;

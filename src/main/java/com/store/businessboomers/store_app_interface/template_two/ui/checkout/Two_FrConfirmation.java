@@ -469,10 +469,11 @@ public class Two_FrConfirmation extends Fragment implements View.OnClickListener
     @Override
     public void onDateSet(DatePickerDialog view, int yearStart, int monthStart, int dayStart) {
         // monthStart is zero-based, as in Calendar. DAY_OF_WEEK runs 1 to 7 and indexes
-        // getWeekdays directly, whose slot 0 is unused.
+        // getWeekdays directly, whose slot 0 is unused. The name is in English, as the server's
+        // day names are.
         GregorianCalendar gregorianCalendar = new GregorianCalendar(yearStart, monthStart, dayStart);
         int dayOfWeek = gregorianCalendar.get(Calendar.DAY_OF_WEEK);
-        String weekname = new DateFormatSymbols(Locale.getDefault()).getWeekdays()[dayOfWeek];
+        String weekname = new DateFormatSymbols(Locale.ENGLISH).getWeekdays()[dayOfWeek];
 
 
         mBottomSheetDialog = new BottomSheetDialog(requireActivity());

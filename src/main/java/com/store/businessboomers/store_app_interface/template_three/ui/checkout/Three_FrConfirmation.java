@@ -381,11 +381,10 @@ public class Three_FrConfirmation extends Fragment implements View.OnClickListen
         // becomes "05-03-" plus the year and SELECTED_DATE becomes the year plus "-03-05".
         GregorianCalendar calendar = new GregorianCalendar(year, monthOfYear, dayOfMonth);
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
-        DateFormatSymbols dfs = new DateFormatSymbols(Locale.getDefault());
+        DateFormatSymbols dfs = new DateFormatSymbols(Locale.ENGLISH);
         String[] weekdays = dfs.getWeekdays();
         // getWeekdays() is indexed 1..7 to match Calendar.DAY_OF_WEEK, and index 0 is unused. The
-        // name comes from the default locale, and TimePickerMethod compares it with the day names
-        // in the slot data.
+        // name is in English, as TimePickerMethod compares it with the day names in the slot data.
         String day = weekdays[dayOfWeek];
         mBottomSheetDialog = new BottomSheetDialog(requireActivity());
         Day = day;

@@ -352,10 +352,9 @@ public class Four_FrConfirmation extends Fragment implements View.OnClickListene
         // monthOfYear is zero-based, as in Calendar. This is why 1 is added below.
         Calendar calendar = new GregorianCalendar(year, monthOfYear, dayOfMonth);
         int day = calendar.get(Calendar.DAY_OF_WEEK);
-        // getWeekdays() is indexed by DAY_OF_WEEK (1 to 7), and index 0 is empty. The name follows
-        // the device locale. The slot lookup compares names exactly, so it finds slots only when
-        // that name matches getDay().
-        String dayOfTheWeek = new DateFormatSymbols(Locale.getDefault()).getWeekdays()[day];
+        // getWeekdays() is indexed by DAY_OF_WEEK (1 to 7), and index 0 is empty. The name is in
+        // English, as the slot lookup compares it exactly with the server's day names.
+        String dayOfTheWeek = new DateFormatSymbols(Locale.ENGLISH).getWeekdays()[day];
         mBottomSheetDialog = new BottomSheetDialog(requireActivity());
         this.Day = dayOfTheWeek;
         String dayOfMonthString = String.valueOf(dayOfMonth);

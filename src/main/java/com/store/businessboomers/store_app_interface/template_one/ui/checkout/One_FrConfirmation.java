@@ -377,7 +377,7 @@ public class One_FrConfirmation extends Fragment implements View.OnClickListener
         // getWeekdays() directly; entry 0 of that array is unused.
         GregorianCalendar gc = new GregorianCalendar(year, monthOfYear, dayOfMonth);
         int dow = gc.get(Calendar.DAY_OF_WEEK);
-        DateFormatSymbols symbols = new DateFormatSymbols(Locale.getDefault());
+        DateFormatSymbols symbols = new DateFormatSymbols(Locale.ENGLISH);
         days = symbols.getWeekdays();
         day = days[dow];
 
@@ -407,9 +407,9 @@ public class One_FrConfirmation extends Fragment implements View.OnClickListener
         if(slots.getResponse().getDeliveryStartDate().getDay()!=null){
             String currentDate = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date());
             SimpleDateFormat df = new SimpleDateFormat("HH:mm:ss");
-            // EEEE in the default locale produces the same names as getWeekdays above, which is
-            // what the day matching relies on.
-            SimpleDateFormat dayFormat = new SimpleDateFormat("EEEE");
+            // EEEE in English produces the same names as getWeekdays above and as the server's
+            // day names, which is what the day matching relies on.
+            SimpleDateFormat dayFormat = new SimpleDateFormat("EEEE", Locale.ENGLISH);
             Date currentTime = new Date();
             String currentDayOfTheWeek = dayFormat.format(currentTime);
             if (Objects.nonNull(currentDate)) {

@@ -383,7 +383,7 @@ public class Four_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Four_Frag
                     itemsOnline.get(position).setQuantity(quantity[0]);
                     DB_Cart_Adapter db = new DB_Cart_Adapter(context);
                     db.openDB();
-                    db.Update_quantity(itemsOnline.get(position).getVariant().getCode(), String.valueOf(quantity[0]), String.valueOf(quantity[0] * (price - price_removed)), "mycart");
+                    db.Update_quantity(itemsOnline.get(position).getVariant().getCode(), String.valueOf(quantity[0]), String.valueOf(Unit_price * quantity[0]), "mycart");
                     db.close();
                     BroadcastHelper.sendInform(context, "check_list_cartsalesucre-multistore");
                     BroadcastHelper.sendInform(context, "MenuCartUpdatesalesucre-multistore");

@@ -109,6 +109,7 @@ public class One_Fragment_MyCart_Adapter  extends RecyclerView.Adapter<One_Fragm
                         code = itemsOnline.get(position).getVariant().getCode();
                 } else {
                     code = Utility.getTranslations(jsonString,context).getName();
+                }
             if (addons!=null) {
                 for (int i = 0; i < addons.get(position).getVariant().size(); i++) {
                     if (i != addons.get(position).getVariant().size() - 1) {
@@ -121,7 +122,6 @@ public class One_Fragment_MyCart_Adapter  extends RecyclerView.Adapter<One_Fragm
                     }
                 }
             }
-                }
 
             String channelStocks;
             int maxStock = 0;

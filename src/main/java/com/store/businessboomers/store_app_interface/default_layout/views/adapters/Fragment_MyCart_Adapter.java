@@ -111,7 +111,7 @@ public class Fragment_MyCart_Adapter extends RecyclerView.Adapter<Fragment_MyCar
             String addonsname = "";
             String JsonTranslationsScopes;
             // When the translation is the default, the variant code (or "" when null) is used as
-            // the name and addons are not collected.
+            // the name. Addons are collected either way.
             if (Utility.getTranslations(translationsVariant, context).isSetDefault()) {
                 if (itemsOnline.get(position).getVariant().getCode() != null) {
                     product_name = itemsOnline.get(position).getVariant().getCode();
@@ -121,6 +121,7 @@ public class Fragment_MyCart_Adapter extends RecyclerView.Adapter<Fragment_MyCar
 
             } else {
                 product_name = Utility.getTranslations(translationsVariant, context).getName();
+            }
                 if (addons != null) {
                     // addons is indexed by the same position as itemsOnline, so both lists must
                     // have the same order and at least as many entries. Only addons not marked
@@ -139,7 +140,6 @@ public class Fragment_MyCart_Adapter extends RecyclerView.Adapter<Fragment_MyCar
 
                     }
                 }
-            }
             // Channel stocks are serialised to JSON so the keys that are present can be tested.
             // APP_STORE wins over WEB. A variant with neither key, or JSON that fails to parse,
             // counts as out of stock (0).

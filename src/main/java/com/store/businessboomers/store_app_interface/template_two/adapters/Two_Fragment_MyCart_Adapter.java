@@ -107,8 +107,8 @@ public class Two_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Two_Fragme
         Gson gson = new Gson();
         String Translations_Info = gson.toJson(itemsOnline.get(position).getVariant().getTranslations());
 
-        // With default translations the product code is shown instead of a translated name, and
-        // addon names are skipped.
+        // With default translations the product code is shown instead of a translated name. Addon
+        // names are collected either way.
         if (Utility.getTranslations(Translations_Info,context).isSetDefault())
         {
 
@@ -120,6 +120,8 @@ public class Two_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Two_Fragme
         {
 
             variantname= Utility.getTranslations(Translations_Info,context).getName();
+
+        }
 
             if (addons != null){
 
@@ -140,8 +142,6 @@ public class Two_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Two_Fragme
                 }
 
             }
-
-        }
 
         // shared counter for the minus and plus buttons
         final int[] quantity = new int[1];

@@ -120,6 +120,7 @@ public class Three_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Three_Fr
                 }
             } else {
                 product_name = Utility.getTranslations(t, context).getName();
+            }
                 // Addons are read by the same position as itemsOnline, so the addons list needs at
                 // least as many entries as the rows it is used for.
                 if (addons != null)
@@ -134,7 +135,6 @@ public class Three_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Three_Fr
 
                         }
                     }
-            }
             if (Utility.getTranslations(t, context).isSetDefault()) {
                 if (itemsOnline.get(position).getVariant().getCode() != null) {
                     product_name = itemsOnline.get(position).getVariant().getCode();

@@ -108,10 +108,11 @@ public class Four_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Four_Frag
                 }
             } else {
                 productName = Utility.getTranslations(translations, context).getName();
+            }
                     if (addons != null) {
                         // addons is read at the same position as itemsOnline, so it must hold at
-                        // least as many entries as the cart. It is only read when the product name
-                        // is not the default translation.
+                        // least as many entries as the cart, whichever translation names the
+                        // product.
                         for (int i = 0; i < addons.get(position).getVariant().size(); i++) {
                             String trans = gson.toJson(addons.get(position).getVariant().get(i).getTranslations());
                             if (i != (addons.get(position).getVariant().size() - 1)) {
@@ -122,7 +123,6 @@ public class Four_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Four_Frag
                         }
 
                 }
-            }
 
         // Channel stocks are serialised back to JSON only to test which keys are present.
         // APP_STORE takes priority over WEB. If neither key exists, or parsing fails, a tracked

@@ -110,10 +110,10 @@ public class Fr_EG_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Fr_EG_Fr
                     option_value_desc = itemsOnline.get(position).getVariant().getCode();
             } else {
                 option_value_desc = Utility.getTranslations(optionValueTranslation, context).getName();
+            }
                 if (addons != null){
-                    // Add-on names are collected only when the product has its own translation.
-                    // When the default is set, the variant code is shown instead and add-ons are
-                    // not listed.
+                    // Add-on names are collected whether or not the product has its own
+                    // translation.
                     for (int i = 0; i < addons.get(position).getVariant().size(); i++){
 
                         String addonsVariantTranslation = gson.toJson(addons.get(position).getVariant().get(i).getTranslations());
@@ -127,7 +127,6 @@ public class Fr_EG_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Fr_EG_Fr
                         }
                     }
                 }
-            }
 
 
             // The stock cap comes from the channel stocks. APP_STORE is used before WEB. If

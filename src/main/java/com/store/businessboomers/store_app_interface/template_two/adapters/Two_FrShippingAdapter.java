@@ -73,15 +73,20 @@ public class Two_FrShippingAdapter extends RecyclerView.Adapter<Two_FrShippingAd
         viewHolder.binding.priceShipping.setText(Utils.PriceFormat(items.get(i).getPrice()));
 
 
-        // The description is set only when it is non-empty; its visibility is not changed here.
+        // The description is set only when it is non-empty, else cleared; its visibility is not
+        // changed here.
         if (items.get(i).getDescription() != null && !items.get(i).getDescription().equals("")) {
             viewHolder.binding.descShipping.setHtml(items.get(i).getDescription(),
                     new HtmlHttpImageGetter(viewHolder.binding.descShipping));
+        } else {
+            viewHolder.binding.descShipping.setText("");
         }
 
-        // A null estimate leaves the text view untouched.
+        // A null estimate clears the text view.
         if (items.get(i).getEstimated_time() != null) {
             viewHolder.binding.estimateTime.setText(items.get(i).getEstimated_time());
+        } else {
+            viewHolder.binding.estimateTime.setText("");
         }
 
 

@@ -51,15 +51,18 @@ public class Three_FrShippingAdapter extends RecyclerView.Adapter<Three_FrShippi
         // Price text comes from Utils.PriceFormat.
         holder.binding.priceShipping.setText(Utils.PriceFormat(items.get(position).getPrice()));
 
-        // Description and estimated time are written only when present. There is no else branch
-        // that clears them.
+        // Description and estimated time are written when present and cleared otherwise.
         if (items.get(position).getDescription() != null && !items.get(position).getDescription().equals("")) {
             holder.binding.descShipping.setHtml(items.get(position).getDescription(),
                     new HtmlHttpImageGetter(holder.binding.descShipping));
+        } else {
+            holder.binding.descShipping.setText("");
         }
 
         if (items.get(position).getEstimated_time() != null) {
             holder.binding.estimateTime.setText(items.get(position).getEstimated_time());
+        } else {
+            holder.binding.estimateTime.setText("");
         }
 
         if (row_index == position) {

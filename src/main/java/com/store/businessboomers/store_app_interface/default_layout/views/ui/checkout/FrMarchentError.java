@@ -25,6 +25,7 @@ public class FrMarchentError extends Fragment implements View.OnClickListener {
     private FragmentFrMerchantBinding binding;
     private PreferenceHelper Helper;
     private long mLastClickTime = 0;
+    private String orderNumber;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -36,6 +37,9 @@ public class FrMarchentError extends Fragment implements View.OnClickListener {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            orderNumber = savedInstanceState.getString("orderNumber");
+        }
 
         initToolbar();
         initViews();
@@ -72,8 +76,11 @@ public class FrMarchentError extends Fragment implements View.OnClickListener {
 
         // A null or empty cart ID leaves the order number as laid out. The ID is read before
         // clearOrder() runs, so the number shown comes from before the clearing.
-        if (Helper.getCart_ID() != null && !Helper.getCart_ID().equals("")) {
-            binding.tvOrderNumber.setText(Helper.getCart_ID());
+        if (orderNumber == null) {
+            orderNumber = Helper.getCart_ID();
+        }
+        if (orderNumber != null && !orderNumber.equals("")) {
+            binding.tvOrderNumber.setText(orderNumber);
         }
         // Everything below runs each time the view is created. It resets the FrConfirmation
         // fields, clears the order preferences, tells listeners the cart changed and empties the
@@ -104,5 +111,11 @@ public class FrMarchentError extends Fragment implements View.OnClickListener {
                 BroadcastHelper.sendInform(getActivity(), "Complete_order_after_print_pdfsalesucre-multistore");
                 break;
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("orderNumber", orderNumber);
     }
 }

@@ -26,6 +26,7 @@ public class Two_FrMarchentError extends Fragment implements View.OnClickListene
     private TwoFragmentFrMerchantBinding binding;
     private PreferenceHelper Helper;
     private long mLastClickTime = 0;
+    private String orderNumber;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -37,6 +38,9 @@ public class Two_FrMarchentError extends Fragment implements View.OnClickListene
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            orderNumber = savedInstanceState.getString("orderNumber");
+        }
         initToolbar();
         initViews();
     }
@@ -63,8 +67,11 @@ public class Two_FrMarchentError extends Fragment implements View.OnClickListene
 
         // The order number is shown only when a non-empty cart ID is stored. It is read before
         // clearOrder runs below.
-        if(Helper.getCart_ID() != null && !Helper.getCart_ID().equals(""))
-            binding.tvOrderNumber.setText(Helper.getCart_ID());
+        if (orderNumber == null) {
+            orderNumber = Helper.getCart_ID();
+        }
+        if (orderNumber != null && !orderNumber.equals(""))
+            binding.tvOrderNumber.setText(orderNumber);
 
 
         Two_FrConfirmation.from = "";
@@ -97,5 +104,11 @@ public class Two_FrMarchentError extends Fragment implements View.OnClickListene
             // same way.
             BroadcastHelper.sendInform(getActivity() , "Complete_order_after_print_pdfsalesucre-multistore");
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("orderNumber", orderNumber);
     }
 }

@@ -26,6 +26,7 @@ public class Three_FrMarchentError extends Fragment implements View.OnClickListe
     private FragmentFrMerchantBinding binding;
     private PreferenceHelper Helper;
     private long mLastClickTime = 0;
+    private String orderNumber;
 
     @Override
     public View onCreateView(final LayoutInflater inflater, ViewGroup container,
@@ -38,6 +39,9 @@ public class Three_FrMarchentError extends Fragment implements View.OnClickListe
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            orderNumber = savedInstanceState.getString("orderNumber");
+        }
         initToolbar();
         initViews();
     }
@@ -71,9 +75,11 @@ public class Three_FrMarchentError extends Fragment implements View.OnClickListe
         Helper = new PreferenceHelper(getActivity());
         // The order number is shown only for a non-empty stored cart ID, and it is read before
         // clearOrder() runs below.
-        if (Helper.getCart_ID() != null &&
-                !Helper.getCart_ID().equals(""))
-            binding.tvOrderNumber.setText(Helper.getCart_ID());
+        if (orderNumber == null) {
+            orderNumber = Helper.getCart_ID();
+        }
+        if (orderNumber != null && !orderNumber.equals(""))
+            binding.tvOrderNumber.setText(orderNumber);
 
         Three_FrConfirmation.from = "";
         Three_FrConfirmation.to = "";
@@ -100,5 +106,11 @@ public class Three_FrMarchentError extends Fragment implements View.OnClickListe
                 BroadcastHelper.sendInform(getActivity(), "Complete_order_after_print_pdfsalesucre-multistore");
                 break;
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("orderNumber", orderNumber);
     }
 }

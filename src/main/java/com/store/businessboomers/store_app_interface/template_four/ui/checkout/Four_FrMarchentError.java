@@ -30,6 +30,7 @@ public class Four_FrMarchentError extends Fragment implements View.OnClickListen
      * ms.
      */
     private long mLastClickTime = 0;
+    private String orderNumber;
     private FragmentFrMerchantBinding binding;
 
     @Override
@@ -43,6 +44,9 @@ public class Four_FrMarchentError extends Fragment implements View.OnClickListen
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (savedInstanceState != null) {
+            orderNumber = savedInstanceState.getString("orderNumber");
+        }
 
         initToolbar();
         initViews();
@@ -73,8 +77,11 @@ public class Four_FrMarchentError extends Fragment implements View.OnClickListen
 
         Helper = new PreferenceHelper(getActivity());
         // A null or empty cart ID leaves the layout's own text in place.
-        if (Helper.getCart_ID() != null && !Helper.getCart_ID().equals("")) {
-            binding.tvOrderNumber.setText(Helper.getCart_ID());
+        if (orderNumber == null) {
+            orderNumber = Helper.getCart_ID();
+        }
+        if (orderNumber != null && !orderNumber.equals("")) {
+            binding.tvOrderNumber.setText(orderNumber);
         }
 
 
@@ -108,4 +115,9 @@ public class Four_FrMarchentError extends Fragment implements View.OnClickListen
         }
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("orderNumber", orderNumber);
+    }
 }

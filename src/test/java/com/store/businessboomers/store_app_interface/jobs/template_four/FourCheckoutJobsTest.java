@@ -126,6 +126,22 @@ public class FourCheckoutJobsTest {
         FourShop.waitPage(main, Four_FrHomePageView.class);
     }
 
+    /**
+     * T4-18: Paymob reports a missing argument other than the payment key; the loading screen
+     * says the transaction cannot be completed and closes instead of staying blank.
+     */
+    @Test
+    public void paymobMissingArgumentClosesTheLoadingScreen() throws Exception {
+        View confirm = FourShop.confirmPage(main, 2);
+        FourShop.click(confirm.findViewById(R.id.confirm));
+        StoreHost.waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null, FourShop.WAIT);
+        Four_LoadPayment loading = StoreHost.open(Four_LoadPayment.class, shadowOf(main).getNextStartedActivity());
+        Intent gateway = shadowOf(loading).getNextStartedActivity();
+        shadowOf(loading).receiveResult(gateway, 2, new Intent().putExtra("missing_argument_value", "first_name"));
+        assertTrue(loading.isFinishing());
+        assertEquals("Your transaction cannot be completed", ShadowToast.getTextOfLatestToast());
+    }
+
     /** T4-18: PayFort gets no gateway set-up from the store, so nothing is charged or placed. */
     @Test
     public void payfortWithoutGatewaySetUpIsRefused() throws Exception {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.widget.TextView;
@@ -92,6 +93,22 @@ public class TwoCheckoutJobsTest extends TwoScreens {
 
         tap(onTop(pay, R.id.contentFragment, R.id.btnBackToStore));
         assertTrue(pay.isFinishing());
+    }
+
+    /**
+     * T14: back on the Paymob screen ends it cancelled, with no result data; the app goes on and
+     * the order stays unpaid.
+     */
+    @Test
+    public void backOnThePaymobScreenLeavesTheOrderUnpaid() throws Exception {
+        Two_AcMainPaymentView pay = toConfirm("Standard delivery", "Bank transfer");
+        helper.setPaymentCode("we-accept");
+        String cart = helper.getCart_ID();
+        tap(onTop(pay, R.id.contentFragment, R.id.confirm));
+        Two_LoadPayment loader = follow(nextStarted(pay));
+        Intent gateway = nextStarted(loader);
+        shadowOf(loader).receiveResult(gateway, Activity.RESULT_CANCELED, null);
+        assertEquals("unpaid", StoreHost.call("GET", "v3/orders/payment/status/" + cart, null).get("paymentStatus").getAsString());
     }
 
     /** T14 by Stripe: confirm hands the store's payment intent to Stripe's payment sheet. */

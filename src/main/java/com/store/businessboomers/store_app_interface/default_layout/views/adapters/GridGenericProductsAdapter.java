@@ -182,15 +182,18 @@ public class GridGenericProductsAdapter extends RecyclerView.Adapter<GridGeneric
 
                 holder.binding.tvProStatus.setVisibility(View.VISIBLE);
             }
-            productsBeansList.get(position).isFeatured();
+            if (productsBeansList.get(position).isFeatured()) {
+
+                holder.binding.FeaturedProd.setVisibility(View.VISIBLE);
+            }
             if (productsBeansList.get(position).isBestseller()) {
 
                 holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
             }
 
             // Only the first variant's stock is checked. The stock string must parse as an integer
-            // or this throws NumberFormatException. This runs after the new and bestseller badges,
-            // so an out-of-stock card hides them again.
+            // or this throws NumberFormatException. This runs after the new, bestseller and featured
+            // badges, so an out-of-stock card hides them again.
             if (productsBeansList.get(position).getVariants() != null &&
                     !productsBeansList.get(position).getVariants().isEmpty() && productsBeansList.get(position).getVariants().get(0).isTracked() &&
                     Integer.parseInt(productsBeansList.get(position).getVariants().get(0).getStock()) < 1) {

@@ -102,7 +102,7 @@ public class Fr_EG_HomeProductAdapterB48 extends RecyclerView.Adapter<Fr_EG_Home
 
         }else{
             holder.binding.progressBarload.setVisibility(View.GONE);
-            handler.post(() -> Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage));
+            Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
 
         }
         holder.itemView.setOnClickListener(v->{

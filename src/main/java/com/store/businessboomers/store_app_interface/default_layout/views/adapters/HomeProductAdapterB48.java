@@ -92,7 +92,7 @@ public class HomeProductAdapterB48 extends RecyclerView.Adapter<HomeProductAdapt
             }).into(holder.binding.ivProdImage);
         } else {
             holder.binding.progressBarload.setVisibility(View.GONE);
-            handler.post(() -> Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage));
+            Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
         }
         holder.itemView.setOnClickListener(v -> {
             // Drops taps that come less than 500 ms after the last accepted one; after a tap

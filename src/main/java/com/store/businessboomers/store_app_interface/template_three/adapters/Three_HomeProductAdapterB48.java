@@ -95,7 +95,7 @@ public class Three_HomeProductAdapterB48 extends RecyclerView.Adapter<Three_Home
 
         }else{
             holder.binding.progressBarload.setVisibility(View.GONE);
-            handler.post(() -> Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage));
+            Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
 
         }
 

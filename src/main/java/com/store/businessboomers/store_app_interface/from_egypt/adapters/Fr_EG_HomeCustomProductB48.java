@@ -126,7 +126,7 @@ public class Fr_EG_HomeCustomProductB48 extends RecyclerView.Adapter<Fr_EG_HomeC
         } else {
             // With no image there is nothing to wait for, so the spinner is hidden at once.
             holder.binding.progressBarload.setVisibility(View.GONE);
-            handler.post(() -> Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage));
+            Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
         }
 
 

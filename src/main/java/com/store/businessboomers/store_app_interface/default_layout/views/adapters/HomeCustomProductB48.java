@@ -119,7 +119,7 @@ public class HomeCustomProductB48 extends RecyclerView.Adapter<HomeCustomProduct
             }).into(holder.binding.ivProdImage);
         } else {
             holder.binding.progressBarload.setVisibility(View.GONE);
-            handler.post(() -> Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage));
+            Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
         }
         holder.itemView.setOnClickListener(v -> {
             // Taps within 500 ms of the last accepted tap are dropped: with one accepted at 1000

@@ -111,7 +111,7 @@ public class Three_HomeCustomProductB48 extends RecyclerView.Adapter<Three_HomeC
         }).into(holder.binding.ivProdImage);
         }else{
             holder.binding.progressBarload.setVisibility(View.GONE);
-            handler.post(() -> Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage));
+            Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
         }
 
         // position is fixed when the row is bound. mLastClickTime is shared by every row, so after

@@ -75,6 +75,7 @@ public class Fr_EG_HomeProductAdapterB48Best extends RecyclerView.Adapter<Fr_EG_
         // Only the first image of a bean is shown. An empty image list goes straight to the
         // placeholder.
         if (!productsBeansList.get(position).getImages().isEmpty()) {
+                holder.binding.progressBarload.setVisibility(View.VISIBLE);
                 Glide.with(context)
                         .load(Utils.getImageURL() + productsBeansList.get(position).getImages().get(0).getPath())
                         .listener(new RequestListener<Drawable>() {
@@ -84,7 +85,12 @@ public class Fr_EG_HomeProductAdapterB48Best extends RecyclerView.Adapter<Fr_EG_
                                 // Posting defers the placeholder request until this failure
                                 // callback has returned, instead of starting it while Glide is
                                 // still handling the failed one.
-                                handler.post(() -> Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage));
+                                handler.post(() -> {
+                                    // Skip if the row has since been rebound to another position.
+                                    if (holder.getAdapterPosition() == position) {
+                                        Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
+                                    }
+                                });
 
                                 return false; // Return false to let Glide handle the failure (showing error drawable, etc.)
                             }

@@ -67,6 +67,7 @@ public class HomeProductAdapterB48Best extends RecyclerView.Adapter<HomeProductA
         holder.binding.tvProdName.setText(name);
         // Only the first image is loaded; getImages() must not return null.
         if (!productsBeansList.get(position).getImages().isEmpty()) {
+            holder.binding.progressBarload.setVisibility(View.VISIBLE);
             Glide.with(context).load(Utils.getImageURL() + productsBeansList.get(position).getImages().get(0).getPath()).listener(new RequestListener<Drawable>() {
                 // if image is not loaded properly then show placeholder image.
                 @Override
@@ -75,7 +76,12 @@ public class HomeProductAdapterB48Best extends RecyclerView.Adapter<HomeProductA
 
                     // Glide does not allow a load to start from inside a request callback, so the
                     // placeholder load is posted to run afterwards.
-                    handler.post(() -> Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage));
+                    handler.post(() -> {
+                        // Skip if the row has since been rebound to another position.
+                        if (holder.getAdapterPosition() == position) {
+                            Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
+                        }
+                    });
                     // Returning false keeps Glide's normal handling of the failed request.
                     return false;
                 }

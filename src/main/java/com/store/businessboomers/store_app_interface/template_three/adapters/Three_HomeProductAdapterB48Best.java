@@ -72,6 +72,7 @@ public class Three_HomeProductAdapterB48Best extends RecyclerView.Adapter<Three_
         holder.binding.tvProdName.setText(name);
 
         if (!productsBeansList.get(position).getImages().isEmpty()) {
+            holder.binding.progressBarload.setVisibility(View.VISIBLE);
             // getImages() must not be null. Only the first image is used.
             Glide.with(context).load(Utils.getImageURL() + productsBeansList.get(position).getImages().get(0).getPath()).listener(new RequestListener<Drawable>() {
                 @Override
@@ -79,7 +80,12 @@ public class Three_HomeProductAdapterB48Best extends RecyclerView.Adapter<Three_
                     holder.binding.progressBarload.setVisibility(View.GONE);
                     // Posted so the new Glide request starts after this failure callback returns,
                     // since Glide forbids starting loads inside its callbacks.
-                    handler.post(() -> Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage));
+                    handler.post(() -> {
+                        // Skip if the row has since been rebound to another position.
+                        if (holder.getAdapterPosition() == position) {
+                            Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
+                        }
+                    });
                     return false;
                 }
 

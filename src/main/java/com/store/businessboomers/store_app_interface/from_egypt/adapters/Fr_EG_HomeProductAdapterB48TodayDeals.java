@@ -89,7 +89,12 @@ public class Fr_EG_HomeProductAdapterB48TodayDeals extends RecyclerView.Adapter<
                                 // Posted so the placeholder request begins after this failed
                                 // request's callback has returned, not in the middle of Glide's
                                 // failure handling.
-                                handler.post(() -> Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage));
+                                handler.post(() -> {
+                                    // Skip if the row has since been rebound to another position.
+                                    if (holder.getAdapterPosition() == position) {
+                                        Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
+                                    }
+                                });
                                 return false; // Return false to let Glide handle the failure (showing error drawable, etc.)
                             }
 

@@ -283,8 +283,8 @@ public class Four_AcSearchResultView extends AppCompatActivity implements View.O
 
         }
         else {
-            binding.clearSearch.setVisibility(View.VISIBLE);
-            binding.mic.setVisibility(View.GONE);
+            binding.clearSearch.setVisibility(View.GONE);
+            binding.mic.setVisibility(View.VISIBLE);
             binding.toolbarProgress.setVisibility(View.GONE);
         }
     }

@@ -279,8 +279,8 @@ private PreferenceHelper helper;
             Get_Search_Server();
 
         } else {
-            binding.clearSearch.setVisibility(View.VISIBLE);
-            binding.mic.setVisibility(View.GONE);
+            binding.clearSearch.setVisibility(View.GONE);
+            binding.mic.setVisibility(View.VISIBLE);
             binding.toolbarProgress.setVisibility(View.GONE);
 
         }

@@ -299,8 +299,8 @@ public class AcSearchResultView extends AppCompatActivity implements View.OnClic
             search_text = String.valueOf(s);
             Get_Search_Server();
         } else {
-            binding.clearSearch.setVisibility(View.VISIBLE);
-            binding.mic.setVisibility(View.GONE);
+            binding.clearSearch.setVisibility(View.GONE);
+            binding.mic.setVisibility(View.VISIBLE);
             binding.toolbarProgress.setVisibility(View.GONE);
         }
     }

@@ -304,8 +304,8 @@ public class Two_AcSearchResultView extends AppCompatActivity implements View.On
             search_text = String.valueOf(query);
             Get_Search_Server();
         } else {
-            binding.clearSearch.setVisibility(View.VISIBLE);
-            binding.mic.setVisibility(View.GONE);
+            binding.clearSearch.setVisibility(View.GONE);
+            binding.mic.setVisibility(View.VISIBLE);
             binding.toolbarProgress.setVisibility(View.GONE);
         }
     }

@@ -794,7 +794,7 @@ public class Four_FrListProductOfCategoryView extends Fragment implements View.O
         todayDealsAdapter = new Four_TodayDealsGridAdapter(getActivity(), products);
         binding.rvProducts.setAdapter(todayDealsAdapter);
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), NUM_GRIDS, RecyclerView.VERTICAL, false);
-        binding.rvProducts.setLayoutManager(Constants.isViewWithCatalog ? new LinearLayoutManager(getActivity()) : new GridLayoutManager(getActivity(), NUM_GRIDS, RecyclerView.VERTICAL, false));
+        binding.rvProducts.setLayoutManager(Constants.isViewWithCatalog ? new LinearLayoutManager(getActivity()) : (Constant.type == ConstantEnum.Type.b84 ? layoutManager : new GridLayoutManager(getActivity(), NUM_GRIDS, RecyclerView.VERTICAL, false)));
         GridLayoutManager.SpanSizeLookup spanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {

@@ -656,7 +656,7 @@ public class FrListProductOfCategoryView extends Fragment implements View.OnClic
                 binding.filterContentLinear.clickPrice.setTypeface(binding.filterContentLinear.clickPrice.getTypeface(), Typeface.BOLD);
 
                 // to check a user make some filter change or not
-                filter_empty = false;
+                if (isFromUser) filter_empty = false;
 
             }
 

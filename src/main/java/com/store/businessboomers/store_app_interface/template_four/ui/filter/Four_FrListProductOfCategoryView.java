@@ -343,7 +343,7 @@ public class Four_FrListProductOfCategoryView extends Fragment implements View.O
                 binding.fourFilterContentLinear.maxPrice.setText(String.valueOf(rightR));
 
                 binding.fourFilterContentLinear.clickPrice.setTypeface(binding.fourFilterContentLinear.clickPrice.getTypeface(), Typeface.BOLD);
-                filter_empty = false;
+                if (isFromUser) filter_empty = false;
             }
 
             @Override

@@ -372,7 +372,7 @@ public class One_FrListProductOfCategoryView extends Fragment implements
                 int maxPrice = Math.round(rightValue);
                 binding.includeLayout.minPrice.setText(String.valueOf(minPrice));
                 binding.includeLayout.maxPrice.setText(String.valueOf(maxPrice));
-                filter_empty = false;
+                if (isFromUser) filter_empty = false;
             }
 
             @Override

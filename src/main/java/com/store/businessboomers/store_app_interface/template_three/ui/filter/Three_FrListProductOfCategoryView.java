@@ -411,9 +411,9 @@ public class Three_FrListProductOfCategoryView extends Fragment implements View.
                 binding.filterContentLinear.minPrice.setText(String.valueOf(min));
                 binding.filterContentLinear.maxPrice.setText(String.valueOf(max));
                 binding.filterContentLinear.clickPrice.setTypeface(binding.filterContentLinear.clickPrice.getTypeface(), Typeface.BOLD);
-                // Any move of the price bar marks the filter as changed, as a pick or a rating
-                // does.
-                filter_empty = false;
+                // Any move of the price bar by the user marks the filter as changed, as a pick or
+                // a rating does.
+                if (isFromUser) filter_empty = false;
             }
 
             @Override

@@ -449,8 +449,8 @@ public class Two_FrListProductOfCategoryView extends Fragment implements View.On
                 int right = Math.round(rightValue);
                 binding.filterContentLinear.minPrice.setText(String.valueOf(left));
                 binding.filterContentLinear.maxPrice.setText(String.valueOf(right));
-                // Any slider movement allows Update to send the filter.
-                filter_empty = false;
+                // Any slider movement by the user allows Update to send the filter.
+                if (isFromUser) filter_empty = false;
             }
 
             @Override

@@ -552,21 +552,21 @@ public class One_FrListProductOfCategoryView extends Fragment implements
                 RadioButton rbBestRated = bottomSheetView.findViewById(R.id.rbBestRated);
 
                 // Every radio button reloads page data from scratch with its sort key once its
-                // checked state changes, and hides the sheet first.
+                // checked state changes, and dismisses the sheet first.
                 rbButPopularirty.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                    mBottomSheetDialog.hide();
+                    mBottomSheetDialog.dismiss();
                     SortByMethod("Popularirty", false);
                 });
                 rbHighPrice.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                    mBottomSheetDialog.hide();
+                    mBottomSheetDialog.dismiss();
                     SortByMethod("HighPrice", false);
                 });
                 rbLowPrice.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                    mBottomSheetDialog.hide();
+                    mBottomSheetDialog.dismiss();
                     SortByMethod("LowPrice", false);
                 });
                 rbBestRated.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                    mBottomSheetDialog.hide();
+                    mBottomSheetDialog.dismiss();
                     SortByMethod("BestRated", false);
                 });
                 break;

@@ -1044,7 +1044,7 @@ public class Three_FrListProductOfCategoryView extends Fragment implements View.
         binding.rvProducts.setAdapter(todayDealsAdapterB48);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), NUM_GRIDS, LinearLayoutManager.VERTICAL, false);
 
-        binding.rvProducts.setLayoutManager(Constants.isViewWithCatalog ? new LinearLayoutManager(getActivity()) : new GridLayoutManager(getActivity(), NUM_GRIDS, LinearLayoutManager.VERTICAL, false));
+        binding.rvProducts.setLayoutManager(Constants.isViewWithCatalog ? new LinearLayoutManager(getActivity()) : gridLayoutManager);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {

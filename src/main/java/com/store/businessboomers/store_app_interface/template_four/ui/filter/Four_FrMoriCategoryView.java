@@ -75,8 +75,8 @@ public class Four_FrMoriCategoryView extends Fragment {
                 // categories twice.
                 if (data_list_prod != null)
                     data_list_prod.clear();
-                // The no-product view is shown only when the response has no children list at all.
-                // An empty list just leaves the grid blank.
+                // The no-product view is shown when the response has no children list at all, or,
+                // outside the beverage template, when no category matches the requested code.
                 if (model_prod.getChildren() != null) {
                     for (int i = 0; i < model_prod.getChildren().size(); i++) {
                         // The beverage template lists every top-level category. The adapter is
@@ -92,7 +92,7 @@ public class Four_FrMoriCategoryView extends Fragment {
                             }
                             // Once a match is found, later passes rebind the same children again.
                             // If no code matches taxonCode, no adapter is ever set and the
-                            // no-product view stays hidden.
+                            // no-product view is shown after the loop.
                             if (data_list_prod.size() > 0)
                                 for (int j = 0; j < data_list_prod.size(); j++) {
                                     if (data_list_prod.get(j).getChildren() != null && !data_list_prod.get(j).getChildren().isEmpty()) {
@@ -104,6 +104,8 @@ public class Four_FrMoriCategoryView extends Fragment {
                         }
 
                     }
+                    if (!Utils.IsBeverageTemplate() && data_list_prod.isEmpty())
+                        binding.noProductFound.setVisibility(View.VISIBLE);
                 } else
                     binding.noProductFound.setVisibility(View.VISIBLE);
             }

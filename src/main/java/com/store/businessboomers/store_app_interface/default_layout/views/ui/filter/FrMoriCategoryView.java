@@ -91,7 +91,7 @@ public class FrMoriCategoryView extends Fragment {
                             // Outside the beverage template, only the top-level child whose code
                             // equals taxonCode is kept, and its own children are listed. If
                             // several match, the last match with children wins. If none match, no
-                            // adapter is set and noProductFound stays hidden.
+                            // adapter is set and noProductFound is shown after the loop.
                             if (model_prod.getChildren().get(i).getCode().equals(taxonCode))
                                 data_list_prod.add(model_prod.getChildren().get(i));
 
@@ -106,8 +106,10 @@ public class FrMoriCategoryView extends Fragment {
                             }
                         }
                     }
+                    if (!Utils.IsBeverageTemplate() && data_list_prod.isEmpty())
+                        binding.noProductFound.setVisibility(View.VISIBLE);
                 } else {
-                    // Shown only when the response has no children list at all; an empty list does
+                    // Shown here when the response has no children list at all; an empty list does
                     // not reach this branch.
                     binding.noProductFound.setVisibility(View.VISIBLE);
 

@@ -172,6 +172,9 @@ public class One_FrHomePageView extends Fragment implements View.OnClickListener
 
             @Override
             public void onFailure(Call<HomePageMultiFilter> call, Throwable t) {
+                if (isVisible()) {
+                    hideData();
+                }
             }
         });
 
@@ -676,6 +679,9 @@ public class One_FrHomePageView extends Fragment implements View.OnClickListener
 
                     @Override
                     public void onFailure(Call<HomePageMultiFilter> call, Throwable t) {
+                        if (isVisible()) {
+                            hideData();
+                        }
                     }
                 });
 

@@ -99,11 +99,14 @@ public class Four_MainCategoryActivity extends AppCompatActivity {
         aObj2.openDB();
 
         Cursor cursor = aObj2.getAllData();
-        while (cursor.moveToNext()) {
-            cart_size += Integer.parseInt(cursor.getString(11));
+        try {
+            while (cursor.moveToNext()) {
+                cart_size += Integer.parseInt(cursor.getString(11));
+            }
+        } finally {
+            cursor.close();
+            aObj2.close();
         }
-        cursor.close();
-        aObj2.close();
         return cart_size;
     }
 

@@ -77,12 +77,15 @@ public class Fr_EG_MainCategoryActivity extends AppCompatActivity {
         int count = 0;
         dbAdapter.openDB();
         Cursor cursor = dbAdapter.getAllData();
-        while (cursor.moveToNext()) {
-            int q = Integer.parseInt(cursor.getString(11));
-            count = count + q;
+        try {
+            while (cursor.moveToNext()) {
+                int q = Integer.parseInt(cursor.getString(11));
+                count = count + q;
+            }
+        } finally {
+            cursor.close();
+            dbAdapter.close();
         }
-        cursor.close();
-        dbAdapter.close();
         return count;
     }
 

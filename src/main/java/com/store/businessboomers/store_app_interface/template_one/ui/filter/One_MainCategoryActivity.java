@@ -86,13 +86,17 @@ public class One_MainCategoryActivity extends AppCompatActivity {
         DB_Cart_Adapter helper = new DB_Cart_Adapter(c);
         helper.openDB();
         Cursor cartCursor = helper.getAllData();
-        while (cartCursor.moveToNext()) {
-            // Sums the integers in column 11 over all rows, for example rows holding 2 and 3 give
-            // 5. An empty table gives 0. A null or non-numeric value throws NumberFormatException.
-            cart_num = cart_num + Integer.parseInt(cartCursor.getString(11));
+        try {
+            while (cartCursor.moveToNext()) {
+                // Sums the integers in column 11 over all rows, for example rows holding 2 and 3
+                // give 5. An empty table gives 0. A null or non-numeric value throws
+                // NumberFormatException.
+                cart_num = cart_num + Integer.parseInt(cartCursor.getString(11));
+            }
+        } finally {
+            cartCursor.close();
+            helper.close();
         }
-        cartCursor.close();
-        helper.close();
         return cart_num;
     }
 

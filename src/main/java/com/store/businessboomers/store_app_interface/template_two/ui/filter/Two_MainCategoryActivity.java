@@ -86,14 +86,17 @@ public class Two_MainCategoryActivity extends AppCompatActivity {
         DB_Cart_Adapter dbDatabase = new DB_Cart_Adapter(context);
         dbDatabase.openDB();
         Cursor cursor = dbDatabase.getAllData();
-        while (cursor.moveToNext()) {
-            // Sums the quantity held in column 11 of every cart row, so rows with 2 and 3 give 5
-            // and an empty table gives 0. Each value must parse as an int, or this throws
-            // NumberFormatException.
-            QTY_array = QTY_array + Integer.parseInt(cursor.getString(11));
+        try {
+            while (cursor.moveToNext()) {
+                // Sums the quantity held in column 11 of every cart row, so rows with 2 and 3 give
+                // 5 and an empty table gives 0. Each value must parse as an int, or this throws
+                // NumberFormatException.
+                QTY_array = QTY_array + Integer.parseInt(cursor.getString(11));
+            }
+        } finally {
+            cursor.close();
+            dbDatabase.close();
         }
-        cursor.close();
-        dbDatabase.close();
         return QTY_array;
     }
 

@@ -118,13 +118,16 @@ public class Three_MainCategoryActivity extends AppCompatActivity  {
         dB_Cart_Adapter.openDB();
         Cursor rs = dB_Cart_Adapter.getAllData();
         int m = 0;
-        while (rs.moveToNext()) {
-            String artitemcount = rs.getString(11);
-            int artprice_int = Integer.parseInt(artitemcount);
-            m += artprice_int;
+        try {
+            while (rs.moveToNext()) {
+                String artitemcount = rs.getString(11);
+                int artprice_int = Integer.parseInt(artitemcount);
+                m += artprice_int;
+            }
+        } finally {
+            rs.close();
+            dB_Cart_Adapter.close();
         }
-        rs.close();
-        dB_Cart_Adapter.close();
         return m;
     }
 

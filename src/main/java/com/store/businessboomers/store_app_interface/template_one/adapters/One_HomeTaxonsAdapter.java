@@ -89,6 +89,7 @@ public class One_HomeTaxonsAdapter extends RecyclerView.Adapter<One_HomeTaxonsAd
 
         holder.binding.Taxonimage.layout(0, 0, 0, 0);
         if (category_models.get(position).getImages() != null && !category_models.get(position).getImages().isEmpty()) {
+            holder.binding.Taxonimage.setScaleType(ImageView.ScaleType.CENTER_CROP);
             // Only the first image is loaded. On failure, the fallback drawable is posted to the
             // handler rather than loaded inside Glide's callback.
             Glide.with(context).load(Utils.getImageURL() + category_models.get(position).getImages().get(0)).listener(new RequestListener<Drawable>() {

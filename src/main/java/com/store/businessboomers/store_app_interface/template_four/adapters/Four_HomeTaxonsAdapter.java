@@ -85,6 +85,7 @@ public class Four_HomeTaxonsAdapter extends RecyclerView.Adapter<Four_HomeTaxons
         holder.binding.Taxonimage.layout(0, 0, 0, 0);
 
         if (category_models.get(position).getImages() != null && !(category_models.get(position).getImages().isEmpty())) {
+            holder.binding.Taxonimage.setScaleType(ImageView.ScaleType.CENTER_CROP);
             Glide.with(context)
                     .asBitmap()
                     .load(Utils.getImageURL() + category_models.get(position).getImages().get(0))

@@ -86,6 +86,7 @@ public class HomeTaxonsAdapter extends RecyclerView.Adapter<HomeTaxonsAdapter.Vi
             holder.binding.shellName.setText(tittle);
             // A null or empty image list falls through to the dyn_cat placeholder.
             if (category_models.get(position).getImages() != null && !category_models.get(position).getImages().isEmpty()){
+                holder.binding.shellTaxonimage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 // Loaded as a Bitmap so that Palette can sample it once it is shown.
                 Glide.with(context).asBitmap().load(Utils.getImageURL()+category_models.get(position).getImages().get(0)).listener(new RequestListener<Bitmap>() {
                     @Override
@@ -142,6 +143,7 @@ public class HomeTaxonsAdapter extends RecyclerView.Adapter<HomeTaxonsAdapter.Vi
             holder.binding.name.setText(tittle);
             holder.binding.Taxonimage.layout(0, 0, 0, 0);
             if (category_models.get(position).getImages() != null && !category_models.get(position).getImages().isEmpty()){
+                holder.binding.Taxonimage.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 Glide.with(context).asBitmap().load(Utils.getImageURL()+category_models.get(position).getImages().get(0)).listener(new RequestListener<Bitmap>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {

@@ -51,6 +51,7 @@ public class One_MenuPageAdapter extends RecyclerView.Adapter<One_MenuPageAdapte
         // Codes 0 to 9 each have an icon. Only 0 and 7 show the counter badge (wish list and
         // compare count), and only 5 hides the arrow. Other codes set no text or icon.
         holder.linearLayout.setVisibility(View.GONE);
+        holder.arrow.setVisibility(View.VISIBLE);
         if (list.get(position).getCode()==0){
             holder.tvdate.setText(list.get(position).getName());
             holder.linearLayout.setVisibility(View.VISIBLE);

@@ -7,6 +7,8 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.SystemClock;
+import android.text.Html;
+import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -185,14 +187,14 @@ public class HomeCustomProduct extends RecyclerView.Adapter<HomeCustomProduct.To
         }
         holder.binding.tvProdName.setText(productN);
         if (description != null && !description.equals("")) {
-            // Keeps at most the first 50 characters. A shorter description is used whole.
+            // The description is rendered as HTML and at most the first 50 characters of its
+            // visible text are kept. A shorter description is used whole.
+            Spanned descriptionText = Html.fromHtml(description, new HtmlHttpImageGetter(holder.binding.tvProdCode), null);
             int endIndex = 50;
-            if (description.length() < 50) {
-                endIndex = description.length();
+            if (descriptionText.length() < 50) {
+                endIndex = descriptionText.length();
             }
-            String new_description = description.substring(0, endIndex);
-            holder.binding.tvProdCode.setHtml(new_description,
-                    new HtmlHttpImageGetter(holder.binding.tvProdCode));
+            holder.binding.tvProdCode.setText(descriptionText.subSequence(0, endIndex));
         }
 
         // Styling depends on the store type. Colors come from MyApplication.res when

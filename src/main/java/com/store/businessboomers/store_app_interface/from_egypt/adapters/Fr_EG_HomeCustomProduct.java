@@ -9,6 +9,8 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.SystemClock;
+import android.text.Html;
+import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -163,10 +165,12 @@ public class Fr_EG_HomeCustomProduct extends RecyclerView.Adapter<Fr_EG_HomeCust
 
         holder.binding.tvProdName.setText(name);
         if (!(description == null || description.equals(""))) {
-            // The description is cut to at most 50 characters before it is rendered as HTML. An
-            // 80-character description shows its first 50, and a 30-character one shows whole.
-            int length = description.length() < 50 ? description.length() : 50;
-            holder.binding.tvProdCode.setHtml(description.substring(0, length), new HtmlHttpImageGetter(holder.binding.tvProdCode));
+            // The description is rendered as HTML and its visible text is cut to at most 50
+            // characters. An 80-character text shows its first 50, and a 30-character one shows
+            // whole.
+            Spanned descriptionText = Html.fromHtml(description, new HtmlHttpImageGetter(holder.binding.tvProdCode), null);
+            int length = descriptionText.length() < 50 ? descriptionText.length() : 50;
+            holder.binding.tvProdCode.setText(descriptionText.subSequence(0, length));
         }
 
         if (Constant.type == ConstantEnum.Type.glow) {

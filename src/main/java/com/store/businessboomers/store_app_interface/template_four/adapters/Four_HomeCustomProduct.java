@@ -7,6 +7,8 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.SystemClock;
+import android.text.Html;
+import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -160,8 +162,9 @@ public class Four_HomeCustomProduct extends RecyclerView.Adapter<Four_HomeCustom
         holder.binding.tvProdName.setText(prod_Name);
 
         if (prod_desc != null && !prod_desc.equals("")) {
-            // show at most the first 50 characters of the description
-            holder.binding.tvProdCode.setHtml(prod_desc.length() < 50 ? prod_desc.substring(0, prod_desc.length()) : prod_desc.substring(0, 50), new HtmlHttpImageGetter(holder.binding.tvProdCode));
+            // show at most the first 50 characters of the description's visible text
+            Spanned descriptionText = Html.fromHtml(prod_desc, new HtmlHttpImageGetter(holder.binding.tvProdCode), null);
+            holder.binding.tvProdCode.setText(descriptionText.length() < 50 ? descriptionText : descriptionText.subSequence(0, 50));
         }
         // Styling differs per Constant.type. GlobalClass.isOnline only picks whether colors come
         // from MyApplication.res or the context resources.

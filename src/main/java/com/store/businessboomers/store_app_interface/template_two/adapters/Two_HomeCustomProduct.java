@@ -7,6 +7,8 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.SystemClock;
+import android.text.Html;
+import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -161,10 +163,11 @@ public class Two_HomeCustomProduct extends RecyclerView.Adapter<Two_HomeCustomPr
         }
         holder.binding.tvProdName.setText(name);
         if (description != null && !description.equals("")) {
-            // Only the first 50 characters are rendered. An 80-character description shows
-            // characters 0 to 49.
-            int end = description.length() < 50 ? description.length() : 50;
-            holder.binding.tvProdCode.setHtml(description.substring(0, end), new HtmlHttpImageGetter(holder.binding.tvProdCode));
+            // The description is rendered as HTML and only the first 50 characters of its
+            // visible text are kept. An 80-character text shows characters 0 to 49.
+            Spanned descriptionText = Html.fromHtml(description, new HtmlHttpImageGetter(holder.binding.tvProdCode), null);
+            int end = descriptionText.length() < 50 ? descriptionText.length() : 50;
+            holder.binding.tvProdCode.setText(descriptionText.subSequence(0, end));
         }
 
         if (Constant.type == ConstantEnum.Type.glow) {

@@ -398,6 +398,16 @@ public class Fr_EG_FrHomePageView extends Fragment implements View.OnClickListen
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The banner task reads binding views, so it stops with the view; the next view starts a
+        // new timer when its banners load.
+        if (mBannerSwitcherTimer != null) {
+            mBannerSwitcherTimer.cancel();
+        }
+    }
+
+    @Override
     public void onDestroy() {
         if (isReciverRegistered && receiver != null) {
             requireActivity().unregisterReceiver(receiver);

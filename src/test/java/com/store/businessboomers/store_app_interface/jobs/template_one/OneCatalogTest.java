@@ -103,6 +103,27 @@ public class OneCatalogTest {
         assertEquals(3, home.bannerViewPager.getAdapter().getCount());
     }
 
+    /** O1: home cards show a price with its piastres, as the variant ranges do. */
+    @Test
+    public void homeCardsKeepThePiastres() throws Exception {
+        StoreHost.startWith(data -> data.getAsJsonArray("products").forEach(p -> {
+            String code = p.getAsJsonObject().get("code").getAsString();
+            if (code.equals("steel-watch") || code.equals("coffee-mug"))
+                p.getAsJsonObject().getAsJsonArray("variants").get(0).getAsJsonObject()
+                        .addProperty("price", code.equals("steel-watch") ? 275050 : 9550);
+        }));
+        OneFragmentHomePageViewBinding home = homeOf(OneUi.home());
+
+        assertEquals("2,750.50", cardPrice(home.rvTodayDeals, "Steel watch"));
+        assertEquals("95.50", cardPrice(home.rvBestSeller, "Ceramic coffee mug"));
+    }
+
+    private static String cardPrice(RecyclerView strip, String name) {
+        OneListItemInTodaysDealBinding card = DataBindingUtil.getBinding(
+                row(strip, cardNames(strip).indexOf(name) + 1));
+        return card.tvProdPriceAfter.getText().toString();
+    }
+
     /** O3: "see more" on today's deals opens the full list of featured products. */
     @Test
     public void seeMoreOpensTheFeaturedList() throws Exception {

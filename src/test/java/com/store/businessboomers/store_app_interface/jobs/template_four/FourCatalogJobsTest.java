@@ -129,6 +129,19 @@ public class FourCatalogJobsTest {
         FourShop.waitText(rows, name -> name.contains("Oxford shirt"));
     }
 
+    /** T4-05: clearing the search text puts the voice button back in place of the clear button. */
+    @Test
+    public void clearingTheSearchBringsBackTheMic() throws Exception {
+        FourShop.click(main.findViewById(R.id.header_search));
+        Four_AcSearchResultView search = StoreHost.open(Four_AcSearchResultView.class, shadowOf(main).getNextStartedActivity());
+        ((EditText) search.findViewById(R.id.et_search)).setText("shirt");
+        FourShop.waitRows(search.findViewById(R.id.search_recycler), 2);
+        FourShop.click(search.findViewById(R.id.clear_search));
+
+        assertEquals(View.VISIBLE, search.findViewById(R.id.mic).getVisibility());
+        assertEquals(View.GONE, search.findViewById(R.id.clear_search).getVisibility());
+    }
+
     /** T4-05: a search result with several variants opens its product page, which adds it to the cart. */
     @Test
     public void searchRowOpensProductToAddToCart() throws Exception {

@@ -106,7 +106,12 @@ public class HomeCustomProductB48 extends RecyclerView.Adapter<HomeCustomProduct
 
                     // Glide does not allow a new load to start from inside a request callback, so
                     // the placeholder load is posted to run after this callback returns.
-                    handler.post(() -> Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage));
+                    handler.post(() -> {
+                        // Skip if the row has since been rebound to another position.
+                        if (holder.getAdapterPosition() == position) {
+                            Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
+                        }
+                    });
                     // Returning false lets Glide still notify the target as it normally would.
                     return false;
                 }

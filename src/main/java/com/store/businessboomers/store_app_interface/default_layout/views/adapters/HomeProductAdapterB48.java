@@ -80,7 +80,12 @@ public class HomeProductAdapterB48 extends RecyclerView.Adapter<HomeProductAdapt
 
                     // Posted because Glide refuses to start a load from inside its own request
                     // callback.
-                    handler.post(() -> Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage));
+                    handler.post(() -> {
+                        // Skip if the row has since been rebound to another position.
+                        if (holder.getAdapterPosition() == position) {
+                            Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
+                        }
+                    });
                     return false;
                 }
 

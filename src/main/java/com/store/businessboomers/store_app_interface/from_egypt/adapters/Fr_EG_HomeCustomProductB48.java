@@ -113,7 +113,12 @@ public class Fr_EG_HomeCustomProductB48 extends RecyclerView.Adapter<Fr_EG_HomeC
                     holder.binding.progressBarload.setVisibility(View.GONE);
                     // This is posted so the placeholder load starts after the failing request's
                     // callback has returned.
-                    handler.post(() -> Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage));
+                    handler.post(() -> {
+                        // Skip if the row has since been rebound to another position.
+                        if (holder.getAdapterPosition() == position) {
+                            Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
+                        }
+                    });
                     return false;
                 }
 

@@ -85,7 +85,12 @@ public class Fr_EG_HomeProductAdapterB48 extends RecyclerView.Adapter<Fr_EG_Home
                                 // Posted rather than run inline, so the placeholder request starts
                                 // after this failed request's callback returns, not while Glide is
                                 // still finishing it.
-                                handler.post(() -> Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage));
+                                handler.post(() -> {
+                                    // Skip if the row has since been rebound to another position.
+                                    if (holder.getAdapterPosition() == position) {
+                                        Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
+                                    }
+                                });
 
 
                                 return false; // Return false to let Glide handle the failure (showing error drawable, etc.)

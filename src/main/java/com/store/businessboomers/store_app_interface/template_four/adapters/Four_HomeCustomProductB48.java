@@ -104,9 +104,12 @@ public class Four_HomeCustomProductB48 extends RecyclerView.Adapter<Four_HomeCus
                             // so the placeholder load is posted to run after this callback
                             // returns.
                             handler.post(() -> {
-                                Glide.with(context)
-                                        .load(R.drawable.placeholder_image)
-                                        .into(holder.binding.ivProdImage);
+                                // Skip if the row has since been rebound to another position.
+                                if (holder.getAdapterPosition() == position) {
+                                    Glide.with(context)
+                                            .load(R.drawable.placeholder_image)
+                                            .into(holder.binding.ivProdImage);
+                                }
                             });
                             // Returning false lets Glide carry on with its own failure handling
                             // for the target.

@@ -78,9 +78,12 @@ public class Four_HomeProductAdapterB48 extends RecyclerView.Adapter<Four_HomePr
                             // Starting a Glide load inside its own callback is not allowed, so the
                             // placeholder request waits for the next main-loop turn.
                             handler.post(() -> {
-                                Glide.with(context)
-                                        .load(R.drawable.placeholder_image)
-                                        .into(holder.binding.ivProdImage);
+                                // Skip if the row has since been rebound to another position.
+                                if (holder.getAdapterPosition() == position) {
+                                    Glide.with(context)
+                                            .load(R.drawable.placeholder_image)
+                                            .into(holder.binding.ivProdImage);
+                                }
                             });
                             // Returning false leaves the rest of the failure handling to Glide.
                             return false;

@@ -98,7 +98,12 @@ public class Three_HomeCustomProductB48 extends RecyclerView.Adapter<Three_HomeC
                 holder.binding.progressBarload.setVisibility(View.GONE);
                 // Posted because Glide does not allow a new load to start from inside a request
                 // callback.
-                handler.post(() -> Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage));
+                handler.post(() -> {
+                    // Skip if the row has since been rebound to another position.
+                    if (holder.getAdapterPosition() == position) {
+                        Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
+                    }
+                });
                 // Returning false leaves Glide's normal failure handling in place.
                 return false;
             }

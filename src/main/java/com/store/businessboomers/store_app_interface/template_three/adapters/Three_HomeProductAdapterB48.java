@@ -81,7 +81,12 @@ public class Three_HomeProductAdapterB48 extends RecyclerView.Adapter<Three_Home
                 holder.binding.progressBarload.setVisibility(View.GONE);
                 // Glide rejects starting a load from its own callback, so the placeholder request
                 // waits for a later main-thread pass.
-                handler.post(() -> Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage));
+                handler.post(() -> {
+                    // Skip if the row has since been rebound to another position.
+                    if (holder.getAdapterPosition() == position) {
+                        Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
+                    }
+                });
                 return false;
             }
 

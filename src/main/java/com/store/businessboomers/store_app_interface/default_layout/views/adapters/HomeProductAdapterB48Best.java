@@ -94,7 +94,7 @@ public class HomeProductAdapterB48Best extends RecyclerView.Adapter<HomeProductA
             }).into(holder.binding.ivProdImage);
         } else {
             holder.binding.progressBarload.setVisibility(View.GONE);
-            handler.post(() -> Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage));
+            Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
         }
         holder.itemView.setOnClickListener(v -> {
             // A tap less than 500 ms after the last accepted one is ignored: taps at 0, 300 and

@@ -102,7 +102,7 @@ public class HomeProductAdapterB48TodayDeals extends RecyclerView.Adapter<HomePr
                 }).into(holder.binding.ivProdImage);
             } else {
                 holder.binding.progressBarload.setVisibility(View.GONE);
-                handler.post(() -> Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage));
+                Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
             }
             holder.itemView.setOnClickListener(v -> {
                 // Ignores taps less than 500 ms after the last accepted one; after a tap accepted

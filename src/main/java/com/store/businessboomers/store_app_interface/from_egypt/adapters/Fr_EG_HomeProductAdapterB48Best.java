@@ -106,7 +106,7 @@ public class Fr_EG_HomeProductAdapterB48Best extends RecyclerView.Adapter<Fr_EG_
 
         }else {
             holder.binding.progressBarload.setVisibility(View.GONE);
-            handler.post(() -> Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage));
+            Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
 
 
         }

@@ -108,7 +108,7 @@ public class Fr_EG_HomeProductAdapterB48TodayDeals extends RecyclerView.Adapter<
                         .into(holder.binding.ivProdImage);
             } else {
                 holder.binding.progressBarload.setVisibility(View.GONE);
-                handler.post(() -> Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage));
+                Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
             }
             holder.itemView.setOnClickListener(v->{
                 // A single timestamp covers all rows. After an accepted tap at 1000 ms, a tap on

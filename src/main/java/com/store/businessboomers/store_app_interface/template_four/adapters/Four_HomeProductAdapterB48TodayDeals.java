@@ -109,11 +109,9 @@ public class Four_HomeProductAdapterB48TodayDeals extends RecyclerView.Adapter<F
             } else {
                 // No image URL, use the placeholder image
                 holder.binding.progressBarload.setVisibility(View.GONE);
-                handler.post(() -> {
-                    Glide.with(context)
-                            .load(R.drawable.placeholder_image)
-                            .into(holder.binding.ivProdImage);
-                });
+                Glide.with(context)
+                        .load(R.drawable.placeholder_image)
+                        .into(holder.binding.ivProdImage);
             }
 
             holder.itemView.setOnClickListener(v -> {

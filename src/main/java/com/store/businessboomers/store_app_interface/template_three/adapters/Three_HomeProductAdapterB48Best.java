@@ -100,7 +100,7 @@ public class Three_HomeProductAdapterB48Best extends RecyclerView.Adapter<Three_
         } else {
             holder.binding.progressBarload.setVisibility(View.GONE);
             // An empty image list shows the placeholder and hides the progress bar at once.
-            handler.post(() -> Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage));
+            Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
 
         }
 

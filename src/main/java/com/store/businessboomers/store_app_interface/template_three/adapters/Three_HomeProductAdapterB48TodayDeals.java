@@ -106,9 +106,8 @@ public class Three_HomeProductAdapterB48TodayDeals extends RecyclerView.Adapter<
             }).into(holder.binding.ivProdImage);
             }else{
                 holder.binding.progressBarload.setVisibility(View.GONE);
-                // With no images, the bar is hidden now and the placeholder loads on a later
-                // main-thread pass.
-                handler.post(() -> Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage));
+                // With no images, the bar is hidden and the placeholder loads now.
+                Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
             }
 
             // position is the one captured at bind time. The shared timestamp means that after a

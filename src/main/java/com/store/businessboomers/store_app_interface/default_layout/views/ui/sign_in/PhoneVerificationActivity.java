@@ -53,6 +53,7 @@ public class PhoneVerificationActivity extends AppCompatActivity implements View
             if (phoneNumber != null && !phoneNumber.isEmpty()) {
                 comeEditProfile = true;
                 binding.etPhone.setText(phoneNumber);
+                binding.displayPhoneTv.setText(phoneNumber);
                 // The edit flow skips the phone step and goes straight to the code entry, starting
                 // the resend countdown.
                 displayVerifyPage();
@@ -142,9 +143,9 @@ public class PhoneVerificationActivity extends AppCompatActivity implements View
 
     private void checkPhoneNumber(String customerId){
         Utils.hideKeyboards(this);
-        // Requires exactly 11 characters as typed, including any spaces. The trimmed text must
-        // also be non-empty.
-        if (binding.etPhone.getText().length() == 11 && !TextUtils.isEmpty(binding.etPhone.getText().toString().trim())) {
+        // Requires exactly 11 characters after trimming. The trimmed text must also be
+        // non-empty.
+        if (binding.etPhone.getText().toString().trim().length() == 11 && !TextUtils.isEmpty(binding.etPhone.getText().toString().trim())) {
             presenter.validatePhoneForOtp(binding.etPhone.getText().toString().trim(), Utility.getUuId(this),customerId,true, new GeneralCallBack() {
                 @Override
                 public void dataResponse(Object response, int id) {

@@ -62,6 +62,7 @@ public class Two_PhoneVerificationActivity extends AppCompatActivity implements 
             if (phoneNumber != null && !phoneNumber.isEmpty()) {
                 comeEditProfile = true;
                 binding.etPhone.setText(phoneNumber);
+                binding.displayPhoneTv.setText(phoneNumber);
                 // Shows the code page and starts the 45 s resend timer without sending a phone
                 // check first.
                 displayVerifyPage();
@@ -130,8 +131,8 @@ public class Two_PhoneVerificationActivity extends AppCompatActivity implements 
 
     private void checkPhoneNumber(String userId) {
         Utils.hideKeyboards(this);
-        // Only exactly 11 characters pass. Length is measured before trimming, so spaces count.
-        if (binding.etPhone.getText().length() != 11 || TextUtils.isEmpty(binding.etPhone.getText().toString().trim())) {
+        // Only exactly 11 characters pass. Length is measured after trimming.
+        if (binding.etPhone.getText().toString().trim().length() != 11 || TextUtils.isEmpty(binding.etPhone.getText().toString().trim())) {
             Utils.scrollToView(binding.etPhone, binding.etPhone);
             Snackbar.make(binding.getRoot(), getString(R.string.miss_phone), Snackbar.LENGTH_LONG)
                     .setAction(getString(R.string.close), view -> {

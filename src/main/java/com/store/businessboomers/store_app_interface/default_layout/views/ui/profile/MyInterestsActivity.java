@@ -120,9 +120,9 @@ public class MyInterestsActivity extends AppCompatActivity implements View.OnCli
         Gson gson;
         gson = new Gson();
 
-        // kept across iterations: an entry without a name reuses the previous one
-        String name = "";
         for (int i = 0; i < BeanMain.size(); i++) {
+            // reset for each entry: an entry without a name gets ""
+            String name = "";
             String trans = gson.toJson(BeanMain.get(i).getTranslations());
             // When the translation is set to default, the entry's own name is used. Otherwise the
             // translated name replaces it.
@@ -155,10 +155,9 @@ public class MyInterestsActivity extends AppCompatActivity implements View.OnCli
         Gson gson;
         gson = new Gson();
 
-        // The name carries over between entries here too. It starts empty at each level, so a
-        // nameless first entry at a level keeps the empty value.
-        String name = "";
         for (int i = 0; i < childrenBeans.size(); i++) {
+            // The name is reset for each entry here too, so a nameless entry gets "".
+            String name = "";
             String trans = gson.toJson(childrenBeans.get(i).getTranslations());
             if (Utility.getTranslations(trans, this).isSetDefault()) {
                 if (childrenBeans.get(i).getName() != null) {
@@ -185,8 +184,8 @@ public class MyInterestsActivity extends AppCompatActivity implements View.OnCli
         Gson gson;
         gson = new Gson();
 
-        String name = "";
         for (int i = 0; i < childrenBeanXXES.size(); i++) {
+            String name = "";
             String trans = gson.toJson(childrenBeanXXES.get(i).getTranslations());
             if (Utility.getTranslations(trans, this).isSetDefault()) {
                 if (childrenBeanXXES.get(i).getName() != null) {

@@ -124,15 +124,13 @@ public class One_MyInterestsActivity extends AppCompatActivity implements View.O
      * into BeanSub for the next pass.
      */
     private void parseMainBeans() {
-        String value = "";
-
         Gson gson = new Gson();
         {
             for (int i = 0; i < this.BeanMain.size(); i++) {
+                String value = "";
                 String myJson = gson.toJson(BeanMain.get(i).getTranslations());
                 if (Utility.getTranslations(myJson, this).isSetDefault()) {
-                    // If the default translation is chosen and the name is null, value keeps the
-                    // previous item's name, or "" for the first item.
+                    // If the default translation is chosen and the name is null, value stays "".
                     if (this.BeanMain.get(i).getName() != null)
                         value = this.BeanMain.get(i).getName();
                 } else
@@ -155,11 +153,10 @@ public class One_MyInterestsActivity extends AppCompatActivity implements View.O
      * Same naming rule as parseMainBeans. Children are gathered into BeanSubSub for the last pass.
      */
     private void parseSubBeans(List<Category_Model.ChildrenBeanXXXX.ChildrenBeanXXX> beanSub) {
-        String value = "";
-
         Gson gson = new Gson();
         {
             for (int i = 0; i < beanSub.size(); i++) {
+                String value = "";
 
                 String myJson = gson.toJson(beanSub.get(i).getTranslations());
                 if (Utility.getTranslations(myJson, this).isSetDefault()) {
@@ -184,10 +181,10 @@ public class One_MyInterestsActivity extends AppCompatActivity implements View.O
      * The last level adds no children and ends the chain by building the tag views.
      */
     private void parseSubSubBeans(ArrayList<Category_Model.ChildrenBeanXXXX.ChildrenBeanXXX.ChildrenBeanXX> beanSubSub) {
-        String value = "";
         Gson gson = new Gson();
         {
             for (int i = 0; i < beanSubSub.size(); i++) {
+                String value = "";
                 String myJson = gson.toJson(beanSubSub.get(i).getTranslations());
                 if (Utility.getTranslations(myJson, this).isSetDefault()) {
                     if (beanSubSub.get(i).getName() != null)

@@ -143,12 +143,12 @@ public class Two_MyInterestsActivity extends AppCompatActivity implements View.O
     ///////////////////////////////////////////////////
     private void parseMainBeans()
     {
-        // name is declared outside the loop. When the default is set and getName() is null, the
-        // item takes the previous item's name, or "" for the first item.
-        String name = "";
         Gson gson = new Gson();
         for(int i=0;i<BeanMain.size();i++)
         {
+            // name is declared inside the loop. When the default is set and getName() is null, the
+            // item's name is "".
+            String name = "";
             String translations = gson.toJson(BeanMain.get(i).getTranslations());
             if(Utility.getTranslations(translations, this).isSetDefault())
             {
@@ -181,12 +181,12 @@ public class Two_MyInterestsActivity extends AppCompatActivity implements View.O
     //////////////////////////////////////////////////
     private void parseSubBeans(List<Category_Model.ChildrenBeanXXXX.ChildrenBeanXXX> beanSub)
     {
-        // Same naming rule as parseMainBeans, including the carried-over name.
-        String name = "";
+        // Same naming rule as parseMainBeans.
         Gson gson = new Gson();
 
         for(int i=0;i<beanSub.size();i++)
         {
+            String name = "";
             String translations = gson.toJson(beanSub.get(i).getTranslations());
             if (Utility.getTranslations(translations, this).isSetDefault())
             {
@@ -215,10 +215,10 @@ public class Two_MyInterestsActivity extends AppCompatActivity implements View.O
     private void parseSubSubBeans(ArrayList<Category_Model.ChildrenBeanXXXX.ChildrenBeanXXX.ChildrenBeanXX> beanSubSub)
     {
         // Last level: its children are not read, and the tag list is built after it.
-        String name = "";
         Gson gson = new Gson();
 
         for(int i=0;i<beanSubSub.size();i++){
+            String name = "";
 
             String translations = gson.toJson(beanSubSub.get(i).getTranslations());
             if (Utility.getTranslations(translations, this).isSetDefault())

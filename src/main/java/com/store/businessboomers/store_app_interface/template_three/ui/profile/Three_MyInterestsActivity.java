@@ -118,8 +118,8 @@ public class Three_MyInterestsActivity extends AppCompatActivity implements View
      */
     private void parseMainBeans() {
         Gson gson = new Gson();
-        String name = "";
         for (int i = 0; i < BeanMain.size(); i++) {
+            String name = "";
             TagsModel tagsModel = new TagsModel();
             // Translations are turned back into JSON because Utility.getTranslations takes a JSON
             // string.
@@ -147,8 +147,8 @@ public class Three_MyInterestsActivity extends AppCompatActivity implements View
     private void parseSubBeans(List<Category_Model.ChildrenBeanXXXX.ChildrenBeanXXX> children
     ) {
         Gson gson = new Gson();
-        String name = "";
         for (int i = 0; i < children.size(); i++) {
+            String name = "";
             TagsModel tagsModel = new TagsModel();
             String trans = gson.toJson(children.get(i).getTranslations());
             if (Utility.getTranslations(trans, this).isSetDefault()) {
@@ -172,8 +172,8 @@ public class Three_MyInterestsActivity extends AppCompatActivity implements View
     private void parseSubSubBeans(ArrayList<Category_Model.ChildrenBeanXXXX.ChildrenBeanXXX.ChildrenBeanXX> children
     ) {
         Gson gson = new Gson();
-        String name = "";
         for (int i = 0; i < children.size(); i++) {
+            String name = "";
             TagsModel tagsModel = new TagsModel();
             String trans = gson.toJson(children.get(i).getTranslations());
             if (Utility.getTranslations(trans, this).isSetDefault()) {

@@ -52,7 +52,7 @@ public class AcStaticPagesDetails extends AppCompatActivity {
         wv1.getSettings().setAppCacheEnabled(true);
         wv1.getSettings().setLoadsImagesAutomatically(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            wv1.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            wv1.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         wv1.loadUrl("https://" + Utils.getHostName() + url + "/mobile/page" + "/" + code);
         wv1.setWebViewClient(new WebViewClient() {

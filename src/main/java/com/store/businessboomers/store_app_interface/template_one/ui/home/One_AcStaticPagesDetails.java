@@ -3,6 +3,7 @@ package com.store.businessboomers.store_app_interface.template_one.ui.home;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -44,7 +45,7 @@ public class One_AcStaticPagesDetails extends AppCompatActivity {
         webView.getSettings().setAppCacheEnabled(true);
         webView.getSettings().setLoadsImagesAutomatically(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(0); }
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW); }
 
 
             webView.loadUrl("https://" + Utils.getHostName() + prefLanguage + "/mobile/page/" + code);

@@ -3,6 +3,7 @@ package com.store.businessboomers.store_app_interface.template_two.ui.home;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -45,10 +46,9 @@ public class Two_AcStaticPagesDetails extends AppCompatActivity {
         myWebView.getSettings().setDomStorageEnabled(true);
         myWebView.getSettings().setAppCacheEnabled(true);
         myWebView.getSettings().setLoadsImagesAutomatically(true);
-        // setMixedContentMode exists from API 21. Mode 0 is MIXED_CONTENT_ALWAYS_ALLOW, so an
-        // https page may load http content.
+        // setMixedContentMode exists from API 21. The https page may load no http content.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            myWebView.getSettings().setMixedContentMode(0);
+            myWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         myWebView.loadUrl("https://" + Utils.getHostName() + language + "/mobile/page/" + code);
         // loadUrl only starts loading, so a client set right after it still receives

@@ -45,7 +45,7 @@ public class Four_AcStaticPagesDetails extends AppCompatActivity {
         webSettings.getSettings().setAppCacheEnabled(true);
         webSettings.getSettings().setLoadsImagesAutomatically(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
-            webSettings.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         webSettings.loadUrl("https://" + Utils.getHostName() + locale + "/mobile/page/" + code);
         webSettings.setWebViewClient(new WebViewClient() {
             @Override

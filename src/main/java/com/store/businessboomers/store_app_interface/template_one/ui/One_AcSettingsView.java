@@ -460,7 +460,7 @@ public class One_AcSettingsView extends AppCompatActivity implements View.OnClic
                                 Utils.UpdateCurrencySP(One_AcSettingsView.this, columns, exchaneg_rate_model.get_embedded().getItems().get(i).getRatio(), 0, 0, true,1);
                                 break;
                             }else if (hashMaplocalesCurrency.get(item).equals(exchaneg_rate_model.get_embedded().getItems().get(i).getTargetCurrency().getCode()) ) {
-                                if(helper.getchannelCurrency().equals(exchaneg_rate_model.get_embedded().getItems().get(i).getSourceCurrency().getCode())){
+                                if(exchaneg_rate_model.get_embedded().getItems().get(i).getSourceCurrency().getCode().equals(helper.getchannelCurrency())){
                                     Utils.UpdateCurrencyDB(One_AcSettingsView.this, 0, 0, exchaneg_rate_model.get_embedded().getItems().get(i).getRatio(), false, 0);
                                     Utils.UpdateCurrencySP(One_AcSettingsView.this, columns, 0, 0, exchaneg_rate_model.get_embedded().getItems().get(i).getRatio(), false, 0);
 
@@ -473,7 +473,7 @@ public class One_AcSettingsView extends AppCompatActivity implements View.OnClic
                                 // The channel currency is read inside this loop, so it must only
                                 // be updated after the DB and SP updates.
                                 for (int y = 0;y<exchaneg_rate_model.get_embedded().getItems().size();y++){
-                                    if(helper.getchannelCurrency().equals(exchaneg_rate_model.get_embedded().getItems().get(y).getTargetCurrency().getCode())){
+                                    if(exchaneg_rate_model.get_embedded().getItems().get(y).getTargetCurrency().getCode().equals(helper.getchannelCurrency())){
                                         Utils.UpdateCurrencyDB(One_AcSettingsView.this, exchaneg_rate_model.get_embedded().getItems().get(y).getRatio(), exchaneg_rate_model.get_embedded().getItems().get(i).getRatio(), 0, false, 2);
                                         Utils.UpdateCurrencySP(One_AcSettingsView.this, columns, exchaneg_rate_model.get_embedded().getItems().get(y).getRatio(), exchaneg_rate_model.get_embedded().getItems().get(i).getRatio(), 0, false, 2);
                                         pos_currency = pos1;

@@ -480,7 +480,7 @@ public class AcSettingsView extends AppCompatActivity implements View.OnClickLis
 
                             } else if (hashMaplocalesCurrency.get(label).equals(exchaneg_rate_model.get_embedded().getItems().get(j).getTargetCurrency().getCode())) {
 
-                                if (helper.getchannelCurrency().equals(exchaneg_rate_model.get_embedded().getItems().get(j).getSourceCurrency().getCode())) {
+                                if (exchaneg_rate_model.get_embedded().getItems().get(j).getSourceCurrency().getCode().equals(helper.getchannelCurrency())) {
 
                                     Utils.UpdateCurrencyDB(AcSettingsView.this, 0, 0, exchaneg_rate_model.get_embedded().getItems().get(j).getRatio(), false, 0);
                                     Utils.UpdateCurrencySP(AcSettingsView.this, Keys, 0, 0, exchaneg_rate_model.get_embedded().getItems().get(j).getRatio(), false, 0);
@@ -492,7 +492,7 @@ public class AcSettingsView extends AppCompatActivity implements View.OnClickLis
 
                                     for (int k = 0; k < exchaneg_rate_model.get_embedded().getItems().size(); k++) {
 
-                                        if (helper.getchannelCurrency().equals(exchaneg_rate_model.get_embedded().getItems().get(k).getTargetCurrency().getCode())) {
+                                        if (exchaneg_rate_model.get_embedded().getItems().get(k).getTargetCurrency().getCode().equals(helper.getchannelCurrency())) {
                                             Utils.UpdateCurrencyDB(AcSettingsView.this, exchaneg_rate_model.get_embedded().getItems().get(k).getRatio(), exchaneg_rate_model.get_embedded().getItems().get(j).getRatio(), 0, false, 2);
                                             Utils.UpdateCurrencySP(AcSettingsView.this, Keys, exchaneg_rate_model.get_embedded().getItems().get(k).getRatio(), exchaneg_rate_model.get_embedded().getItems().get(j).getRatio(), 0, false, 2);
                                             pos_currency = i;

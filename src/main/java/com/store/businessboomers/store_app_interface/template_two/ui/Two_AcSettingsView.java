@@ -449,7 +449,7 @@ public class Two_AcSettingsView extends AppCompatActivity implements View.OnClic
                             // source of the same rate. The ratio goes in the third slot with mode
                             // 0.
                             if (hashMaplocalesCurrency.get(selected).equals(exchaneg_rate_models.get_embedded().getItems().get(i).getTargetCurrency().getCode())) {
-                                if (helper.getchannelCurrency().equals(exchaneg_rate_models.get_embedded().getItems().get(i).getSourceCurrency().getCode())) {
+                                if (exchaneg_rate_models.get_embedded().getItems().get(i).getSourceCurrency().getCode().equals(helper.getchannelCurrency())) {
                                     Utils.UpdateCurrencyDB(Two_AcSettingsView.this,0,0,exchaneg_rate_models.get_embedded().getItems().get(i).getRatio(), false, 0);
                                     Utils.UpdateCurrencySP(Two_AcSettingsView.this,PricesKey,0, 0,exchaneg_rate_models.get_embedded().getItems().get(i).getRatio(), false, 0);
                                     pos_currency = position;
@@ -462,7 +462,7 @@ public class Two_AcSettingsView extends AppCompatActivity implements View.OnClic
                                     // 0.9 and USD→GBP 0.8, switching from EUR to GBP passes 0.9,
                                     // then 0.8.
                                     for (int j = 0; j < exchaneg_rate_models.get_embedded().getItems().size(); j++) {
-                                        if (helper.getchannelCurrency().equals(exchaneg_rate_models.get_embedded().getItems().get(j).getTargetCurrency().getCode())) {
+                                        if (exchaneg_rate_models.get_embedded().getItems().get(j).getTargetCurrency().getCode().equals(helper.getchannelCurrency())) {
                                             Utils.UpdateCurrencyDB(Two_AcSettingsView.this,exchaneg_rate_models.get_embedded().getItems().get(j).getRatio(), exchaneg_rate_models.get_embedded().getItems().get(i).getRatio(),0,false,2);
                                             Utils.UpdateCurrencySP(Two_AcSettingsView.this,PricesKey,exchaneg_rate_models.get_embedded().getItems().get(j).getRatio(), exchaneg_rate_models.get_embedded().getItems().get(i).getRatio(),0,false,2);
                                             pos_currency = position;

@@ -482,7 +482,7 @@ public class Three_AcSettingsView extends AppCompatActivity implements View.OnCl
                                     break;
                                 } else if (hashMaplocalesCurrency.get(name).equals(currency.get_embedded().getItems().get(i).getTargetCurrency().getCode())) {
                                     Double ratio_source = currency.get_embedded().getItems().get(i).getRatio();
-                                    if (helper.getchannelCurrency().equals(currency.get_embedded().getItems().get(i).getSourceCurrency().getCode())) {
+                                    if (currency.get_embedded().getItems().get(i).getSourceCurrency().getCode().equals(helper.getchannelCurrency())) {
                                         Utils.UpdateCurrencyDB(Three_AcSettingsView.this, 0d, 0d, ratio_source, false, 0);
                                         Utils.UpdateCurrencySP(Three_AcSettingsView.this, attr, 0d, 0d, ratio_source, false, 0);
                                         pos_currency = position;
@@ -490,7 +490,7 @@ public class Three_AcSettingsView extends AppCompatActivity implements View.OnCl
                                         break;
                                     }
                                     for (int c = 0; c < currency.get_embedded().getItems().size(); c++) {
-                                        if (helper.getchannelCurrency().equals(currency.get_embedded().getItems().get(c).getTargetCurrency().getCode())) {
+                                        if (currency.get_embedded().getItems().get(c).getTargetCurrency().getCode().equals(helper.getchannelCurrency())) {
                                             Double ratio_target = currency.get_embedded().getItems().get(c).getRatio();
                                             Utils.UpdateCurrencyDB(Three_AcSettingsView.this, ratio_target, ratio_source, 0d, false, 2);
                                             Utils.UpdateCurrencySP(Three_AcSettingsView.this, attr, ratio_target, ratio_source, 0d, false, 2);

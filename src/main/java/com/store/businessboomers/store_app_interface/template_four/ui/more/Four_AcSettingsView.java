@@ -383,7 +383,7 @@ public class Four_AcSettingsView extends Fragment implements View.OnClickListene
                                 Utils.UpdateCurrencySP(getActivity(), columns, data.get_embedded().getItems().get(i).getRatio(), 0, 0, true, 1);
                                 break;
                             }else if (hashMaplocalesCurrency.get(selectedItemText).equals(data.get_embedded().getItems().get(i).getTargetCurrency().getCode())){
-                                if (helper.getchannelCurrency().equals(data.get_embedded().getItems().get(i).getSourceCurrency().getCode())){
+                                if (data.get_embedded().getItems().get(i).getSourceCurrency().getCode().equals(helper.getchannelCurrency())){
                                     Utils.UpdateCurrencyDB(getActivity(), 0, 0, data.get_embedded().getItems().get(i).getRatio(), false, 0);
                                     Utils.UpdateCurrencySP(getActivity(), columns, 0, 0, data.get_embedded().getItems().get(i).getRatio(), false, 0);
 
@@ -397,7 +397,7 @@ public class Four_AcSettingsView extends Fragment implements View.OnClickListene
                                 // 2. For example, with rates USD→EGP and USD→SAR, current EGP and
                                 // SAR picked: j is USD→EGP and i is USD→SAR.
                                 for (int j = 0; j < data.get_embedded().getItems().size(); j++){
-                                    if (helper.getchannelCurrency().equals(data.get_embedded().getItems().get(j).getTargetCurrency().getCode())){
+                                    if (data.get_embedded().getItems().get(j).getTargetCurrency().getCode().equals(helper.getchannelCurrency())){
                                         Utils.UpdateCurrencyDB(getActivity(), data.get_embedded().getItems().get(j).getRatio(),  data.get_embedded().getItems().get(i).getRatio(), 0,false, 2);
                                         Utils.UpdateCurrencySP(getActivity(), columns, data.get_embedded().getItems().get(j).getRatio(),  data.get_embedded().getItems().get(i).getRatio(), 0,false, 2);
 

@@ -540,7 +540,7 @@ public class Fr_EG_AcSettingsView extends AppCompatActivity implements View.OnCl
                                     Utils.UpdateCurrencySP(Fr_EG_AcSettingsView.this, symbols, body.get_embedded().getItems().get(i).getRatio(), 0, 0, true, 1);
                                     break;
                                 } else if (hashMaplocalesCurrency.get(selectedItem).equals(body.get_embedded().getItems().get(i).getTargetCurrency().getCode())) {
-                                    if (helper.getchannelCurrency().equals(body.get_embedded().getItems().get(i).getSourceCurrency().getCode())) {
+                                    if (body.get_embedded().getItems().get(i).getSourceCurrency().getCode().equals(helper.getchannelCurrency())) {
                                         Utils.UpdateCurrencyDB(Fr_EG_AcSettingsView.this, 0, 0, body.get_embedded().getItems().get(i).getRatio(), false, 0);
                                         Utils.UpdateCurrencySP(Fr_EG_AcSettingsView.this, symbols, 0, 0, body.get_embedded().getItems().get(i).getRatio(), false, 0);
                                         currencyPosition = position;
@@ -551,7 +551,7 @@ public class Fr_EG_AcSettingsView extends AppCompatActivity implements View.OnCl
                                         // target is the current currency. Both ratios are passed
                                         // with mode 2, and the first such item is used.
                                         for (int z = 0; z < body.get_embedded().getItems().size(); z++) {
-                                            if (helper.getchannelCurrency().equals(body.get_embedded().getItems().get(z).getTargetCurrency().getCode())) {
+                                            if (body.get_embedded().getItems().get(z).getTargetCurrency().getCode().equals(helper.getchannelCurrency())) {
                                                 Utils.UpdateCurrencyDB(Fr_EG_AcSettingsView.this, body.get_embedded().getItems().get(z).getRatio(), body.get_embedded().getItems().get(i).getRatio(), 0, false, 2);
                                                 Utils.UpdateCurrencySP(Fr_EG_AcSettingsView.this, symbols, body.get_embedded().getItems().get(z).getRatio(), body.get_embedded().getItems().get(i).getRatio(), 0, false, 2);
                                                 currencyPosition = position;

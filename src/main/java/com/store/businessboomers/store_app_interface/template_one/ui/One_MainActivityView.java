@@ -198,8 +198,8 @@ public class One_MainActivityView extends AppCompatActivity implements View.OnCl
                 bottomNavigationView.setSelectedItemId(R.id.navigation_home);
 
             }
+            onNewIntent(getIntent());
         }
-        onNewIntent(getIntent());
         // check if GMS exists
         if (Utils.IsGMSfound(One_MainActivityView.this)) {
             AppRate.with(this)

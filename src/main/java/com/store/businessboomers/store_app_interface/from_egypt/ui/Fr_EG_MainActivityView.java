@@ -210,6 +210,7 @@ public class Fr_EG_MainActivityView extends AppCompatActivity implements View.On
     private void openMore() {
         //Menu dialog,on Click open
         View containerView = getLayoutInflater().inflate(R.layout.fr_eg_custom_dialog_for_more, null);
+        releaseMoreSheet();
         mBottomSheetDialog = new BottomSheetDialog(this, R.style.AppBottomSheetDialogTheme);
         mBottomSheetDialog.setContentView(containerView);
 
@@ -376,11 +377,13 @@ public class Fr_EG_MainActivityView extends AppCompatActivity implements View.On
             }
         });
 
-        // Runs however the sheet closes. It moves the highlight off the more tab and restores the
-        // layout-no-limits and immersive flags used elsewhere in this activity.
+        // Runs however the user closes the sheet. It forgets the sheet, moves the highlight off the
+        // more tab and restores the layout-no-limits and immersive flags used elsewhere in this
+        // activity.
         mBottomSheetDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
+                mBottomSheetDialog = null;
                 bottomNavigationView.setSelectedItemId(R.id.navigation_home);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
@@ -390,6 +393,17 @@ public class Fr_EG_MainActivityView extends AppCompatActivity implements View.On
             }
         });
 
+    }
+
+    /**
+     * Dismisses the more sheet, if any, without running its dismiss listener, and forgets it.
+     */
+    private void releaseMoreSheet() {
+        if (mBottomSheetDialog != null) {
+            mBottomSheetDialog.setOnDismissListener(null);
+            mBottomSheetDialog.dismiss();
+            mBottomSheetDialog = null;
+        }
     }
 
     /**
@@ -881,11 +895,9 @@ public class Fr_EG_MainActivityView extends AppCompatActivity implements View.On
                     helper.addData("userProfile", "");
                     user_update();
 
-                    // hide() rather than dismiss() means the sheet's dismiss listener does not
-                    // fire. The home selection and window flags that follow redo its work.
-                    if (mBottomSheetDialog != null) {
-                        mBottomSheetDialog.hide();
-                    }
+                    // The sheet is dismissed without its dismiss listener. The home selection and
+                    // window flags that follow redo its work.
+                    releaseMoreSheet();
                     bottomNavigationView.setSelectedItemId(R.id.navigation_home);
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -1029,11 +1041,11 @@ public class Fr_EG_MainActivityView extends AppCompatActivity implements View.On
     @Override
     protected void onResume() {
 
-        // hide() keeps the dialog without dismissing it, so its dismiss listener does not run.
-        // Home is selected explicitly here instead, which also replaces the container with a new
-        // home fragment.
+        // A sheet still open (a screen was started from it) is dismissed without its dismiss
+        // listener. Home is selected explicitly here instead, which also replaces the container
+        // with a new home fragment.
         if (mBottomSheetDialog != null) {
-            mBottomSheetDialog.hide();
+            releaseMoreSheet();
             bottomNavigationView.setSelectedItemId(R.id.navigation_home);
         }
 
@@ -1198,6 +1210,10 @@ public class Fr_EG_MainActivityView extends AppCompatActivity implements View.On
             unregisterReceiver(receiver);
         }
         unregisterReceiver(networkStateReceiver);
+        releaseMoreSheet();
+        if (mLocationManager != null && mLocationListener != null) {
+            mLocationManager.removeUpdates(mLocationListener);
+        }
         super.onDestroy();
     }
 
@@ -1270,9 +1286,9 @@ public class Fr_EG_MainActivityView extends AppCompatActivity implements View.On
     public boolean onTouchEvent(MotionEvent event) {
         if (!hasStarted) {
             //init the location manager
-            LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+            mLocationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             //init the location listener
-            LocationListener locationListener = new android.location.LocationListener() {
+            mLocationListener = new android.location.LocationListener() {
                 @Override
                 public void onLocationChanged(android.location.Location location) {
                 }
@@ -1303,7 +1319,7 @@ public class Fr_EG_MainActivityView extends AppCompatActivity implements View.On
                 return super.onTouchEvent(event);
             }
             //request updates from the network provider
-            locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, locationListener);
+            mLocationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, mLocationListener);
 
             //set the state so it will not run 2 times at the same time
             hasStarted = true;

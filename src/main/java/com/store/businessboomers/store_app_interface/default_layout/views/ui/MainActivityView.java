@@ -249,8 +249,10 @@ public class MainActivityView extends AppCompatActivity implements View.OnClickL
         ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
         isReciverRegistered=true;
         // The launch intent goes through the same extras routing as intents delivered later while
-        // the activity is running.
-        onNewIntent(getIntent());
+        // the activity is running; a recreated activity does not act on it again.
+        if (savedInstanceState == null) {
+            onNewIntent(getIntent());
+        }
     }
 
     /**

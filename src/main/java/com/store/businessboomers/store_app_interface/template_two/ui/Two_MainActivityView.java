@@ -245,8 +245,10 @@ public class Two_MainActivityView extends AppCompatActivity implements View.OnCl
         initViews();
         // This must come after initViews, because the "isProceedToCheckout" extra selects a tab on
         // bottomNavigationView. The first launch intent is handled here, and later ones arrive
-        // through the normal onNewIntent callback.
-        onNewIntent(getIntent());
+        // through the normal onNewIntent callback. A recreated activity does not act on it again.
+        if (savedInstanceState == null) {
+            onNewIntent(getIntent());
+        }
 
 
     }

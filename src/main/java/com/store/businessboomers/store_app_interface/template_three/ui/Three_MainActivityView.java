@@ -194,7 +194,9 @@ public class Three_MainActivityView extends AppCompatActivity implements View.On
             this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
         initViews();
-        onNewIntent(getIntent());
+        if (savedInstanceState == null) {
+            onNewIntent(getIntent());
+        }
     }
 
 

@@ -217,8 +217,10 @@ public class Four_MainActivityView extends AppCompatActivity implements View.OnC
         // When the back stack drops to zero the listener finishes the activity (see getListener).
         getSupportFragmentManager().addOnBackStackChangedListener(getListener());
         // Sends the launch intent's extras through the same routing that later intents get, so
-        // deep links work on a cold start too.
-        onNewIntent(getIntent());
+        // deep links work on a cold start too. A recreated activity does not act on them again.
+        if (savedInstanceState == null) {
+            onNewIntent(getIntent());
+        }
     }
 
     /**

@@ -646,11 +646,10 @@ public class Fr_EG_MainActivityView extends AppCompatActivity implements View.On
                 bottomNavigationView.setSelectedItemId(R.id.navigation_home);
             }
 
+            // Called by hand so launch extras go through the same routing as later intents. A
+            // recreated activity does not act on them again.
+            onNewIntent(getIntent());
         }
-
-        // Called by hand so launch extras go through the same routing as later intents. It also
-        // runs when the activity is recreated, so the same extras are acted on again.
-        onNewIntent(getIntent());
         setPages();
 
         // Rating prompts are set up only when Utils.IsGMSfound is true. monitor() records this

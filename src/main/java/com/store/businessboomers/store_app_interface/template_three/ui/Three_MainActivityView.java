@@ -857,6 +857,9 @@ public class Three_MainActivityView extends AppCompatActivity implements View.On
                 unregisterReceiver(receiver);
         }
         unregisterReceiver(networkStateReceiver);
+        if (mLocationManager != null && mLocationListener != null) {
+            mLocationManager.removeUpdates(mLocationListener);
+        }
         super.onDestroy();
     }
 
@@ -1019,8 +1022,8 @@ public class Three_MainActivityView extends AppCompatActivity implements View.On
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (!hasStarted) {
-            LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-            LocationListener locationListener = new LocationListener() {
+            mLocationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+            mLocationListener = new LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
                 }
@@ -1044,7 +1047,7 @@ public class Three_MainActivityView extends AppCompatActivity implements View.On
                 hasStarted = true;
                 return super.onTouchEvent(event);
             } else {
-                locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, locationListener);
+                mLocationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, mLocationListener);
                 hasStarted = true;
             }
         }

@@ -73,7 +73,7 @@ public class FourMoreJobsTest {
         assertEquals("about-us", page.getStringExtra("pageDetails"));
     }
 
-    /** T4-26: a signed-in customer signs out from the more tab. */
+    /** T4-26: a signed-in customer signs out from the more tab, which then offers sign-in. */
     @Test
     public void signOutFromMore() throws Exception {
         FourShop.signedInCustomer("mona@mail.example", "secret12");
@@ -85,6 +85,8 @@ public class FourMoreJobsTest {
         FourShop.click(ShadowDialog.getLatestDialog().findViewById(R.id.tvYes));
         String user = new PreferenceHelper(main).getUser_ID();
         assertTrue(user == null || user.isEmpty());
+        StoreHost.idle();
+        assertTrue(FourShop.texts(FourShop.row(menu, 1)).contains(main.getString(R.string.sign_in)));
     }
 
     /** T4-27: help and support, "report a bug": the report reaches the store; "thank you" shows. */

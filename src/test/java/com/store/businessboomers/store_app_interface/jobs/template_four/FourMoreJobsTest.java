@@ -128,6 +128,16 @@ public class FourMoreJobsTest {
         FourShop.waitText(FourShop.row(featured, 0), "USD");
     }
 
+    /** Settings rule: with no currency saved yet, picking one goes home instead of crashing. */
+    @Test
+    public void settingsWithNoSavedCurrencyGoHome() throws Exception {
+        new PreferenceHelper(RuntimeEnvironment.getApplication()).setchannelCurrency(null);
+        Four_MainActivityView main = FourShop.open();
+        View settings = settings(main);
+        FourShop.pick(settings, R.id.spcurrency, "USD");
+        FourShop.waitPage(main, Four_FrHomePageView.class);
+    }
+
     /** Settings rule: with a single exchange rate there is nothing to switch; the currency shows. */
     @Test
     public void settingsWithOneRateOnlyShowTheCurrency() throws Exception {

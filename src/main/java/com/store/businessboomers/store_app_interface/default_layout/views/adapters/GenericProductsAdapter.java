@@ -170,7 +170,11 @@ public class GenericProductsAdapter extends RecyclerView.Adapter<GenericProducts
             } else {
                 holder.binding.tvProStatus.setVisibility(View.GONE);
             }
-            productsBeansList.get(position).isFeatured();
+            if (productsBeansList.get(position).isFeatured()) {
+                holder.binding.FeaturedProd.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.FeaturedProd.setVisibility(View.GONE);
+            }
 
 
             if (productsBeansList.get(position).isBestseller()) {
@@ -179,9 +183,9 @@ public class GenericProductsAdapter extends RecyclerView.Adapter<GenericProducts
                 holder.binding.BestSellerChart.setVisibility(View.GONE);
             }
 
-            // This check must stay after the new and bestseller badges are shown, because it hides
-            // them again for an out-of-stock first variant. Stock must be a decimal integer
-            // string, or parseInt throws.
+            // This check must stay after the new, featured and bestseller badges are shown,
+            // because it hides them again for an out-of-stock first variant. Stock must be a
+            // decimal integer string, or parseInt throws.
             if (productsBeansList.get(position).getVariants() != null && !productsBeansList.get(position).getVariants().isEmpty() && productsBeansList.get(position).getVariants().get(0).isTracked() &&
                     Integer.parseInt(productsBeansList.get(position).getVariants().get(0).getStock()) < 1) {
                 holder.binding.outStockLabelTv.setVisibility(View.VISIBLE);

@@ -301,7 +301,11 @@ public class LikedProductsAdapter extends RecyclerView.Adapter<LikedProductsAdap
                 holder.binding.tvProStatus.setVisibility(View.GONE);
             }
 
-            productsBeansList.get(position).isFeatured();
+            if (productsBeansList.get(position).isFeatured()) {
+                holder.binding.FeaturedProd.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.FeaturedProd.setVisibility(View.GONE);
+            }
             boolean IsBestSeller = productsBeansList.get(position).isBestseller();
 
             if (IsBestSeller) {
@@ -503,7 +507,11 @@ public class LikedProductsAdapter extends RecyclerView.Adapter<LikedProductsAdap
                     holder.binding.tvProStatus.setVisibility(View.GONE);
                 }
 
-                associatedProductsBeans.get(position).isFeatured();
+                if (associatedProductsBeans.get(position).isFeatured()) {
+                    holder.binding.FeaturedProd.setVisibility(View.VISIBLE);
+                } else {
+                    holder.binding.FeaturedProd.setVisibility(View.GONE);
+                }
                 boolean IsBestSeller = associatedProductsBeans.get(position).isBestseller();
 
                 if (IsBestSeller) {

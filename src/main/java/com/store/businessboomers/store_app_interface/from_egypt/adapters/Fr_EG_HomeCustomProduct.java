@@ -157,7 +157,11 @@ public class Fr_EG_HomeCustomProduct extends RecyclerView.Adapter<Fr_EG_HomeCust
 
         }
 
-        productsBeansList.get(position).isFeatured();
+        if (productsBeansList.get(position).isFeatured()) {
+            holder.binding.FeaturedProd.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.FeaturedProd.setVisibility(View.GONE);
+        }
         if (productsBeansList.get(position).isBestseller()) {
             holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
         }

@@ -203,7 +203,11 @@ public class Fr_EG_LikedProductsAdapterB84 extends RecyclerView.Adapter<Fr_EG_Li
                 holder.binding.tvProStatus.setVisibility(View.GONE);
             }
 
-            productsBeansList.get(position).isFeatured();
+            if (productsBeansList.get(position).isFeatured()) {
+                holder.binding.FeaturedProd.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.FeaturedProd.setVisibility(View.GONE);
+            }
             if (productsBeansList.get(position).isBestseller()) {
                 holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
             } else {
@@ -314,7 +318,11 @@ public class Fr_EG_LikedProductsAdapterB84 extends RecyclerView.Adapter<Fr_EG_Li
                     holder.binding.tvProStatus.setVisibility(View.GONE);
                 }
 
-                associatedProductsBeans.get(position).isFeatured();
+                if (associatedProductsBeans.get(position).isFeatured()) {
+                    holder.binding.FeaturedProd.setVisibility(View.VISIBLE);
+                } else {
+                    holder.binding.FeaturedProd.setVisibility(View.GONE);
+                }
                 if (associatedProductsBeans.get(position).isBestseller()) {
                     holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
                 } else {

@@ -147,7 +147,11 @@ public class Four_GenericProductsAdapter extends RecyclerView.Adapter<Four_Gener
         else
             holder.binding.tvProStatus.setVisibility(View.GONE);
 
-        productsBeansList.get(position).isFeatured();
+        if (productsBeansList.get(position).isFeatured()) {
+            holder.binding.FeaturedProd.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.FeaturedProd.setVisibility(View.GONE);
+        }
 
         if (productsBeansList.get(position).isBestseller()) {
             holder.binding.BestSellerChart.setVisibility(View.VISIBLE);

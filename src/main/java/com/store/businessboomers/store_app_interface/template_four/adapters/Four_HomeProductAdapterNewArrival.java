@@ -140,7 +140,11 @@ public class Four_HomeProductAdapterNewArrival extends RecyclerView.Adapter<Four
             holder.binding.tvProStatus.setVisibility(View.VISIBLE);
         }
 
-        productsBeansList.get(position).isFeatured();
+        if (productsBeansList.get(position).isFeatured()) {
+            holder.binding.FeaturedProd.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.FeaturedProd.setVisibility(View.GONE);
+        }
         if (productsBeansList.get(position).isBestseller()) {
             holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
         }

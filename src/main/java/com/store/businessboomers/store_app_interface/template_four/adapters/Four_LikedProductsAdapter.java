@@ -281,7 +281,11 @@ public class Four_LikedProductsAdapter extends RecyclerView.Adapter<Four_LikedPr
                 holder.binding.tvProStatus.setVisibility(View.GONE);
             }
 
-            productsBeansList.get(position).isFeatured();
+            if (productsBeansList.get(position).isFeatured()) {
+                holder.binding.FeaturedProd.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.FeaturedProd.setVisibility(View.GONE);
+            }
             if (productsBeansList.get(position).isBestseller()) {
                 holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
             } else {
@@ -461,7 +465,11 @@ public class Four_LikedProductsAdapter extends RecyclerView.Adapter<Four_LikedPr
                     holder.binding.tvProStatus.setVisibility(View.GONE);
                 }
 
-                associatedProductsBeans.get(position).isFeatured();
+                if (associatedProductsBeans.get(position).isFeatured()) {
+                    holder.binding.FeaturedProd.setVisibility(View.VISIBLE);
+                } else {
+                    holder.binding.FeaturedProd.setVisibility(View.GONE);
+                }
                 if (associatedProductsBeans.get(position).isBestseller()) {
                     holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
                 } else {

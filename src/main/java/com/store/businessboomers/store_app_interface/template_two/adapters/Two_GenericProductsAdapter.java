@@ -180,7 +180,11 @@ public class Two_GenericProductsAdapter extends RecyclerView.Adapter<Two_Generic
             } else {
                 holder.binding.tvProStatus.setVisibility(View.GONE);
             }
-            productsBeansList.get(position).isFeatured();
+            if (productsBeansList.get(position).isFeatured()) {
+                holder.binding.FeaturedProd.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.FeaturedProd.setVisibility(View.GONE);
+            }
             if(productsBeansList.get(position).isBestseller()){
                 holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
             } else {

@@ -157,7 +157,11 @@ public class Two_HomeCustomProduct extends RecyclerView.Adapter<Two_HomeCustomPr
         if (productsBeansList.get(position).isNewX()) {
             holder.binding.tvProStatus.setVisibility(View.VISIBLE);
         }
-        productsBeansList.get(position).isFeatured();
+        if (productsBeansList.get(position).isFeatured()) {
+            holder.binding.FeaturedProd.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.FeaturedProd.setVisibility(View.GONE);
+        }
         if (productsBeansList.get(position).isBestseller()) {
             holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
         }

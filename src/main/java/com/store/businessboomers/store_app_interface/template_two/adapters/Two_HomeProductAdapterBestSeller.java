@@ -132,12 +132,17 @@ public class Two_HomeProductAdapterBestSeller extends RecyclerView.Adapter<Two_H
           String productName = productsBeansList.get(position).getTranslation().getName();
 
         boolean isNewProd = productsBeansList.get(position).isNewX();
-        productsBeansList.get(position).isFeatured();
+        boolean isFeatured = productsBeansList.get(position).isFeatured();
         boolean isBestSeller = productsBeansList.get(position).isBestseller();
 
 
         if (isNewProd) {
             holder.binding.tvProStatus.setVisibility(View.VISIBLE);
+        }
+        if (isFeatured) {
+            holder.binding.FeaturedProd.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.FeaturedProd.setVisibility(View.GONE);
         }
         if (isBestSeller) {
             holder.binding.BestSellerChart.setVisibility(View.VISIBLE);

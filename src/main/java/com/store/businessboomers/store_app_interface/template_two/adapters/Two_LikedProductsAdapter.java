@@ -224,7 +224,11 @@ public class Two_LikedProductsAdapter extends RecyclerView.Adapter<Two_LikedProd
             } else {
                 holder.binding.tvProStatus.setVisibility(View.GONE);
             }
-            productsBeansList.get(position).isFeatured();
+            if (productsBeansList.get(position).isFeatured()) {
+                holder.binding.FeaturedProd.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.FeaturedProd.setVisibility(View.GONE);
+            }
             if (productsBeansList.get(position).isBestseller()==true) {
                 holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
             } else {
@@ -402,7 +406,11 @@ public class Two_LikedProductsAdapter extends RecyclerView.Adapter<Two_LikedProd
                 } else {
                     holder.binding.tvProStatus.setVisibility(View.GONE);
                 }
-                associatedProductsBeans.get(position).isFeatured();
+                if (associatedProductsBeans.get(position).isFeatured()) {
+                    holder.binding.FeaturedProd.setVisibility(View.VISIBLE);
+                } else {
+                    holder.binding.FeaturedProd.setVisibility(View.GONE);
+                }
                 if (associatedProductsBeans.get(position).isBestseller()==true) {
                     holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
                 } else {

@@ -208,7 +208,11 @@ public class Two_LikedProductsAdapterB84 extends RecyclerView.Adapter<Two_LikedP
                 holder.binding.tvProStatus.setVisibility(View.GONE);
             }
 
-            productsBeansList.get(position).isFeatured();
+            if (productsBeansList.get(position).isFeatured()) {
+                holder.binding.FeaturedProd.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.FeaturedProd.setVisibility(View.GONE);
+            }
 
             if (productsBeansList.get(position).isBestseller()) {
                 holder.binding.BestSellerChart.setVisibility(View.VISIBLE);
@@ -333,7 +337,11 @@ public class Two_LikedProductsAdapterB84 extends RecyclerView.Adapter<Two_LikedP
                     holder.binding.tvProStatus.setVisibility(View.GONE);
                 }
 
-                associatedProductsBeans.get(position).isFeatured();
+                if (associatedProductsBeans.get(position).isFeatured()) {
+                    holder.binding.FeaturedProd.setVisibility(View.VISIBLE);
+                } else {
+                    holder.binding.FeaturedProd.setVisibility(View.GONE);
+                }
 
                 if (associatedProductsBeans.get(position).isBestseller()) {
                     holder.binding.BestSellerChart.setVisibility(View.VISIBLE);

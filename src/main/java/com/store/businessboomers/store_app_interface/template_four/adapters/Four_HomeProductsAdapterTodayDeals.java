@@ -156,6 +156,9 @@ public class Four_HomeProductsAdapterTodayDeals extends RecyclerView.Adapter<Fou
                 holder.binding.tvProStatus.setVisibility(View.VISIBLE);
             }
             if (productsBeansList.get(position).isFeatured()) {
+                holder.binding.FeaturedProd.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.FeaturedProd.setVisibility(View.GONE);
             }
 
             if (productsBeansList.get(position).isBestseller()) {

@@ -138,6 +138,9 @@ public class Two_HomeProductAdapterNewArrival extends RecyclerView.Adapter<Two_H
         }
 
         if (productsBeansList.get(position).isFeatured()) {
+            holder.binding.FeaturedProd.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.FeaturedProd.setVisibility(View.GONE);
         }
 
         if (productsBeansList.get(position).isBestseller()) {

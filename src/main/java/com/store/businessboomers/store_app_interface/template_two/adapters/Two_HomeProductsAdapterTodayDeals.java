@@ -129,6 +129,9 @@ public class Two_HomeProductsAdapterTodayDeals extends RecyclerView.Adapter<Two_
                 holder.binding.tvProStatus.setVisibility(View.VISIBLE);
             }
             if (productsBeansList.get(position).isFeatured()) {
+                holder.binding.FeaturedProd.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.FeaturedProd.setVisibility(View.GONE);
             }
             if (productsBeansList.get(position).isBestseller()) {
                 holder.binding.BestSellerChart.setVisibility(View.VISIBLE);

@@ -7,6 +7,8 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.SystemClock;
+import android.text.Html;
+import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -144,12 +146,14 @@ public class HomeProductAdapterBestSeller extends RecyclerView.Adapter<HomeProdu
 
         if (shortDescription != null && !shortDescription.equals("")) {
             int maxLogSize = 50;
-            // Keeps at most the first 50 characters, e.g. an 80-character description is cut to
-            // 50; shorter ones are used whole.
-            int size = shortDescription.length() < 50 ? shortDescription.length() : maxLogSize;
-
+            // The description is rendered as HTML and at most the first 50 characters of its
+            // visible text are kept, e.g. an 80-character text is cut to 50; shorter ones are
+            // used whole.
             HtmlHttpImageGetter htmlHttpImageGetter = new HtmlHttpImageGetter(holder.binding.tvProdCode);
-            holder.binding.tvProdCode.setHtml(shortDescription.substring(0, size), htmlHttpImageGetter);
+            Spanned descriptionText = Html.fromHtml(shortDescription, htmlHttpImageGetter, null);
+            int size = descriptionText.length() < 50 ? descriptionText.length() : maxLogSize;
+
+            holder.binding.tvProdCode.setText(descriptionText.subSequence(0, size));
         }
         holder.binding.hideOldprice.setVisibility(View.GONE);
         if (Constant.type == ConstantEnum.Type.glow) {

@@ -7,6 +7,8 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.SystemClock;
+import android.text.Html;
+import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -145,13 +147,14 @@ public class HomeProductAdapterNewArrival extends RecyclerView.Adapter<HomeProdu
         }
         holder.binding.tvProdName.setText(prodName);
         if (shortDescription != null && !shortDescription.equals("")) {
-            // The short description is cut to its first 50 characters. Shorter text is used whole,
-            // so substring never goes past the end.
+            // The short description is rendered as HTML and its visible text is cut to its first
+            // 50 characters. Shorter text is used whole, so subSequence never goes past the end.
+            Spanned descriptionText = Html.fromHtml(shortDescription, new HtmlHttpImageGetter(holder.binding.tvProdCode), null);
             int maxLogSize = 50;
-            if (shortDescription.length() < 50) {
-                maxLogSize = shortDescription.length();
+            if (descriptionText.length() < 50) {
+                maxLogSize = descriptionText.length();
             }
-            holder.binding.tvProdCode.setHtml(shortDescription.substring(0, maxLogSize), new HtmlHttpImageGetter(holder.binding.tvProdCode));
+            holder.binding.tvProdCode.setText(descriptionText.subSequence(0, maxLogSize));
         }
         holder.binding.hideOldprice.setVisibility(View.GONE);
         if (Constant.type == ConstantEnum.Type.glow) {

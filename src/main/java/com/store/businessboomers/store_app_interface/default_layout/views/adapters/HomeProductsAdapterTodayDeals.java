@@ -7,6 +7,8 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.SystemClock;
+import android.text.Html;
+import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -145,13 +147,14 @@ public class HomeProductsAdapterTodayDeals extends RecyclerView.Adapter<HomeProd
             holder.binding.tvProdName.setText(name);
             if (tvProdDis != null) {
                 if (!tvProdDis.equals("")) {
-                    // The description is cut to at most 50 characters before rendering, e.g. 80
-                    // characters become the first 50 and 30 stay 30.
+                    // The description is rendered as HTML and its visible text is cut to at most
+                    // 50 characters, e.g. 80 characters become the first 50 and 30 stay 30.
+                    Spanned descriptionText = Html.fromHtml(tvProdDis, new HtmlHttpImageGetter(holder.binding.tvProdCode), null);
                     int length = 50;
-                    if (tvProdDis.length() < 50) {
-                        length = tvProdDis.length();
+                    if (descriptionText.length() < 50) {
+                        length = descriptionText.length();
                     }
-                    holder.binding.tvProdCode.setHtml(tvProdDis.substring(0, length), new HtmlHttpImageGetter(holder.binding.tvProdCode));
+                    holder.binding.tvProdCode.setText(descriptionText.subSequence(0, length));
                 }
             }
             // Reset on every bind so the old-price row appears only when the discount check below

@@ -8,6 +8,8 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.SystemClock;
+import android.text.Html;
+import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -109,14 +111,15 @@ public class Fr_EG_HomeProductAdapterNewArrival extends RecyclerView.Adapter<Fr_
         holder.binding.tvProdName.setText(title);
         if (description != null) {
             if (!description.equals("")) {
-                // Only the first 50 characters are shown, or the whole text if it is shorter. A
-                // 120-character description keeps characters 0 to 49, and a 30-character one keeps
-                // all 30.
+                // The description is rendered as HTML and only the first 50 characters of its
+                // visible text are shown, or the whole text if it is shorter. A 120-character
+                // text keeps characters 0 to 49, and a 30-character one keeps all 30.
+                Spanned descriptionText = Html.fromHtml(description, new HtmlHttpImageGetter(holder.binding.tvProdCode), null);
                 int length = 50;
-                if (description.length() < length) {
-                    length = description.length();
+                if (descriptionText.length() < length) {
+                    length = descriptionText.length();
                 }
-                holder.binding.tvProdCode.setHtml(description.substring(0, length), new HtmlHttpImageGetter(holder.binding.tvProdCode));
+                holder.binding.tvProdCode.setText(descriptionText.subSequence(0, length));
             }}
 
         // Hidden on every bind and shown again only when a discount is found below.

@@ -8,6 +8,8 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.SystemClock;
+import android.text.Html;
+import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -124,13 +126,14 @@ public class Fr_EG_HomeProductsAdapterTodayDeals extends RecyclerView.Adapter<Fr
             }
             holder.binding.tvProdName.setText(productName);
             if (productDescription != null && !productDescription.equals("")) {
-                // Only the first 50 characters of the description are rendered as HTML. A
-                // 30-character description is shown whole, with endIndex 30.
+                // The description is rendered as HTML and only the first 50 characters of its
+                // visible text are kept. A 30-character text is shown whole, with endIndex 30.
+                Spanned descriptionText = Html.fromHtml(productDescription, new HtmlHttpImageGetter(holder.binding.tvProdCode), null);
                 int endIndex = 50;
-                if (productDescription.length() < 50) {
-                    endIndex = productDescription.length();
+                if (descriptionText.length() < 50) {
+                    endIndex = descriptionText.length();
                 }
-                holder.binding.tvProdCode.setHtml(productDescription.substring(0, endIndex), new HtmlHttpImageGetter(holder.binding.tvProdCode));
+                holder.binding.tvProdCode.setText(descriptionText.subSequence(0, endIndex));
             }
             // The old-price block starts hidden on every bind and is shown again only by the
             // discount check below.

@@ -7,6 +7,8 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.SystemClock;
+import android.text.Html;
+import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -153,16 +155,18 @@ public class Four_HomeProductAdapterBestSeller extends RecyclerView.Adapter<Four
 
         holder.binding.tvProdName.setText(variantCode);
 
-        // The description is cut to its first 50 characters before it is rendered as HTML. A
-        // 120-character text shows characters 0 to 49, and a 30-character text is shown whole.
+        // The description is rendered as HTML and its visible text is cut to its first 50
+        // characters. A 120-character text shows characters 0 to 49, and a 30-character text is
+        // shown whole.
         if (shortDescription!=null && !shortDescription.equals("")) {
+            Spanned descriptionText = Html.fromHtml(shortDescription, new HtmlHttpImageGetter(holder.binding.tvProdCode), null);
             int maxLogSize = 50;
             int textSize;
-            if (shortDescription.length() < maxLogSize)
-                textSize = shortDescription.length();
+            if (descriptionText.length() < maxLogSize)
+                textSize = descriptionText.length();
             else
                 textSize = maxLogSize;
-            holder.binding.tvProdCode.setHtml(shortDescription.substring(0, textSize), new HtmlHttpImageGetter(holder.binding.tvProdCode));
+            holder.binding.tvProdCode.setText(descriptionText.subSequence(0, textSize));
         }
 
         holder.binding.hideOldprice.setVisibility(View.GONE);

@@ -8,6 +8,8 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.SystemClock;
+import android.text.Html;
+import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -154,17 +156,17 @@ public class Four_HomeProductAdapterNewArrival extends RecyclerView.Adapter<Four
 
         // Product short Description
         if (translation != null && !translation.equals("")) {
-            // The preview is capped at 50 characters of the raw HTML string, so markup counts
-            // toward the limit. For example, a 120-character description shows its first 50
-            // characters.
-            int count = translation.length();
+            // The description is rendered as HTML and the preview is capped at 50 characters of
+            // its visible text. For example, a 120-character text shows its first 50 characters.
+            Spanned descriptionText = Html.fromHtml(translation, new HtmlHttpImageGetter(holder.binding.tvProdCode), null);
+            int count = descriptionText.length();
             if (count < 50) {
-                count = translation.length();
+                count = descriptionText.length();
             } else {
                 count = 50;
             }
 
-            holder.binding.tvProdCode.setHtml(translation.substring(0, count), new HtmlHttpImageGetter(holder.binding.tvProdCode));
+            holder.binding.tvProdCode.setText(descriptionText.subSequence(0, count));
         }
 
         holder.binding.hideOldprice.setVisibility(View.GONE);

@@ -7,6 +7,8 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.SystemClock;
+import android.text.Html;
+import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -169,14 +171,16 @@ public class Four_HomeProductsAdapterTodayDeals extends RecyclerView.Adapter<Fou
             holder.binding.tvProdName.setText(productName);
 
 
-            // The description is cut to at most 50 characters before it is rendered as HTML. A
-            // 120-character text shows its first 50, and a 30-character text shows whole.
+            // The description is rendered as HTML and its visible text is cut to at most 50
+            // characters. A 120-character text shows its first 50, and a 30-character text shows
+            // whole.
             if (desc != null && !desc.equals("")) {
+                Spanned descriptionText = Html.fromHtml(desc, new HtmlHttpImageGetter(holder.binding.tvProdCode), null);
                 int length = 50;
-                if (desc.length() < 50) {
-                    length = desc.length();
+                if (descriptionText.length() < 50) {
+                    length = descriptionText.length();
                 }
-                holder.binding.tvProdCode.setHtml(desc.substring(0, length), new HtmlHttpImageGetter(holder.binding.tvProdCode));
+                holder.binding.tvProdCode.setText(descriptionText.subSequence(0, length));
 
 
             }

@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.SystemClock;
+import android.text.Html;
+import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -135,15 +137,17 @@ public class One_HomeProductAdapterBestSeller extends RecyclerView.Adapter<One_H
             holder.binding.tvProdName.setText(PName);
             String newline = ShotDetails;
             if (newline != null && !newline.equals("")) {
-                String res;
-                // Keeps at most the first 50 characters. For example, an 80-character description
-                // shows its first 50, and a 30-character one shows in full.
-                if (newline.length() < 50) {
-                    res = newline.substring(0, newline.length());
+                CharSequence res;
+                // The description is rendered as HTML and at most the first 50 characters of its
+                // visible text are kept. For example, an 80-character text shows its first 50,
+                // and a 30-character one shows in full.
+                Spanned descriptionText = Html.fromHtml(newline, new HtmlHttpImageGetter(holder.binding.tvProdCode), null);
+                if (descriptionText.length() < 50) {
+                    res = descriptionText.subSequence(0, descriptionText.length());
                 } else {
-                    res = newline.substring(0, 50);
+                    res = descriptionText.subSequence(0, 50);
                 }
-                holder.binding.tvProdCode.setHtml(res, new HtmlHttpImageGetter(holder.binding.tvProdCode));
+                holder.binding.tvProdCode.setText(res);
             }
             // The old price is always hidden on this row.
             holder.binding.hideOldprice.setVisibility(View.GONE);

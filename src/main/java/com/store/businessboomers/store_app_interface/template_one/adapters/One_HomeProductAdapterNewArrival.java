@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.SystemClock;
+import android.text.Html;
+import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -147,15 +149,16 @@ public class One_HomeProductAdapterNewArrival extends RecyclerView.Adapter<One_H
             if (description != null) {
                 if (!description.equals("")) {
                     int endIndex;
-                    // Keeps at most the first 50 characters. A 120-character description shows
-                    // characters 0 to 49, and a 30-character one shows whole.
-                    if (description.length() < 50) {
-                        endIndex = description.length();
+                    // The description is rendered as HTML and at most the first 50 characters of
+                    // its visible text are kept. A 120-character text shows characters 0 to 49,
+                    // and a 30-character one shows whole.
+                    Spanned descriptionText = Html.fromHtml(description, new HtmlHttpImageGetter(holder.binding.tvProdCode), null);
+                    if (descriptionText.length() < 50) {
+                        endIndex = descriptionText.length();
                     } else {
                         endIndex = 50;
                     }
-                    holder.binding.tvProdCode.setHtml(description.substring(0, endIndex),
-                            new HtmlHttpImageGetter(holder.binding.tvProdCode));
+                    holder.binding.tvProdCode.setText(descriptionText.subSequence(0, endIndex));
                 }
             }
 

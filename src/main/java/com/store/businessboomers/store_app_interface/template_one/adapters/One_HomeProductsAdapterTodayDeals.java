@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.SystemClock;
+import android.text.Html;
+import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -168,16 +170,16 @@ public class One_HomeProductsAdapterTodayDeals extends RecyclerView.Adapter<One_
 
 
                 if (desc[0] != null && !desc[0].equals("")) {
-                    // Descriptions are cut to at most 50 characters before HTML rendering. An
-                    // 80-character text keeps its first 50, and a 30-character text is kept whole.
+                    // Descriptions are rendered as HTML and their visible text is cut to at most
+                    // 50 characters. An 80-character text keeps its first 50, and a 30-character
+                    // text is kept whole.
+                    Spanned descriptionText = Html.fromHtml(desc[0], new HtmlHttpImageGetter(holder.binding.tvProdCode), null);
                     int maxDescLength = 50;
-                    if (desc[0].length() < maxDescLength) {
+                    if (descriptionText.length() < maxDescLength) {
 
-                        maxDescLength = desc[0].length();
+                        maxDescLength = descriptionText.length();
                     }
-                    desc[0] = desc[0].substring(0, maxDescLength);
-                    holder.binding.tvProdCode.setHtml(desc[0],
-                            new HtmlHttpImageGetter(holder.binding.tvProdCode));
+                    holder.binding.tvProdCode.setText(descriptionText.subSequence(0, maxDescLength));
 
                 }
 

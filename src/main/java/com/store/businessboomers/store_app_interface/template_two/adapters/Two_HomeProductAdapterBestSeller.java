@@ -7,6 +7,8 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.SystemClock;
+import android.text.Html;
+import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -151,17 +153,18 @@ public class Two_HomeProductAdapterBestSeller extends RecyclerView.Adapter<Two_H
         holder.binding.tvProdName.setText(productName);
         if (shortDesc != null) {
             if (!shortDesc.equals("")) {
-                // Only the first 50 characters are rendered. A 120-character description is cut to
-                // characters 0–49, and shorter text is kept whole.
-                int leng = shortDesc.length();
+                // The description is rendered as HTML and only the first 50 characters of its
+                // visible text are kept. A 120-character text is cut to characters 0–49, and
+                // shorter text is kept whole.
+                Spanned descriptionText = Html.fromHtml(shortDesc, new HtmlHttpImageGetter(holder.binding.tvProdCode), null);
+                int leng = descriptionText.length();
                 if (leng < 50) {
-                    leng = shortDesc.length();
+                    leng = descriptionText.length();
                 } else {
                     leng = 50;
                 }
 
-                String mystring = shortDesc.substring(0, leng);
-                holder.binding.tvProdCode.setHtml(mystring, new HtmlHttpImageGetter(holder.binding.tvProdCode));
+                holder.binding.tvProdCode.setText(descriptionText.subSequence(0, leng));
             }
         }
 

@@ -10,6 +10,8 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
+import android.text.Html;
+import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -149,11 +151,12 @@ public class Two_HomeProductAdapterNewArrival extends RecyclerView.Adapter<Two_H
 
         holder.binding.tvProdName.setText(productName);
         if (txtDesc != null && !txtDesc.equals("")) {
-            // The variable is reused here as a cut length. Descriptions over 50 characters show
-            // only their first 50; a 30-character one is shown whole.
-            offersPercentage = (txtDesc.length() < 50 ? txtDesc.length() : 50);
-            String txtDisc = txtDesc.substring(0, offersPercentage);
-            holder.binding.tvProdCode.setHtml(txtDisc, new HtmlHttpImageGetter(holder.binding.tvProdCode));
+            // The description is rendered as HTML and the variable is reused here as a cut
+            // length of its visible text. Descriptions over 50 characters show only their first
+            // 50; a 30-character one is shown whole.
+            Spanned descriptionText = Html.fromHtml(txtDesc, new HtmlHttpImageGetter(holder.binding.tvProdCode), null);
+            offersPercentage = (descriptionText.length() < 50 ? descriptionText.length() : 50);
+            holder.binding.tvProdCode.setText(descriptionText.subSequence(0, offersPercentage));
         }
 
         holder.binding.hideOldprice.setVisibility(View.GONE);

@@ -7,6 +7,8 @@ import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
+import android.text.Html;
+import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -138,15 +140,16 @@ public class Two_HomeProductsAdapterTodayDeals extends RecyclerView.Adapter<Two_
             }
 
             holder.binding.tvProdName.setText(productName);
-            // Only the first 50 characters are rendered as HTML. An 80-character description is
-            // cut to 50, and a 30-character one is shown whole.
+            // The description is rendered as HTML and only the first 50 characters of its visible
+            // text are kept. An 80-character text is cut to 50, and a 30-character one is shown
+            // whole.
             if (description != null && !description.equals("")) {
+                Spanned descriptionText = Html.fromHtml(description, new HtmlHttpImageGetter(holder.binding.tvProdCode), null);
                 // show at most the first 50 characters
                 int fin = 50;
-                if (description.length() < 50)
-                    fin = description.length();
-                holder.binding.tvProdCode.setHtml(description.substring(0, fin),
-                        new HtmlHttpImageGetter(holder.binding.tvProdCode));
+                if (descriptionText.length() < 50)
+                    fin = descriptionText.length();
+                holder.binding.tvProdCode.setText(descriptionText.subSequence(0, fin));
             }
             // The old-price block starts hidden on every bind and is shown again only when a real
             // discount is found below.

@@ -156,7 +156,6 @@ public class LikedProductsAdapter extends RecyclerView.Adapter<LikedProductsAdap
                 holder.binding.multiVariant.setVisibility(View.GONE);
             } else if (productsBeansList.get(position).getVariants().size() > 1) {
 
-                holder.binding.addToCart.setVisibility(View.GONE);
                 ArrayList<Integer> price = new ArrayList<>();
                 // Only the first price of each variant is read; variants without a price are
                 // skipped.
@@ -394,7 +393,6 @@ public class LikedProductsAdapter extends RecyclerView.Adapter<LikedProductsAdap
                     holder.binding.multiVariant.setVisibility(View.GONE);
                 } else if (associatedProductsBeans.get(position).getVariants().size() > 1) {
 
-                    holder.binding.addToCart.setVisibility(View.GONE);
                     ArrayList<Integer> price = new ArrayList<>();
 
                     for (int k = 0; k < associatedProductsBeans.get(position).getVariants().size(); k++) {

@@ -143,9 +143,8 @@ public class PhoneVerificationActivity extends AppCompatActivity implements View
 
     private void checkPhoneNumber(String customerId){
         Utils.hideKeyboards(this);
-        // Requires exactly 11 characters after trimming. The trimmed text must also be
-        // non-empty.
-        if (binding.etPhone.getText().toString().trim().length() == 11 && !TextUtils.isEmpty(binding.etPhone.getText().toString().trim())) {
+        // Requires exactly 11 characters after trimming.
+        if (binding.etPhone.getText().toString().trim().length() == 11) {
             presenter.validatePhoneForOtp(binding.etPhone.getText().toString().trim(), Utility.getUuId(this),customerId,true, new GeneralCallBack() {
                 @Override
                 public void dataResponse(Object response, int id) {

@@ -121,9 +121,8 @@ public class Four_MyInterestsActivity extends AppCompatActivity implements View.
         Gson gson = new Gson();
         // Reset for each item. An item with a default translation and a null name gets "" as its
         // name.
-        String name = "";
         for (int i = 0; i < BeanMain.size(); i++) {
-            name = "";
+            String name = "";
             //parse main categories translation list into pojo
             String translationsJson = gson.toJson(BeanMain.get(i).getTranslations());
             // Uses the localized name unless the translation lookup reports a default, then falls
@@ -150,9 +149,8 @@ public class Four_MyInterestsActivity extends AppCompatActivity implements View.
 
     private void parseSubBeans(List<Category_Model.ChildrenBeanXXXX.ChildrenBeanXXX> BeanSub) {
         Gson gson = new Gson();
-        String name = "";
         for (int i = 0; i < BeanSub.size(); i++) {
-            name = "";
+            String name = "";
             //------parse sub  categories translation list into pojo-------
             String translationsJson = gson.toJson(BeanSub.get(i).getTranslations());
             if (!Utility.getTranslations(translationsJson, this).isSetDefault()) {
@@ -175,9 +173,8 @@ public class Four_MyInterestsActivity extends AppCompatActivity implements View.
 
     private void parseSubSubBeans(ArrayList<Category_Model.ChildrenBeanXXXX.ChildrenBeanXXX.ChildrenBeanXX> BeanSubSubList) {
         Gson gson = new Gson();
-        String name = "";
         for (int i = 0; i < BeanSubSubList.size(); i++) {
-            name = "";
+            String name = "";
             //------parse sub sub categories translation list into pojo-------
             String translationsJson = gson.toJson(BeanSubSubList.get(i).getTranslations());
             if (!Utility.getTranslations(translationsJson, this).isSetDefault()) {

@@ -140,7 +140,7 @@ public class Four_PhoneVerificationActivity extends AppCompatActivity implements
 
         // Only an 11-character number passes. Anything else shows a snackbar and a shake and sends
         // nothing.
-        if (binding.etPhone.getText().toString().trim().length() != 11 || TextUtils.isEmpty(binding.etPhone.getText().toString().trim())) {
+        if (binding.etPhone.getText().toString().trim().length() != 11) {
             Utils.scrollToView(binding.etPhone, binding.etPhone);
 
             Snackbar snackbar = Snackbar.make(binding.getRoot(), getString(R.string.miss_phone), Snackbar.LENGTH_LONG)

@@ -138,7 +138,6 @@ public class Four_LikedProductsAdapter extends RecyclerView.Adapter<Four_LikedPr
                 holder.binding.addToCart.setVisibility(View.VISIBLE);
                 holder.binding.multiVariant.setVisibility(View.GONE);
             } else if (productsBeansList.get(position).getVariants().size() > 1) {
-                holder.binding.addToCart.setVisibility(View.GONE);
                 ArrayList<Integer> prices = new ArrayList<>();
 
                 for (int i = 0; i < productsBeansList.get(position).getVariants().size(); i++) {
@@ -353,7 +352,6 @@ public class Four_LikedProductsAdapter extends RecyclerView.Adapter<Four_LikedPr
                     holder.binding.addToCart.setVisibility(View.VISIBLE);
                     holder.binding.multiVariant.setVisibility(View.GONE);
                 } else if (associatedProductsBeans.get(position).getVariants().size() > 1) {
-                    holder.binding.addToCart.setVisibility(View.GONE);
                     ArrayList<Integer> prices = new ArrayList<>();
 
                     for (int i = 0; i < associatedProductsBeans.get(position).getVariants().size(); i++) {

@@ -192,7 +192,7 @@ public class One_HomeProductsAdapterTodayDeals extends RecyclerView.Adapter<One_
                         JSONObject priceobj = new JSONObject(pricejson);
                         if (hasKey(priceobj, "price")) {
                             // The price is formatted the same way as the multi-variant range.
-                            prodPrice[0] = String.valueOf(Utils.PriceFormat(productsBeansList.get(position - 1).getVariants().get(0).getPrices().getPrice()));
+                            prodPrice[0] = Utils.PriceFormat(productsBeansList.get(position - 1).getVariants().get(0).getPrices().getPrice());
                             holder.binding.tvProdPriceAfter.setText(prodPrice[0]);
                         } else {
                             holder.binding.tvProdPriceAfter.setText("0");

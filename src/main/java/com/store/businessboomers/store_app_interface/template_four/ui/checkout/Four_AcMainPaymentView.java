@@ -338,8 +338,8 @@ public class Four_AcMainPaymentView extends AppCompatActivity implements Connect
         if (requestCode == RC_CREDENTIALS_READ || requestCode == RC_CREDENTIALS_SAVE)
             mIsResolving = false;
         if (data != null) {
-            // PayFort results under request code 222 go to the current fortCallback, then fall
-            // through the credential switch without matching.
+            // PayFort results under request code 222 go to the current fortCallback, if this
+            // instance set one, then fall through the credential switch without matching.
             if (requestCode == 222 && fortCallback != null)
             {
                 fortCallback.onActivityResult(requestCode, resultCode, data);

@@ -50,11 +50,11 @@ public class Three_FrMyCartView extends Fragment implements View.OnClickListener
     private boolean isReciverRegistered = false;
     private Receiver receiver;
     private FragmentMyCartViewBinding binding;
+    private GeneralPresenter presenter;
     /**
      * These static fields are shared by every instance. Each onCreateView overwrites them, so the
      * most recently created view wins.
      */
-    private GeneralPresenter presenter;
     public static Coupon viewModel;
     private static RemoveCouponVM removeCouponVM;
     private PreferenceHelper helper;

@@ -100,7 +100,6 @@ public class Two_LikedProductsAdapter extends RecyclerView.Adapter<Two_LikedProd
             if (productsBeansList.get(position).getVariants().size() == 1) {
                 holder.binding.addToCart.setVisibility(View.VISIBLE);
             } else if (productsBeansList.get(position).getVariants().size() > 1) {
-                holder.binding.addToCart.setVisibility(View.GONE);
 
                 ArrayList<Integer> a = new ArrayList<Integer>();
                 for (int z1 = 0; z1 < productsBeansList.get(position).getVariants().size(); z1++)
@@ -293,7 +292,6 @@ public class Two_LikedProductsAdapter extends RecyclerView.Adapter<Two_LikedProd
                 if (associatedProductsBeans.get(position).getVariants().size() == 1) {
                     holder.binding.addToCart.setVisibility(View.VISIBLE);
                 } else if (associatedProductsBeans.get(position).getVariants().size() > 1) {
-                    holder.binding.addToCart.setVisibility(View.GONE);
 
                     ArrayList<Integer> a = new ArrayList<Integer>();
                     for (int z1 = 0; z1 <associatedProductsBeans.get(position).getVariants().size(); z1++)

@@ -384,8 +384,8 @@ public class Two_LikedProductsAdapter extends RecyclerView.Adapter<Two_LikedProd
                     if (!associatedProductsBeans.get(position).getVariants().isEmpty()
                             && !associatedProductsBeans.get(position).getVariants().get(0).getPrices().isEmpty()) {
                         // Same calculation as the product branch: 2000 originally and 1500 now
-                        // gives 500 off and "-25%". Here it only runs when the product has at
-                        // least one variant.
+                        // gives 500 off and "-25%". Here it only runs when the product's first
+                        // variant has a price.
                         price = associatedProductsBeans.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() >= 0
                                 ? associatedProductsBeans.get(position).getVariants().get(0).getPrices().get(0)
                                                                      .getOriginal_price() : 0;

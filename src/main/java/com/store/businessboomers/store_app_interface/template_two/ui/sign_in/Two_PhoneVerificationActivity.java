@@ -132,7 +132,7 @@ public class Two_PhoneVerificationActivity extends AppCompatActivity implements 
     private void checkPhoneNumber(String userId) {
         Utils.hideKeyboards(this);
         // Only exactly 11 characters pass. Length is measured after trimming.
-        if (binding.etPhone.getText().toString().trim().length() != 11 || TextUtils.isEmpty(binding.etPhone.getText().toString().trim())) {
+        if (binding.etPhone.getText().toString().trim().length() != 11) {
             Utils.scrollToView(binding.etPhone, binding.etPhone);
             Snackbar.make(binding.getRoot(), getString(R.string.miss_phone), Snackbar.LENGTH_LONG)
                     .setAction(getString(R.string.close), view -> {

@@ -379,8 +379,8 @@ public class Two_FrConfirmation extends Fragment implements View.OnClickListener
                 if (LoadingTime) {
                     return;
                 }
-                // DATE is in dd-MM-yyyy form and Day is the weekday name in the default locale,
-                // both set in onDateSet.
+                // DATE is in dd-MM-yyyy form and Day is the English weekday name, both set in
+                // onDateSet.
                 new CheckoutGenaric(getActivity(), presenter, getActivity()).ConfirmButtonClick(binding.date, DATE, from, to, Day, binding.total, total);
 
                 break;
@@ -439,8 +439,8 @@ public class Two_FrConfirmation extends Fragment implements View.OnClickListener
             } else {
 
                 // Slots are collected from every day entry whose name equals day exactly, so the
-                // server's day names must match the default-locale weekday names; a day with no
-                // match gives an empty list.
+                // server's day names must match the English weekday names; a day with no match
+                // gives an empty list.
                 slotsArrayList.clear();
                 for (int i = 0; i < slots.getResponse().getDays().size(); i++) {
                     if (slots.getResponse().getDays().get(i).getDay().equals(day)) {

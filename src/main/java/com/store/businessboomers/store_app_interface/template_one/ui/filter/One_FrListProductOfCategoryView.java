@@ -502,8 +502,8 @@ public class One_FrListProductOfCategoryView extends Fragment implements
                 }
 
                 mLastClickTime = SystemClock.elapsedRealtime();
-                // filter_empty turns false when the range slider moves or a value is picked, and
-                // back to true on clear. Until then, update shows a snackbar instead of saving.
+                // filter_empty turns false when the user moves the range slider or picks a value,
+                // and back to true on clear. Until then, update shows a snackbar instead of saving.
                 if (filter_empty)
                     Snackbar.make(binding.getRoot(), getString(R.string.nothingToUpdate), Snackbar.LENGTH_LONG)
                             .setAction(getString(R.string.close), v1 -> {

@@ -60,6 +60,7 @@ public class One_PaymentCheckOut {
         adapter.openDB();
 
         Cursor res = adapter.getAllData();
+        try {
         while (res.moveToNext()) {
 
             SendMultiCartItems.OrderItemsBean itemsBean = new SendMultiCartItems.OrderItemsBean();
@@ -70,8 +71,10 @@ public class One_PaymentCheckOut {
 
 
         }
-        res.close();
-        adapter.close();
+        } finally {
+            res.close();
+            adapter.close();
+        }
         cartItems.setOrderItems(list);
 
         ApiInterface service = DataServiceGenerator.createService(ApiInterface.class);

@@ -36,7 +36,7 @@ import com.store.businessboomers.store_app_interface.template_one.ui.my_orders.O
 import com.store.businessboomers.store_app_interface.template_one.ui.my_orders.One_FrOrderDetailsView;
 
 import java.io.ByteArrayOutputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -187,10 +187,9 @@ public class One_AcProfileView extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == RC_GALLERY && resultCode == Activity.RESULT_OK && data != null && data.getData() != null) {
             Bitmap bitmap;
-            try {
-                InputStream iStream = getContentResolver().openInputStream(data.getData());
+            try (InputStream iStream = getContentResolver().openInputStream(data.getData())) {
                 bitmap = BitmapFactory.decodeStream(iStream);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
                 return;
             }

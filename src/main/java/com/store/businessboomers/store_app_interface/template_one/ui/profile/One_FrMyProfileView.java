@@ -48,7 +48,7 @@ public class One_FrMyProfileView extends Fragment implements View.OnClickListene
             binding.ivProfileImage.setVisibility(View.VISIBLE);
 
         if (helper.getData("userProfile") != null && !helper.getData("userProfile").equals("")) {
-            Glide.with(getActivity()).load(Utils.getImageURL() + helper.getData("userProfile")).into(binding.ivProfileImage);
+            Glide.with(getActivity()).load(Utils.getImageURL() + helper.getData("userProfile")).into(Constant.type == ConstantEnum.Type.b84 ? binding.ivProfileImageb84 : binding.ivProfileImage);
         }
 
         return binding.getRoot();
@@ -62,7 +62,7 @@ public class One_FrMyProfileView extends Fragment implements View.OnClickListene
         binding.ibEditProfile.setOnClickListener(this);
 
         if (helper.getData("userProfile") != null && !helper.getData("userProfile").equals("")) {
-            Glide.with(getActivity()).load(Utils.getImageURL() + helper.getData("userProfile")).into(binding.ivProfileImage);
+            Glide.with(getActivity()).load(Utils.getImageURL() + helper.getData("userProfile")).into(Constant.type == ConstantEnum.Type.b84 ? binding.ivProfileImageb84 : binding.ivProfileImage);
 
         }
     }

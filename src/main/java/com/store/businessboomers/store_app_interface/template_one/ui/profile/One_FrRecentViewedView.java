@@ -149,11 +149,12 @@ public class One_FrRecentViewedView extends Fragment implements View.OnClickList
         if (arrayList.size() > 0) {
             binding.noItemsLayout.setVisibility(View.GONE);
             binding.rvRecentView.setAdapter(recentViewAdapter);
-            dbRecentViewAdapter.close();
         } else {
             binding.noItemsLayout.setVisibility(View.VISIBLE);
             binding.rvRecentView.setAdapter(recentViewAdapter);
         }
+        c.close();
+        dbRecentViewAdapter.close();
 
     }
 

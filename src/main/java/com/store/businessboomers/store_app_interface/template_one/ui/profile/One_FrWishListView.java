@@ -60,6 +60,10 @@ public class One_FrWishListView extends Fragment implements View.OnClickListener
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.one_fr_wish_list_view, container, false);
+        if (networkStateReceiver != null) {
+            networkStateReceiver.removeListener(this);
+            Objects.requireNonNull(getActivity()).unregisterReceiver(networkStateReceiver);
+        }
         networkStateReceiver = new NetworkStateReceiver();
         networkStateReceiver.addListener(this);
         // Registered on the activity for connectivity broadcasts. onDestroy removes the listener
@@ -122,8 +126,9 @@ public class One_FrWishListView extends Fragment implements View.OnClickListener
             while (cursor.moveToNext()) {
                 codes.add(cursor.getString(2));
             }
-            adapter.close();
+            cursor.close();
         }
+        adapter.close();
         // Only "en" and "ar" map to a server locale ("en_US", "ar_EG"). Any other language leaves
         // lang as initialised.
         String lang = "";
@@ -276,7 +281,8 @@ public class One_FrWishListView extends Fragment implements View.OnClickListener
     @Override
     public void networkAvailable() {
 
-        // Sends the request again using the codes already collected.
+        // Collects the codes afresh and sends the request again.
+        codes = new ArrayList<>();
         getOnlineProduct();
         binding.offlineShow.setVisibility(View.GONE);
         binding.wishListRecycler.setVisibility(View.VISIBLE);

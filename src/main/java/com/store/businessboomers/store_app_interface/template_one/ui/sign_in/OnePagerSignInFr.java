@@ -107,8 +107,7 @@ public class OnePagerSignInFr extends Fragment implements  View.OnClickListener,
                         binding.autoemail, binding.btnServerLogin,new LoginInterface(){
                             @Override
                             public void isLogin(boolean login_OnProgress) {
-                                boolean login_OnPorgress;
-                                login_OnPorgress = OnePagerSignInFr.this.login_OnPorgress;
+                                OnePagerSignInFr.this.login_OnPorgress = login_OnProgress;
                             }
                         });
 
@@ -131,8 +130,7 @@ public class OnePagerSignInFr extends Fragment implements  View.OnClickListener,
                         binding.autoemail, binding.btnServerLogin,new LoginInterface(){
                             @Override
                             public void isLogin(boolean login_OnProgress) {
-                                boolean login_OnPorgress;
-                                login_OnPorgress = OnePagerSignInFr.this.login_OnPorgress;
+                                OnePagerSignInFr.this.login_OnPorgress = login_OnProgress;
                             }
                         });
             }
@@ -233,8 +231,7 @@ public class OnePagerSignInFr extends Fragment implements  View.OnClickListener,
                         binding.autoemail, binding.btnServerLogin,new LoginInterface(){
                             @Override
                             public void isLogin(boolean login_OnProgress) {
-                                boolean login_OnPorgress;
-                                login_OnPorgress = OnePagerSignInFr.this.login_OnPorgress;
+                                OnePagerSignInFr.this.login_OnPorgress = login_OnProgress;
                             }
                         });
 

@@ -143,6 +143,7 @@ public class LoginGeneric {
                         btnServerLogin.doneLoadingAnimation(ContextCompat.getColor(Objects.requireNonNull(context), R.color.DefaultPrimaryDark), bitmap_done);
                     }
                     login_OnProgress = false;
+                    interfaceRootView.isLogin(login_OnProgress);
                     handler.postDelayed(() -> BroadcastHelper.sendInform(context, "close_Sign"), 200);
                 }
 
@@ -173,6 +174,7 @@ public class LoginGeneric {
 
 
                     }
+                    interfaceRootView.isLogin(login_OnProgress);
                 }
             });
 

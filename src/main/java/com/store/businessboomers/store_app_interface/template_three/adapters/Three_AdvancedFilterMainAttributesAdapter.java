@@ -84,7 +84,7 @@ public class Three_AdvancedFilterMainAttributesAdapter extends RecyclerView.Adap
         holder.binding.catRv.setHasFixedSize(true);
         holder.binding.catRv.setLayoutManager(new LinearLayoutManager(context));
 
-        // When values are null, no nested list and no read-more handler are set up for this row.
+        // When values are null, the nested list and read-more handler are cleared for this row.
         if (attributeResponses.get(position).getValues() != null) {
             List<ProductAndFilterListModel.FilterDTO.AttributeDTO.ValuesDTO> attributeValueDTOList = new ArrayList<>();
             // Show values in pages of 15; "read more" appends the next page
@@ -125,6 +125,10 @@ public class Three_AdvancedFilterMainAttributesAdapter extends RecyclerView.Adap
                 }
             });
 
+        } else {
+            holder.binding.catRv.setAdapter(null);
+            holder.binding.readMoreTv.setVisibility(View.GONE);
+            holder.binding.readMoreTv.setOnClickListener(null);
         }
 
 

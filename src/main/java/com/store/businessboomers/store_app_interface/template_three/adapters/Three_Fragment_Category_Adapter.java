@@ -81,6 +81,7 @@ public class Three_Fragment_Category_Adapter extends RecyclerView.Adapter<Three_
         // Label format is name plus count, for example "Shoes ( 12 )".
         holder.binding.categoryName.setText(name + " ( " + category_models.get(position).getCount() + " )");
 
+        holder.binding.subCategoryRecycler.setVisibility(View.GONE);
         if (category_models.get(position).getChildren() != null) {
             if (!category_models.get(position).getChildren().isEmpty()) {
                 holder.binding.categoryArrow.setVisibility(View.GONE);

@@ -92,9 +92,9 @@ public class Three_HorizontalAttributsRecyclerAdapter extends RecyclerView.Adapt
             // Without a registered listener, clicks are ignored.
             if (mItemClickListener != null) {
                 mItemClickListener.onItemClick(view, getLayoutPosition());
-                // Both callbacks run on each click. The string one always gets the literal
-                // "value", never the clicked item's data.
-                mItemClickListener.onItemClick("value");
+                // Both callbacks run on each click. The string one gets the clicked row's
+                // displayed attribute value.
+                mItemClickListener.onItemClick(tvOptionName.getText().toString());
             }
         }
     }

@@ -443,6 +443,11 @@ public class Three_TodayDealsGridAdapter extends RecyclerView.Adapter<Three_Toda
             holder.binding.tvProdPriceAfter.setText(context.getString(R.string.priceonSelect));
 
 
+        } else {
+            holder.binding.tvProdPriceBeforgrid.setVisibility(VISIBLE);
+            holder.binding.currencyaftergrid.setVisibility(VISIBLE);
+            holder.binding.tvProdPriceBefor.setVisibility(VISIBLE);
+            holder.binding.currencyafter.setVisibility(VISIBLE);
         }
     }
 

@@ -53,6 +53,10 @@ class Three_DialogCoupon {
 
         coupon_dialog = new Dialog(context, R.style.coupon_Dialog);
         coupon_dialog.setCancelable(true);
+        coupon_dialog.setOnCancelListener(d -> {
+            if (CV_enterCoupon != null && CV_enterCoupon.getVisibility() == View.VISIBLE)
+                methodCallBack.getCallBack(false);
+        });
         Objects.requireNonNull(coupon_dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(context.getResources().getColor(R.color.call_trans)));
         coupon_dialog.setContentView(R.layout.dialog_coupon);
         coupon_dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);

@@ -46,6 +46,7 @@ public class Three_FrPaymentView extends Fragment implements View.OnClickListene
     private Three_FrPaymentAdapter adapter;
     private ArrayList<PaymentMethodModel.PaymentsBean.MethodsBean> arrayList;
     private Boolean isVisibleToUser = true;
+    private boolean pendingUpdate = false;
     private GeneralPresenter presenter;
     private long mLastClickTime = 0;
 
@@ -112,10 +113,12 @@ public class Three_FrPaymentView extends Fragment implements View.OnClickListene
 
         // isVisibleToUser starts true, so Update_UI always runs on first creation. If the view is
         // rebuilt after onPause, onCreateView runs before onResume resets the flag, and the totals
-        // are not refreshed here.
+        // are refreshed in onResume instead.
         if (isVisibleToUser) {
             paymentViewGeneric.Update_UI(binding.subPayment, binding.shippingPayment,
                     binding.totalPayment, binding.coupon, binding.couponNumb, null, null);
+        } else {
+            pendingUpdate = true;
         }
 
         mFragmentManager = requireActivity().getSupportFragmentManager();
@@ -178,6 +181,11 @@ public class Three_FrPaymentView extends Fragment implements View.OnClickListene
         Utils.RestartIntent(getActivity());
         super.onResume();
         isVisibleToUser = true;
+        if (pendingUpdate && binding != null) {
+            pendingUpdate = false;
+            paymentViewGeneric.Update_UI(binding.subPayment, binding.shippingPayment,
+                    binding.totalPayment, binding.coupon, binding.couponNumb, null, null);
+        }
     }
 
     @Override

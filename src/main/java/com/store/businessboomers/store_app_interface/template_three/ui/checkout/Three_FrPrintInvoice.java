@@ -218,13 +218,13 @@ public class Three_FrPrintInvoice extends Fragment implements View.OnClickListen
             last_name = Helper.getLast_Name();
         }
 
-        if (customerDataAddressing.getCountryCode() != null){
+        if (customerDataAddressing.getCountryCode() != null && customerDataAddressing.getCountryName() != null){
             countryName = customerDataAddressing.getCountryName();
         }else{
             countryName = Helper.getCountry_Name();
         }
 
-        if (customerDataAddressing.getCity() != null){
+        if (customerDataAddressing.getCity() != null && customerDataAddressing.getCityName() != null){
             cityName = customerDataAddressing.getCityName();
         }else {
             cityName = Helper.getCity_Name();
@@ -309,6 +309,8 @@ public class Three_FrPrintInvoice extends Fragment implements View.OnClickListen
             confirmation_model.setAmount(Integer.parseInt(Amount));
             arrayList.add(confirmation_model);
         }
+        cursor.close();
+        db_cart_adapter.close();
 
         // A missing subtotal, shipping fee or coupon counts as 0. A stored value that is not a
         // plain integer throws NumberFormatException.
@@ -415,11 +417,14 @@ public class Three_FrPrintInvoice extends Fragment implements View.OnClickListen
                 e.printStackTrace();
             }
         } else {
+            Document document = new Document();
+            FileOutputStream fos = null;
+            boolean written = false;
             try {
-                Document document = new Document();
                 // The writer must be attached before document.open(), or nothing is written to
                 // dest.
-                PdfWriter.getInstance(document, new FileOutputStream(dest));
+                fos = new FileOutputStream(dest);
+                PdfWriter.getInstance(document, fos);
 
                 document.open();
                 // A page size set after open() applies from the next page. The first page uses the
@@ -652,6 +657,7 @@ public class Three_FrPrintInvoice extends Fragment implements View.OnClickListen
 
                 // close() finishes writing the file. The existence check below must come after it.
                 document.close();
+                written = true;
 
                 // On success the label switches to "open", the saved path is shown and the file is
                 // opened in a viewer.
@@ -669,6 +675,18 @@ public class Three_FrPrintInvoice extends Fragment implements View.OnClickListen
                 LogUtils.LOGE("createPdf: Error " + e.getLocalizedMessage());
             } catch (ActivityNotFoundException e) {
                 LogUtils.LOGE("No application found to open this file.");
+            } finally {
+                if (!written) {
+                    try {
+                        if (document.isOpen()) document.close();
+                    } catch (RuntimeException ignored) {
+                    }
+                    try {
+                        if (fos != null) fos.close();
+                    } catch (IOException ignored) {
+                    }
+                    new File(dest).delete();
+                }
             }
 
         }

@@ -49,14 +49,17 @@ public class Three_PaymentCheckOut {
         DB_Cart_Adapter helper = new DB_Cart_Adapter(ctx);
         helper.openDB();
         Cursor cursor = helper.getAllData();
+        try {
         while (cursor.moveToNext()) {
             SendMultiCartItems.OrderItemsBean Orders = new SendMultiCartItems.OrderItemsBean();
             Orders.setQty(Integer.parseInt(cursor.getString(11)));
             Orders.setVariantCode(cursor.getString(2));
             ListItems.add(Orders);
         }
-        cursor.close();
-        helper.close();
+        } finally {
+            cursor.close();
+            helper.close();
+        }
         sendMultiCartItems.setOrderItems(ListItems);
         ApiInterface ai = DataServiceGenerator.createService(ApiInterface.class);
         Call<SendMultiItemResponse> Add = ai.SendCartItems(Helper.getchannelCurrency(), Helper.getBranchID(), sendMultiCartItems);

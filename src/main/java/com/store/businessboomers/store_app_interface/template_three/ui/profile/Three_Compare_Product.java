@@ -144,8 +144,9 @@ public class Three_Compare_Product extends AppCompatActivity implements View.OnC
                     String code = c.getString(2);
                     codes.add(code);
                 }
-                adapter.close();
+                c.close();
             }
+            adapter.close();
             // Only "en" maps to "en_US" and "ar" maps to "ar_EG"; other languages leave this
             // empty.
             String LOCALE = "";

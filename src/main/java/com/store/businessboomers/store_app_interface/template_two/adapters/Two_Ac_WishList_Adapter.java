@@ -97,6 +97,8 @@ public class Two_Ac_WishList_Adapter extends RecyclerView.Adapter<Two_Ac_WishLis
                 // price.
                 if (original_price == 0){
                     holder.binding.hideOldprice.setVisibility(View.GONE);
+                } else {
+                    holder.binding.hideOldprice.setVisibility(View.VISIBLE);
                 }
             }
         holder.binding.beforecurrency.setText(preferenceHelper.getchannelCurrency());

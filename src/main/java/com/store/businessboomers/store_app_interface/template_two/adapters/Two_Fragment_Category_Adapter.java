@@ -114,6 +114,7 @@ public class Two_Fragment_Category_Adapter extends RecyclerView.Adapter<Two_Frag
 
 
 
+        holder.binding.subCategoryRecycler.setAdapter(null);
         if(category_models.get(position).getChildren() != null){
             if (!category_models.get(position).getChildren().isEmpty()) {
                 holder.binding.categoryArrow.setVisibility(View.GONE);

@@ -307,7 +307,7 @@ public class Two_HomeCustomProduct extends RecyclerView.Adapter<Two_HomeCustomPr
 
         // The lambdas below need effectively final copies of these values.
         String finalName = name;
-        int finalPrice = price;
+        int finalPrice = !productsBeansList.get(position).getVariants().isEmpty() && productsBeansList.get(position).getVariants().get(0).getPrices() != null && !productsBeansList.get(position).getVariants().get(0).getPrices().isEmpty() ? productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getPrice() : 0;
         int finalOriginal_price = original_price;
         String finalB1 = b;
         holder.binding.addToCart.setOnClickListener(v -> {

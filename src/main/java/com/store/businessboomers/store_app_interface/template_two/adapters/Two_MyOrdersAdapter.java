@@ -1,6 +1,7 @@
 package com.store.businessboomers.store_app_interface.template_two.adapters;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.SystemClock;
 import android.view.LayoutInflater;
@@ -58,6 +59,17 @@ public class Two_MyOrdersAdapter extends RecyclerView.Adapter<Two_MyOrdersAdapte
         // Only the step matching the shipping state is highlighted, and null or unknown states
         // highlight nothing. Only delivered and cancelled switch between the delivered and cancel
         // rows.
+        // A recycled row first gets back the step backgrounds and row visibility it was inflated with.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            holder.binding.pending.setBackground(holder.defaultBackgrounds[0]);
+            holder.binding.ready.setBackground(holder.defaultBackgrounds[1]);
+            holder.binding.picked.setBackground(holder.defaultBackgrounds[2]);
+            holder.binding.shipped.setBackground(holder.defaultBackgrounds[3]);
+            holder.binding.delever.setBackground(holder.defaultBackgrounds[4]);
+            holder.binding.cancel.setBackground(holder.defaultBackgrounds[5]);
+        }
+        holder.binding.cancelLinear.setVisibility(holder.defaultCancelVisibility);
+        holder.binding.deliveredLinear.setVisibility(holder.defaultDeliveredVisibility);
         if (items.get(position).getShipping() != null) {
             if (items.get(position).getShipping().toString() != null) {
                 if (items.get(position).getShipping().equals("pending")) {
@@ -119,10 +131,19 @@ public class Two_MyOrdersAdapter extends RecyclerView.Adapter<Two_MyOrdersAdapte
 
     static class MyOrdersViewHolder extends RecyclerView.ViewHolder {
         final TwoListItemInMyOrdersBinding binding;
+        final Drawable[] defaultBackgrounds;
+        final int defaultCancelVisibility;
+        final int defaultDeliveredVisibility;
 
         MyOrdersViewHolder(TwoListItemInMyOrdersBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultBackgrounds = new Drawable[]{
+                    binding.pending.getBackground(), binding.ready.getBackground(),
+                    binding.picked.getBackground(), binding.shipped.getBackground(),
+                    binding.delever.getBackground(), binding.cancel.getBackground()};
+            this.defaultCancelVisibility = binding.cancelLinear.getVisibility();
+            this.defaultDeliveredVisibility = binding.deliveredLinear.getVisibility();
         }
     }
 }

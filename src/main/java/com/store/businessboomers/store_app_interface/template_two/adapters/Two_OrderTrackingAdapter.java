@@ -61,7 +61,7 @@ public class Two_OrderTrackingAdapter extends RecyclerView.Adapter<Two_OrderTrac
         // preferences rather than one from the item.
         holder.binding.price.setText(String.valueOf(list.get(position).getVariant().getChannelPricings().getAPP_STORE().getPrice() / 100) + " " + helper.getchannelCurrency());
 
-        // With no option values, the code view keeps whatever it already shows.
+        // With no option values, the code view is cleared.
         if (!list.get(position).getVariant().getOptionValues().isEmpty()) {
             String code = "";
 
@@ -86,17 +86,21 @@ public class Two_OrderTrackingAdapter extends RecyclerView.Adapter<Two_OrderTrac
             }
 
             holder.binding.code.setText(code);
+        } else {
+            holder.binding.code.setText("");
         }
 
 
-        // With no product images the image view is left untouched. A null first path shows the
-        // placeholder.
+        // With no product images, or a null first path, the image view shows the placeholder.
         if (list.get(position).getVariant().getProduct().getImages().size() > 0) {
             if (list.get(position).getVariant().getProduct().getImages().get(0).getPath() != null) {
                 Picasso.get().load(Utils.getImageURL() + list.get(position).getVariant().getProduct().getImages().get(0).getPath()).into(holder.binding.img);
             } else {
                 Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.img);
             }
+        } else {
+            Picasso.get().cancelRequest(holder.binding.img);
+            Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.img);
         }
     }
 

@@ -64,10 +64,10 @@ public class Two_ReviewsAdapter extends RecyclerView.Adapter<Two_ReviewsAdapter.
      */
     String dateFormat(String date) {
         try {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSSS",
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.",
                     Locale.ENGLISH);
-            // With strict parsing, input that does not match the pattern throws and ends in the
-            // catch.
+            // With strict parsing, input whose leading part does not match the pattern throws and
+            // ends in the catch. The fraction digits after '.' are not parsed.
             simpleDateFormat.setLenient(false);
             Date dateTime = simpleDateFormat.parse(date);
 

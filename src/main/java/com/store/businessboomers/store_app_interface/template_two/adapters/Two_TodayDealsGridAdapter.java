@@ -86,6 +86,15 @@ public class Two_TodayDealsGridAdapter extends RecyclerView.Adapter<Two_TodayDea
         holder.binding.currencyafter.setVisibility(View.VISIBLE);
         holder.binding.currencybeforegrid.setVisibility(View.VISIBLE);
         holder.binding.currencyaftergrid.setVisibility(View.VISIBLE);
+        holder.binding.tvProdPriceBefor.setVisibility(View.VISIBLE);
+        holder.binding.tvProdPriceAfter.setVisibility(View.VISIBLE);
+        holder.binding.tvProdPriceBeforgrid.setVisibility(View.VISIBLE);
+        holder.binding.tvProdPriceAftergrid.setVisibility(View.VISIBLE);
+        holder.binding.multiVariant.setVisibility(View.GONE);
+        holder.binding.multiVariantgrid.setVisibility(View.GONE);
+        holder.binding.likeIv.setImageResource(R.drawable.swish_heart_empty);
+        holder.binding.tvProdPaymentStatus.setText("");
+        holder.binding.tvProdPaymentStatusgrid.setText("");
         String productTitle = productsBeansList.get(position).getName();
         String productDescription = productsBeansList.get(position).getDescription();
         final Integer modulus = R.drawable.placeholder_image;
@@ -416,8 +425,8 @@ public class Two_TodayDealsGridAdapter extends RecyclerView.Adapter<Two_TodayDea
             holder.binding.currencyafter.setVisibility(View.GONE);
             holder.binding.tvProdPriceAfter.setText(context.getString(R.string.priceonSelect));
         }
-        // wish_list only ever switches the heart to filled. The empty heart is set only by the
-        // removal path of the click handler below.
+        // wish_list only ever switches the heart to filled. The empty heart is set at the start of
+        // each bind and by the removal path of the click handler below.
         wish_list(productsBeansList.get(position).getCode(), holder.binding.likeIv);
         holder.binding.likeIv.setOnClickListener(v -> {
             // fav is shared by all rows, so refresh it for this item first
@@ -487,6 +496,7 @@ public class Two_TodayDealsGridAdapter extends RecyclerView.Adapter<Two_TodayDea
 
             }
         }
+        rs.close();
         myDbAdapter.close();
         if (fav)
             imLike.setImageResource(R.drawable.swish_heart_fill);

@@ -410,6 +410,8 @@ public class Two_MainActivityView extends AppCompatActivity implements View.OnCl
                 // item. For example, 3 items give a 3-element list holding the same response 3
                 // times. With no items the previous adapter is kept, which is null on the first
                 // load.
+                // onDestroy clears drawer; a response that comes after it has no drawer to fill.
+                if (drawer == null) return;
                 pagesResponse = (StaticPagesResponse) staticPagesResponse;
                 RecyclerView pagesList = drawer.findViewById(R.id.pagesList);
                 ArrayList<StaticPagesResponse> pagesArray = new ArrayList<>();
@@ -455,6 +457,8 @@ public class Two_MainActivityView extends AppCompatActivity implements View.OnCl
      * header heart's visibility unchanged.
      */
     public void setPages() {
+        // user_update's response can come after onDestroy cleared drawer.
+        if (drawer == null) return;
         //set pages to menu
         ArrayList<MenuPagesModel> array = new ArrayList<>();
         LinearLayout liner = toolbar.findViewById(R.id.header_heart);
@@ -909,6 +913,10 @@ public class Two_MainActivityView extends AppCompatActivity implements View.OnCl
         }
 
         unregisterReceiver(networkStateReceiver);
+
+        if (drawer != null && drawer == findViewById(R.id.drawer_layout)) {
+            drawer = null;
+        }
 
         super.onDestroy();
     }

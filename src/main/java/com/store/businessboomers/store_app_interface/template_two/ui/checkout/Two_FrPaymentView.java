@@ -59,6 +59,7 @@ public class Two_FrPaymentView extends Fragment implements View.OnClickListener,
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.two_fragment_payment_view,container,false);
+        isVisibleToUser = true;
         helper = new PreferenceHelper(getActivity());
         presenter = new GeneralPresenter(getContext());
         initialize();
@@ -95,8 +96,8 @@ public class Two_FrPaymentView extends Fragment implements View.OnClickListener,
 
         binding.next.setOnClickListener(this);
 
-        // isVisibleToUser starts true, so the first creation always fills the totals. onPause sets
-        // it to false, so if the view is rebuilt while paused, this update is skipped.
+        // isVisibleToUser is set true when the view is created, so every creation of the view,
+        // including a return from the back stack, fills the totals.
         if (isVisibleToUser) {
             paymentViewGeneric.Update_UI(binding.subPayment, binding.shippingPayment, binding.totalPayment, binding.coupon, binding.couponNumb, null, null);
         }
@@ -115,6 +116,7 @@ public class Two_FrPaymentView extends Fragment implements View.OnClickListener,
             if (SystemClock.elapsedRealtime() - mLastClickTime < 500) {
                 return;
             }
+            mLastClickTime = SystemClock.elapsedRealtime();
 
             FragmentManager fm = getActivity().getSupportFragmentManager();
             // popBackStack is asynchronous, so the entry count stays the same during this loop and

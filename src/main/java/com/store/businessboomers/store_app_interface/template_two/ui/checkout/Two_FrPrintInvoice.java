@@ -334,14 +334,14 @@ public class Two_FrPrintInvoice extends Fragment  implements View.OnClickListene
             tempLastName = Helper.getLast_Name();
         }
 
-        if (customerDataAddressing.getCountryCode() != null) {
+        if (customerDataAddressing.getCountryName() != null) {
             tempCountryName = customerDataAddressing.getCountryName();
         } else {
             tempCountryName = Helper.getCountry_Name();
         }
 
 
-        if (customerDataAddressing.getCity() != null) {
+        if (customerDataAddressing.getCityName() != null) {
             tempCityName = customerDataAddressing.getCityName();
         } else {
             tempCityName = Helper.getCity_Name();
@@ -422,6 +422,7 @@ public class Two_FrPrintInvoice extends Fragment  implements View.OnClickListene
             model.setAmount(Integer.parseInt(mCursor.getString(11)));
             arrayList.add(model);
         }
+        mCursor.close();
 
         if (Helper.getSubTotal() != null) {
             // Integer.parseInt accepts only whole-number text. A stored value such as "12.5"
@@ -521,14 +522,17 @@ public class Two_FrPrintInvoice extends Fragment  implements View.OnClickListene
 
             } catch (IOException e) {
                 e.printStackTrace();
+            } catch (ActivityNotFoundException ae) {
+                LogUtils.LOGE("No application found to open this file.");
             }
         } else {
+            OutputStream outputStream = null;
             try {
                 /**Create Document instance.*/
                 Document document = new Document();
 
                 /**Create OutputStream instance.*/
-                OutputStream outputStream = new FileOutputStream(dest);
+                outputStream = new FileOutputStream(dest);
 
                 /**Create PDFWriter instance.*/
                 PdfWriter.getInstance(document, outputStream);
@@ -865,6 +869,7 @@ public class Two_FrPrintInvoice extends Fragment  implements View.OnClickListene
 
                 /**Close document and output stream.*/
                 document.close();
+                outputStream = null;
 
 
                 // This check uses the app path plus the order number, not dest. It matches the
@@ -886,6 +891,13 @@ public class Two_FrPrintInvoice extends Fragment  implements View.OnClickListene
 
             } catch (IOException | DocumentException ie) {
                 LogUtils.LOGE("createPdf: Error " + ie.getLocalizedMessage());
+                if (outputStream != null) {
+                    try {
+                        outputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                    new File(dest).delete();
+                }
             } catch (ActivityNotFoundException ae) {
                 LogUtils.LOGE("No application found to open this file.");
             }

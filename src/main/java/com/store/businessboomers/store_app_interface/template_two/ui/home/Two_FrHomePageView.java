@@ -182,7 +182,7 @@ public class Two_FrHomePageView extends Fragment implements View.OnClickListener
 
             } else {
                 // permission has not been granted
-                ActivityCompat.requestPermissions(getActivity(), new String[]{permission.RECORD_AUDIO},
+                requestPermissions(new String[]{permission.RECORD_AUDIO},
                         PERMISSIONS_REQUEST);
 
             }
@@ -190,7 +190,8 @@ public class Two_FrHomePageView extends Fragment implements View.OnClickListener
     }
 
     private void onRecordAudioPermissionGranted() {
-        // The mic button stays disabled and the listening panel visible until onSpeechResult.
+        // The mic button stays disabled and the listening panel visible until onSpeechResult,
+        // unless listening cannot start.
         binding.button.setEnabled(false);
         binding.linearLayout.setVisibility(View.VISIBLE);
         try {
@@ -200,9 +201,13 @@ public class Two_FrHomePageView extends Fragment implements View.OnClickListener
             Speech.getInstance().startListening(binding.progress, this);
 
         } catch (SpeechRecognitionNotAvailable exc) {
+            binding.button.setEnabled(true);
+            binding.linearLayout.setVisibility(View.GONE);
             showSpeechNotSupportedDialog();
 
         } catch (GoogleVoiceTypingDisabledException exc) {
+            binding.button.setEnabled(true);
+            binding.linearLayout.setVisibility(View.GONE);
             showEnableGoogleVoiceTyping();
         }
     }
@@ -447,6 +452,8 @@ public class Two_FrHomePageView extends Fragment implements View.OnClickListener
 
                 if (model.getChildren() != null) {
                     setTaxonsAdapter(model.getChildren());
+                } else {
+                    binding.progressBar.setVisibility(View.GONE);
                 }
 
             }
@@ -454,6 +461,7 @@ public class Two_FrHomePageView extends Fragment implements View.OnClickListener
             @Override
             public void onResponseFailed(boolean isThrowable, Object response) {
                 binding.categoryRecycler.setVisibility(View.GONE);
+                binding.progressBar.setVisibility(View.GONE);
 
             }
         });

@@ -468,6 +468,10 @@ public class Two_FrConfirmation extends Fragment implements View.OnClickListener
 
     @Override
     public void onDateSet(DatePickerDialog view, int yearStart, int monthStart, int dayStart) {
+        if (slots == null) {
+            Toast.makeText(getActivity(), "Dates are not available", Toast.LENGTH_LONG).show();
+            return;
+        }
         // monthStart is zero-based, as in Calendar. DAY_OF_WEEK runs 1 to 7 and indexes
         // getWeekdays directly, whose slot 0 is unused. The name is in English, as the server's
         // day names are.

@@ -440,6 +440,10 @@ public class FrConfirmation extends Fragment implements View.OnClickListener, IF
 
     @Override
     public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
+        if (slots == null) {
+            Toast.makeText(getActivity(), "Dates are not available", Toast.LENGTH_LONG).show();
+            return;
+        }
         // monthOfYear is zero-based, as in Calendar.
         GregorianCalendar gCal = new GregorianCalendar(year, monthOfYear, dayOfMonth);
         int day_of_week = gCal.get(Calendar.DAY_OF_WEEK);

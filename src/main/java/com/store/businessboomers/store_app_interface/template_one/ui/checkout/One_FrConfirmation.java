@@ -371,6 +371,10 @@ public class One_FrConfirmation extends Fragment implements View.OnClickListener
 
     @Override
     public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
+        if (slots == null) {
+            Toast.makeText(getActivity(), "Dates are not available", Toast.LENGTH_LONG).show();
+            return;
+        }
         String[] days;
         String day="";
         // monthOfYear is zero-based, as Calendar expects. DAY_OF_WEEK runs 1..7 and indexes

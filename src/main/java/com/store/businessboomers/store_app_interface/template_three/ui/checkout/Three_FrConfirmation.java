@@ -377,6 +377,10 @@ public class Three_FrConfirmation extends Fragment implements View.OnClickListen
 
     @Override
     public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
+        if (slots == null) {
+            Toast.makeText(getActivity(), "Dates are not available", Toast.LENGTH_LONG).show();
+            return;
+        }
         // monthOfYear is zero-based, hence the +1 below. For dayOfMonth 5 and monthOfYear 2, DATE
         // becomes "05-03-" plus the year and SELECTED_DATE becomes the year plus "-03-05".
         GregorianCalendar calendar = new GregorianCalendar(year, monthOfYear, dayOfMonth);

@@ -349,6 +349,10 @@ public class Four_FrConfirmation extends Fragment implements View.OnClickListene
 
     @Override
     public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
+        if (slots == null) {
+            Toast.makeText(getActivity(), "Dates are not available", Toast.LENGTH_LONG).show();
+            return;
+        }
         // monthOfYear is zero-based, as in Calendar. This is why 1 is added below.
         Calendar calendar = new GregorianCalendar(year, monthOfYear, dayOfMonth);
         int day = calendar.get(Calendar.DAY_OF_WEEK);

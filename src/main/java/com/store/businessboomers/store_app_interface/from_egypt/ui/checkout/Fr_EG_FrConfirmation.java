@@ -987,6 +987,10 @@ public class Fr_EG_FrConfirmation extends Fragment implements View.OnClickListen
 
     @Override
     public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
+        if (slots == null) {
+            Toast.makeText(getActivity(), "Dates are not available", Toast.LENGTH_LONG).show();
+            return;
+        }
         Calendar calendar = new GregorianCalendar(year, monthOfYear, dayOfMonth);
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
         String[] days = new DateFormatSymbols(Locale.ENGLISH).getWeekdays();

@@ -423,6 +423,7 @@ public class Two_FrPrintInvoice extends Fragment  implements View.OnClickListene
             arrayList.add(model);
         }
         mCursor.close();
+        db_cart_adapter.close();
 
         if (Helper.getSubTotal() != null) {
             // Integer.parseInt accepts only whole-number text. A stored value such as "12.5"

@@ -237,6 +237,7 @@ public class One_FrPrintInvoice extends Fragment implements View.OnClickListener
             arrayList.add(model);
         }
         cursor.close();
+        db_cart_adapter.close();
 
         if (Helper.getSubTotal() != null) {
             // Integer.parseInt throws NumberFormatException for an empty or non-numeric string, so

@@ -222,6 +222,7 @@ public class Four_FrPrintInvoice extends Fragment implements View.OnClickListene
 
         }
         cursor.close();
+        cart_adapter.close();
 
         // A null preference means 0. An empty or non-numeric string makes Double.valueOf throw
         // NumberFormatException, and nothing in this method catches it.

@@ -232,6 +232,8 @@ public class Fr_EG_FrPrintInvoice extends Fragment implements View.OnClickListen
             obj.setAmount(Integer.parseInt(c.getString(11)));
             arrayList.add(obj);
         }
+        c.close();
+        db_cart_adapter.close();
         // A missing preference counts as 0; a present one must be an integer string, or parseInt
         // throws.
         sub = Helper.getSubTotal() != null ? Integer.parseInt(Helper.getSubTotal()) : 0;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.paymob.acceptsdk.PayActivity;
 import com.store.businessboomers.store_app_interface.R;
 import com.store.businessboomers.store_app_interface.template_two.ui.checkout.Two_AcMainPaymentView;
+import com.store.businessboomers.store_app_interface.template_two.ui.checkout.Two_FrConfirmation;
 import com.store.businessboomers.store_app_interface.template_two.ui.checkout.Two_LoadPayment;
 import com.store.businessboomers.store_app_interface.testing.StoreHost;
 
@@ -121,5 +122,20 @@ public class TwoCheckoutJobsTest extends TwoScreens {
         tap(onTop(pay, R.id.contentFragment, R.id.confirm));
         StoreHost.waitUntil(() -> shadowOf(pay).peekNextStartedActivity() != null, WAIT);
         assertTrue(nextStarted(pay).getComponent().getClassName().startsWith("com.stripe.android.paymentsheet"));
+    }
+
+    /**
+     * T12: the delivery-date picker outlives the confirmation screen being built again (as when
+     * the activity is recreated) and reports the picked date to the new screen; a date that
+     * arrives before the new screen has its time slots gives "Dates are not available" instead
+     * of ending the app.
+     */
+    @Test
+    public void dateBeforeTheRebuiltScreenHasItsSlots() throws Exception {
+        Two_AcMainPaymentView pay = toConfirm("Standard delivery", "Cash on delivery");
+        Two_FrConfirmation rebuilt = new Two_FrConfirmation();
+        pay.getSupportFragmentManager().beginTransaction().add(R.id.contentFragment, rebuilt).commitNow();
+        rebuilt.onDateSet(null, 2030, 0, 7);
+        assertEquals("Dates are not available", lastToast());
     }
 }

@@ -131,12 +131,11 @@ public class One_FrPaymentView extends Fragment implements View.OnClickListener,
         title.setText(getResources().getString(R.string.payment));
         binding.appBar.findViewById(R.id.btnBack).setOnClickListener(v -> {
 
-            // The back button checks the debounce without updating mLastClickTime, so it is
-            // blocked only by a recent tap on another button.
             if (SystemClock.elapsedRealtime() - mLastClickTime < 500) {
 
                 return;
             }
+            mLastClickTime = SystemClock.elapsedRealtime();
 
 
             final FragmentManager fragmentManager = getActivity().getSupportFragmentManager();

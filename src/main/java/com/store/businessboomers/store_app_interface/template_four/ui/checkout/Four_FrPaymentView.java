@@ -125,6 +125,7 @@ public class Four_FrPaymentView extends Fragment implements View.OnClickListener
         binding.appBar.findViewById(R.id.btnBack).setOnClickListener(view -> {
             if (SystemClock.elapsedRealtime() - mLastClickTime < 500)
                 return;
+            mLastClickTime = SystemClock.elapsedRealtime();
             final FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
             for (int i = 0; i < fragmentManager.getBackStackEntryCount(); ++i) {
                 fragmentManager.popBackStack();

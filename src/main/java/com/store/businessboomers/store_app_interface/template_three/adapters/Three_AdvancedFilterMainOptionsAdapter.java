@@ -87,7 +87,7 @@ public class Three_AdvancedFilterMainOptionsAdapter extends RecyclerView.Adapter
         holder.binding.catRv.setHasFixedSize(true);
         holder.binding.catRv.setLayoutManager(new LinearLayoutManager(context));
 
-        // When option values are null, this row gets no nested list and no read-more handler.
+        // When option values are null, the nested list and read-more handler are cleared for this row.
         if (optionsResponses.get(position).getOptionValues() != null) {
 
             List<ProductAndFilterListModel.FilterDTO.OptionsDTO.OptionValuesDTO> optionValuesDTOList = new ArrayList<>();
@@ -132,6 +132,10 @@ public class Three_AdvancedFilterMainOptionsAdapter extends RecyclerView.Adapter
             });
 
 
+        } else {
+            holder.binding.catRv.setAdapter(null);
+            holder.binding.readMoreTv.setVisibility(View.GONE);
+            holder.binding.readMoreTv.setOnClickListener(null);
         }
 
     }

@@ -64,7 +64,7 @@ public class Two_AdvancedFilterMainAttributesAdapter extends RecyclerView.Adapte
         });
         holder.binding.catRv.setHasFixedSize(true);
         holder.binding.catRv.setLayoutManager(new LinearLayoutManager(context));
-        // A row with null values gets no nested adapter and no read-more handler.
+        // A row with null values has its nested adapter and read-more handler cleared.
         if (attributeResponses.get(position).getValues() != null) {
             List<ProductAndFilterListModel.FilterDTO.AttributeDTO.ValuesDTO> listItem = new ArrayList<>();
             // With more than 15 values, the first 15 are shown and "read more" appears. For 40
@@ -101,6 +101,10 @@ public class Two_AdvancedFilterMainAttributesAdapter extends RecyclerView.Adapte
                     holder.binding.readMoreTv.setVisibility(View.GONE);
                 }
             });
+        } else {
+            holder.binding.catRv.setAdapter(null);
+            holder.binding.readMoreTv.setVisibility(View.GONE);
+            holder.binding.readMoreTv.setOnClickListener(null);
         }
     }
 

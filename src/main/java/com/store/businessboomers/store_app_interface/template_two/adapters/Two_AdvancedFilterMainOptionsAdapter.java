@@ -66,7 +66,7 @@ public class Two_AdvancedFilterMainOptionsAdapter extends RecyclerView.Adapter<T
         });
         holder.binding.catRv.setHasFixedSize(true);
         holder.binding.catRv.setLayoutManager(new LinearLayoutManager(context));
-        // A row with null option values gets no nested adapter and no read-more handler.
+        // A row with null option values has its nested adapter and read-more handler cleared.
         if (optionsResponses.get(position).getOptionValues() != null) {
             List<ProductAndFilterListModel.FilterDTO.OptionsDTO.OptionValuesDTO> listItem = new ArrayList<>();
             // With more than 15 values, the first 15 are shown. For 20 values, one click appends
@@ -103,6 +103,10 @@ public class Two_AdvancedFilterMainOptionsAdapter extends RecyclerView.Adapter<T
                     holder.binding.readMoreTv.setVisibility(View.GONE);
                 }
             });
+        } else {
+            holder.binding.catRv.setAdapter(null);
+            holder.binding.readMoreTv.setVisibility(View.GONE);
+            holder.binding.readMoreTv.setOnClickListener(null);
         }
     }
 

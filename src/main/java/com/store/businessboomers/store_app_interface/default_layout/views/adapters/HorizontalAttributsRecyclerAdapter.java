@@ -88,9 +88,9 @@ public class HorizontalAttributsRecyclerAdapter extends RecyclerView.Adapter<Rec
         public void onClick(View view) {
             if (mItemClickListener != null) {
                 // Each tap calls both overloads in order: first with the view and position, then
-                // with the literal "value".
+                // with the clicked row's displayed attribute value.
                 mItemClickListener.onItemClick(view, getLayoutPosition());
-                mItemClickListener.onItemClick("value");
+                mItemClickListener.onItemClick(tvOptionName.getText().toString());
             }
         }
     }

@@ -115,10 +115,10 @@ public class One_HorizontalAttributsRecyclerAdapter extends RecyclerView.Adapter
         @Override
         public void onClick(View v) {
             if (mItemClickListener != null) {
-                // Both callbacks fire for each click. The second always receives the literal
-                // "value", not the item's name.
+                // Both callbacks fire for each click. The second receives the clicked row's
+                // displayed attribute value.
                 mItemClickListener.onItemClick(v, getLayoutPosition());
-                mItemClickListener.onItemClick("value");
+                mItemClickListener.onItemClick(tvOptionName.getText().toString());
             }
         }
     }

@@ -127,9 +127,9 @@ public class Two_HorizontalAttributsRecyclerAdapter extends RecyclerView.Adapter
 
 
                 // Both callbacks run on each tap, the position one first. The string callback
-                // always gets the literal "value".
+                // gets the clicked row's displayed attribute value.
                 mItemClickListener.onItemClick(v ,getLayoutPosition());
-                mItemClickListener.onItemClick("value");
+                mItemClickListener.onItemClick(tvOptionName.getText().toString());
             }
         }
     }

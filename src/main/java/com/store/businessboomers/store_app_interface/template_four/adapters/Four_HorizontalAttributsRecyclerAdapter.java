@@ -94,11 +94,11 @@ public class Four_HorizontalAttributsRecyclerAdapter extends RecyclerView.Adapte
 
         @Override
         public void onClick(View v) {
-            // Both callbacks fire on each tap, in order: first the layout position, then the fixed
-            // string "value".
+            // Both callbacks fire on each tap, in order: first the layout position, then the
+            // clicked row's displayed attribute value.
             if (mItemClickListener != null) {
                 mItemClickListener.onItemClick(v, getLayoutPosition());
-                mItemClickListener.onItemClick("value");
+                mItemClickListener.onItemClick(tvOptionName.getText().toString());
             }
         }
 

@@ -87,8 +87,8 @@ public class Fr_EG_HorizontalAttributsRecyclerAdapter extends RecyclerView.Adapt
     }
 
     /**
-     * Every click fires both listener overloads: first the layout position, then the fixed string
-     * "value".
+     * Every click fires both listener overloads: first the layout position, then the clicked row's
+     * displayed attribute value.
      */
     private class CellViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private TextView tvOptionName;
@@ -103,7 +103,7 @@ public class Fr_EG_HorizontalAttributsRecyclerAdapter extends RecyclerView.Adapt
         public void onClick(View v) {
             if (mItemClickListener != null) {
                 mItemClickListener.onItemClick(v, getLayoutPosition());
-                mItemClickListener.onItemClick("value");
+                mItemClickListener.onItemClick(tvOptionName.getText().toString());
             }
         }
     }

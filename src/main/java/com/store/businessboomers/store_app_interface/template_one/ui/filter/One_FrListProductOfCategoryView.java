@@ -572,8 +572,8 @@ public class One_FrListProductOfCategoryView extends Fragment implements
                 break;
             case R.id.layoutChangeClick:
                 // The toggle switches between a one-column list and a two-column grid. It is
-                // stored as "true" or "false", while the startup check at the top of initMainViews
-                // reacts only to "1".
+                // stored as "true" or "false", which the startup check in initMainViews reads
+                // along with "1".
                 Constants.isViewWithCatalog = !Constants.isViewWithCatalog;
                 binding.rvProducts.setHasFixedSize(true);
                 binding.rvProducts.setLayoutManager(Constants.isViewWithCatalog ? new LinearLayoutManager(getActivity()) : new GridLayoutManager(getActivity(), 2, RecyclerView.VERTICAL, false));
@@ -882,7 +882,7 @@ public class One_FrListProductOfCategoryView extends Fragment implements
         todayDealsAdapter = new One_TodayDealsGridAdapter(getActivity(), productsBeans);
         binding.rvProducts.setAdapter(todayDealsAdapter);
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2, RecyclerView.VERTICAL, false);
-        binding.rvProducts.setLayoutManager(Constants.isViewWithCatalog ? new LinearLayoutManager(getActivity()) : new GridLayoutManager(getActivity(), 2, RecyclerView.VERTICAL, false));
+        binding.rvProducts.setLayoutManager(Constants.isViewWithCatalog ? new LinearLayoutManager(getActivity()) : layoutManager);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {

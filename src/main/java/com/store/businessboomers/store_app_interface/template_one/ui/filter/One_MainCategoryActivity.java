@@ -506,7 +506,9 @@ public class One_MainCategoryActivity extends AppCompatActivity {
                                             .setHashtag("#zVendo " + code)
                                             .build())
                                     .build();
-                            ShareDialog.show(One_MainCategoryActivity.this, linkContent);
+                            ShareDialog shareDialog = new ShareDialog(One_MainCategoryActivity.this);
+                            shareDialog.registerCallback(callbackManager, callback);
+                            shareDialog.show(linkContent);
 
                         }
                         break;

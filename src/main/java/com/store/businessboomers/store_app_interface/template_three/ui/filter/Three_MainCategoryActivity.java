@@ -458,7 +458,7 @@ public class Three_MainCategoryActivity extends AppCompatActivity  {
     private void openCategoryFrView(String Code, String title, int Type,String ImgUrl, boolean replace) {
         listProductOfCategoryView = new Three_FrListProductOfCategoryView();
         if (getSupportFragmentManager().getFragments().contains(listProductOfCategoryView)) return;
-        if (getSupportFragmentManager().findFragmentByTag("TagListFragment") != null) return;
+        if (!replace && getSupportFragmentManager().findFragmentByTag("TagListFragment") != null) return;
 
         Maintitle = title;
         setTittle(title);
@@ -602,11 +602,12 @@ public class Three_MainCategoryActivity extends AppCompatActivity  {
                         }
                         break;
 
-                    // This removes listProductOfCategoryView. It therefore assumes that field
-                    // still refers to the tagged fragment.
+                    // This removes the fragment tagged "TagListFragment", if one is present and it
+                    // is not the list just opened by a tab (the old list's detach sends this too).
                     case "ListDestroy":
-                        if (getSupportFragmentManager().findFragmentByTag("TagListFragment") != null) {
-                            getSupportFragmentManager().beginTransaction().remove(listProductOfCategoryView).commit();
+                        Fragment taggedList = getSupportFragmentManager().findFragmentByTag("TagListFragment");
+                        if (taggedList != null && taggedList != listProductOfCategoryView) {
+                            getSupportFragmentManager().beginTransaction().remove(taggedList).commitAllowingStateLoss();
                         }
                         break;
 
@@ -723,7 +724,7 @@ private void GetTaxonsSlide() {
                         openCategoryFrView(data_list_prod.get(tab != null ? tab.getPosition() : 0).getCode(), data_list_prod.get(tab != null ? tab.getPosition() : 0).getName(), 1003,url, true);
                     }
 
-                    else {
+                    else if (tab != null) {
 
                         if (!data_list_prod.get(0).getChildren().get(tab.getPosition()).getImages().isEmpty()) {
                             url=(data_list_prod.get(0).getChildren().get(tab.getPosition()).getImages().get(0));

@@ -637,7 +637,9 @@ public class Two_MainCategoryActivity extends AppCompatActivity {
                                     .setShareHashtag(new ShareHashtag.Builder()
                                             .setHashtag("#ExampleStore " + code).build())
                                     .build();
-                            ShareDialog.show(Two_MainCategoryActivity.this, content);
+                            ShareDialog shareDialog = new ShareDialog(Two_MainCategoryActivity.this);
+                            shareDialog.registerCallback(callbackManager, callback);
+                            shareDialog.show(content);
                         }
                         break;
                     case "ListDestroy":

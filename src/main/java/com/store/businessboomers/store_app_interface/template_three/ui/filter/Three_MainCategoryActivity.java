@@ -573,7 +573,9 @@ public class Three_MainCategoryActivity extends AppCompatActivity  {
                                             .setHashtag("#ShopApp " + code)
                                             .build())
                                     .build();
-                            ShareDialog.show(Three_MainCategoryActivity.this, content);
+                            ShareDialog shareDialog = new ShareDialog(Three_MainCategoryActivity.this);
+                            shareDialog.registerCallback(callbackManager, callback);
+                            shareDialog.show(content);
                         }
                         break;
 

@@ -583,7 +583,9 @@ public class Four_MainCategoryActivity extends AppCompatActivity {
                                     .setContentUrl(Uri.parse(link_ProdDetails))
                                     .setShareHashtag(new ShareHashtag.Builder().setHashtag("#ShopHub " + prodCode).build())
                                     .build();
-                            ShareDialog.show(Four_MainCategoryActivity.this, content);
+                            ShareDialog shareDialog = new ShareDialog(Four_MainCategoryActivity.this);
+                            shareDialog.registerCallback(callbackManager, callback);
+                            shareDialog.show(content);
                         }
                         break;
 

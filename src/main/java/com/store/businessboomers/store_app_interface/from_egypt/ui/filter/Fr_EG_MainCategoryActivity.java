@@ -427,7 +427,9 @@ public class Fr_EG_MainCategoryActivity extends AppCompatActivity {
                                         .setContentUrl(Uri.parse(shareImgUrl))
                                         .setShareHashtag(new ShareHashtag.Builder().setHashtag("#ExampleStore " + code).build())
                                         .build();
-                                ShareDialog.show(Fr_EG_MainCategoryActivity.this, shareLinkContent);
+                                ShareDialog shareDialog = new ShareDialog(Fr_EG_MainCategoryActivity.this);
+                                shareDialog.registerCallback(callbackManager, callback);
+                                shareDialog.show(shareLinkContent);
                             }
                         }
                         break;

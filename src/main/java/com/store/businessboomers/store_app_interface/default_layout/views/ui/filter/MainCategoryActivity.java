@@ -909,7 +909,9 @@ public class MainCategoryActivity extends AppCompatActivity {
                                             .build())
                                     .build();
 
-                            ShareDialog.show(MainCategoryActivity.this, content);
+                            ShareDialog shareDialog = new ShareDialog(MainCategoryActivity.this);
+                            shareDialog.registerCallback(callbackManager, callback);
+                            shareDialog.show(content);
                         }
                         break;
                     case "ProductDetailsFromListFragment":

@@ -699,8 +699,8 @@ public class Three_FrListProductOfCategoryView extends Fragment implements View.
 
     /**
      * Any call other than pagination starts over with an empty product list, while pagination
-     * keeps appending to the current one. The request model is rebuilt from the JSON saved by the
-     * last confirmed filter, so sorting and paging keep the user's filter selections. Without a
+     * keeps appending to the current one. A sort rebuilds the request model from the JSON saved by
+     * the last confirmed filter, so it keeps the user's filter selections. Without a
      * saved filter, a sort starts from a blank model, while pagination reuses the current one.
      */
     private void SortByMethod(String state, boolean isPagination) {
@@ -712,7 +712,7 @@ public class Three_FrListProductOfCategoryView extends Fragment implements View.
             productsBeans = new ArrayList<>();
         }
         if (isPagination) {
-            if (filterModelSTRING != null) {
+            if (filterModel == null && filterModelSTRING != null) {
                 filterModel = gson.fromJson(filterModelSTRING, SendAdvancedFilterModel.class);
             }
         } else {
@@ -1026,6 +1026,7 @@ public class Three_FrListProductOfCategoryView extends Fragment implements View.
 
     @Override
     public void errorService(String errorMsg) {
+        AlertDialog.Companion.cancelDialog();
         Utility.showDialog(getString(R.string.attention), errorMsg, getContext());
         binding.contactSwipeRefreshProduct.setRefreshing(false);
         binding.paginateProgress.setVisibility(View.GONE);

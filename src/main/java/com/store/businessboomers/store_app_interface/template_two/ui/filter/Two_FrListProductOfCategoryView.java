@@ -809,7 +809,7 @@ public class Two_FrListProductOfCategoryView extends Fragment implements View.On
         firstTime = true;
         binding.autoSearchAV.setText("");
         filterType = 1003;
-        // resetData calls filterModel.setPage, so it has to run before filterModel is cleared
+        // resetData calls filterModel.setPage, so it has to run before filterModel is replaced
         // below.
         resetData();
         TaxonCode = catCode;
@@ -823,7 +823,7 @@ public class Two_FrListProductOfCategoryView extends Fragment implements View.On
         isSelectedCategory = true;
         filter_empty = true;
         doFilter = false;
-        filterModel = null;
+        filterModel = new SendAdvancedFilterModel();
         handlerFilterPage.fireFilter(filterType, TaxonCode, tittle, chiltCat, "", binding.autoSearchAV.getText().toString(), page, true,true);
 
     }

@@ -1,15 +1,19 @@
 package com.store.businessboomers.store_app_interface.jobs.template_two;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.store.businessboomers.store_app_interface.R;
 import com.store.businessboomers.store_app_interface.template_two.ui.Two_MainActivityView;
 import com.store.businessboomers.store_app_interface.template_two.ui.filter.Two_MainCategoryActivity;
+import com.store.businessboomers.store_app_interface.testing.StoreHost;
 
 import org.junit.Test;
 
@@ -44,5 +48,25 @@ public class TwoBrowseJobsTest extends TwoScreens {
         waitForText(list, "Oxford shirt");
         assertNotNull(waitForText(list, "Linen shirt"));
         assertNull(findText(list.getWindow().getDecorView(), "Summer dress"));
+    }
+
+    /** T2: a category picked in the list whose request fails, then a search there: no crash. */
+    @Test
+    public void searchAfterAFailedCategoryPick() throws Exception {
+        Two_MainActivityView home = openHome();
+        waitForText(home, "Men");
+        tap(clickable(waitForText(home, "Women")));
+        Two_MainCategoryActivity list = follow(nextStarted(home));
+        waitForText(list, "Summer dress");
+        RecyclerView strip = list.findViewById(R.id.categoryRecycler);
+        StoreHost.waitUntil(() -> findText(strip, "Men") != null, WAIT);
+        StoreHost.server.stop();
+        StoreHost.server = null;
+        tap(clickable(findText(strip, "Men")));
+        StoreHost.waitUntil(() -> list.findViewById(R.id.no_items_layout).isShown(), WAIT);
+        ((EditText) list.findViewById(R.id.autoSearchAV)).setText("shirt");
+        tap(list.findViewById(R.id.searchIconIv));
+        StoreHost.idle();
+        assertFalse(list.isFinishing());
     }
 }

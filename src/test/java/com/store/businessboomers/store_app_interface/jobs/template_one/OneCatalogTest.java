@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.store.businessboomers.store_app_interface.R;
@@ -136,6 +137,21 @@ public class OneCatalogTest {
         One_MainCategoryActivity list = follow(main, One_MainCategoryActivity.class);
         sameItems(gridNames(listOf(list).rvProducts),
                 "Oxford shirt", "Summer dress", "Leather tote bag", "Steel watch");
+    }
+
+    /** O3: in the grid the first product card of a loaded list spans both columns. */
+    @Test
+    public void gridLeadsWithAWideCard() throws Exception {
+        One_MainActivityView main = OneUi.home();
+        OneFragmentHomePageViewBinding home = homeOf(main);
+        OneListItemInTodaysDealBinding seeMore = DataBindingUtil.getBinding(
+                row(home.rvTodayDeals, count(home.rvTodayDeals) - 1));
+        click(seeMore.ibSeeMore);
+
+        One_MainCategoryActivity list = follow(main, One_MainCategoryActivity.class);
+        GridLayoutManager grid = (GridLayoutManager) listOf(list).rvProducts.getLayoutManager();
+        assertEquals(2, grid.getSpanSizeLookup().getSpanSize(0));
+        assertEquals(1, grid.getSpanSizeLookup().getSpanSize(1));
     }
 
     /** O2: the category tab lists the tree; a category opens its products. */

@@ -90,6 +90,7 @@ public class Fragment_Category_Adapter extends RecyclerView.Adapter<Fragment_Cat
         }
         // The row shows the name and the count, e.g. "Shoes ( 12 )".
         holder.binding.categoryName.setText(title + " ( " + category_models.get(position).getCount() + " )");
+        holder.binding.subCategoryRecycler.setVisibility(View.GONE);
         if (category_models.get(position).getChildren() != null) {
             if (!category_models.get(position).getChildren().isEmpty()) {
                 holder.binding.categoryArrow.setVisibility(View.GONE);

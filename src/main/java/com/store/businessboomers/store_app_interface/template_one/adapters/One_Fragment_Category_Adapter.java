@@ -105,6 +105,7 @@ public class One_Fragment_Category_Adapter extends RecyclerView.Adapter<One_Frag
 
         // The arrow becomes visible only if at least one child has a count above zero. The
         // sub-list adapter then receives all children, including those with a zero count.
+        holder.binding.subCategoryRecycler.setVisibility(View.GONE);
         if (category_models.get(position).getChildren() != null) {
             if(!category_models.get(position).getChildren().isEmpty()) {
                 holder.binding.categoryArrow.setVisibility(View.GONE);

@@ -107,6 +107,7 @@ public class Two_Fragment_Category_Sub_Adapter extends RecyclerView.Adapter<Two_
 
         // The arrow marks a row that has children. Its visibility later decides whether a tap
         // expands the row or navigates.
+        holder.binding.subCategoryRecycler.setVisibility(View.GONE);
         if (isCustomEnabled){
             if (ChildrenDTO.get(position).getChildren()!=null) {
 
@@ -133,7 +134,6 @@ public class Two_Fragment_Category_Sub_Adapter extends RecyclerView.Adapter<Two_
 
                 if (!fragment_category_models.get(position).getChildren().isEmpty()) {
                     holder.binding.categoryArrow.setVisibility(View.GONE);
-                    holder.binding.subCategoryRecycler.setVisibility(View.GONE);
                     for (int i = 0; i < fragment_category_models.get(position).getChildren().size(); i++) {
                         // Only children with a positive count make the row expandable, but the
                         // inner adapter still gets the full child list.

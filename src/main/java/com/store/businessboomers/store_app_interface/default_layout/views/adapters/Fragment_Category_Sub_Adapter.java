@@ -96,6 +96,7 @@ public class Fragment_Category_Sub_Adapter extends RecyclerView.Adapter<Fragment
             }
             holder.binding.categoryName.setText(title + " ( " + fragment_category_models.get(position).getCount() + " )");
         }
+        holder.binding.subCategoryRecycler.setVisibility(View.GONE);
         if (isCustomEnabled) {
             if (ChildrenDTO.get(position).getChildren() != null) {
                 if (!ChildrenDTO.get(position).getChildren().isEmpty()) {
@@ -126,7 +127,6 @@ public class Fragment_Category_Sub_Adapter extends RecyclerView.Adapter<Fragment
                     // some child has a count above zero, but every child is passed to the nested
                     // adapter.
                     holder.binding.categoryArrow.setVisibility(View.GONE);
-                    holder.binding.subCategoryRecycler.setVisibility(View.GONE);
                     for (int i = 0; i < fragment_category_models.get(position)
                             .getChildren().size(); i++) {
                         if (fragment_category_models.get(position).getChildren().get(i).getCount() > 0) {

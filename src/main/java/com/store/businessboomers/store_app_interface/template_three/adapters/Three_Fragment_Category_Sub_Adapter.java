@@ -114,6 +114,7 @@ public class Three_Fragment_Category_Sub_Adapter extends RecyclerView.Adapter<Th
         // Final copy so both click lambdas can capture the resolved title.
         final String title = title1;
 
+        holder.binding.subCategoryRecycler.setVisibility(View.GONE);
         if (isCustomEnabled) {
             if (ChildrenDTO.get(position).getChildren() != null) {
                 if (!ChildrenDTO.get(position).getChildren().isEmpty()) {
@@ -141,7 +142,6 @@ public class Three_Fragment_Category_Sub_Adapter extends RecyclerView.Adapter<Th
             if (fragment_category_models.get(position).getChildren()!=null) {
                 if (!fragment_category_models.get(position).getChildren().isEmpty()) {
                     holder.binding.categoryArrow.setVisibility(View.GONE);
-                    holder.binding.subCategoryRecycler.setVisibility(View.GONE);
                     // The arrow and nested list are set up only when at least one child has a
                     // positive count. The nested adapter still receives every child, zero counts
                     // included.

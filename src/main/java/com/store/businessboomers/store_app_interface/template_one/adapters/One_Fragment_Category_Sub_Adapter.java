@@ -88,10 +88,10 @@ public class One_Fragment_Category_Sub_Adapter extends RecyclerView.Adapter<One_
 
         // The arrow is shown only when some child has a count above zero. An empty or null
         // children list hides it.
+        holder.binding.subCategoryRecycler.setVisibility(View.GONE);
         if (fragment_category_models.get(position).getChildren() != null) {
             if (!fragment_category_models.get(position).getChildren().isEmpty()) {
                 holder.binding.categoryArrow.setVisibility(View.GONE);
-                holder.binding.subCategoryRecycler.setVisibility(View.GONE);
                 for (int i = 0; i < fragment_category_models.get(position).getChildren().size(); i++) {
                     if (fragment_category_models.get(position).getChildren().get(i).getCount() > 0) {
                         holder.binding.subCategoryRecycler.setHasFixedSize(true);

@@ -76,10 +76,10 @@ public class Fr_EG_Fragment_Category_Sub_Adapter extends RecyclerView.Adapter<Fr
         // above zero. The nested adapter still receives every child, including those with zero
         // count. Each positive child repeats the same setup, which ends in the same state as doing
         // it once.
+        holder.binding.subCategoryRecycler.setVisibility(View.GONE);
         if (fragment_category_models.get(position).getChildren() != null) {
             if (!fragment_category_models.get(position).getChildren().isEmpty()){
                 holder.binding.categoryArrow.setVisibility(View.GONE);
-                holder.binding.subCategoryRecycler.setVisibility(View.GONE);
                 for (int i=0; i < fragment_category_models.get(position).getChildren().size(); i++){
                     if (fragment_category_models.get(position).getChildren().get(i).getCount() > 0){
                         holder.binding.subCategoryRecycler.setHasFixedSize(true);

@@ -303,6 +303,8 @@ public class Three_FrProductDetailsB84 extends Fragment implements View.OnClickL
                         binding.compareAdd.setBackground(getActivity().getResources().getDrawable(R.drawable.add_compare));
                         break;
                     } else {
+                        first_compare_click = true;
+                        binding.compare.setBackgroundDrawable(getActivity().getResources().getDrawable(R.drawable.address_unselected));
                         binding.comparetxt.setText(getActivity().getResources().getString(R.string.compare));
                         binding.compareAdd.setBackground(getActivity().getResources().getDrawable(R.drawable.add_compare));
                     }

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.store.businessboomers.store_app_interface.R;
+import com.store.businessboomers.store_app_interface.comman.helpers.CompareProductHelper;
 import com.store.businessboomers.store_app_interface.testing.StoreHost;
 import com.store.businessboomers.store_app_interface.template_three.ui.Three_MainActivityView;
 import com.store.businessboomers.store_app_interface.template_three.ui.filter.Three_ListProductReviewActivity;
@@ -104,6 +105,23 @@ public class ThreeProductJobsTest extends ThreeJobs {
         Three_Compare_Product compare = follow(main, Three_Compare_Product.class);
         assertEquals(Collections.singletonList("Chef's knife"),
                 rowTexts(compare.findViewById(R.id.compare_list_recycler), R.id.tvProdName));
+    }
+
+    /** A product taken off the comparison while another stays there: "compare" on its page adds it again. */
+    @Test
+    public void compareAddsAgainAfterTheComparisonDropsIt() throws Exception {
+        Three_MainActivityView main = openMain();
+        Three_MainCategoryActivity knife = openDetails("chef-knife");
+        tap(knife.findViewById(R.id.compare));
+        Three_MainCategoryActivity mug = openDetails("coffee-mug");
+        tap(mug.findViewById(R.id.compare));
+        tap(mug.findViewById(R.id.linearCompare));
+        Three_Compare_Product compare = follow(main, Three_Compare_Product.class);
+        RecyclerView rows = compare.findViewById(R.id.compare_list_recycler);
+        tap(row(rows, rowTexts(rows, R.id.tvProdName).indexOf("Chef's knife")).findViewById(R.id.delete));
+        assertEquals(Collections.singletonList("coffee-mug"), new CompareProductHelper().Get_DB_ID_Array(compare));
+        tap(knife.findViewById(R.id.compare));
+        assertEquals(Arrays.asList("coffee-mug", "chef-knife"), new CompareProductHelper().Get_DB_ID_Array(compare));
     }
 
     /** T3-10: a viewed product is listed under "Recently viewed" in the drawer; "clear" empties it. */

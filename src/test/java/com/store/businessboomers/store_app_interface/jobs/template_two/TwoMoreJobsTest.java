@@ -7,11 +7,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.RatingBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.store.businessboomers.store_app_interface.R;
+import com.store.businessboomers.store_app_interface.comman.services.models.ProductReviewRespose;
+import com.store.businessboomers.store_app_interface.template_two.adapters.Two_ReviewsAdapter;
 import com.store.businessboomers.store_app_interface.template_two.ui.Two_MainActivityView;
 import com.store.businessboomers.store_app_interface.template_two.ui.filter.Two_ListProductReviewActivity;
 import com.store.businessboomers.store_app_interface.template_two.ui.filter.Two_MainCategoryActivity;
@@ -62,6 +66,18 @@ public class TwoMoreJobsTest extends TwoScreens {
         ((RatingBar) sheet.findViewById(R.id.postRating)).setRating(4);
         tap(sheet.findViewById(R.id.submitReviewBT));
         StoreHost.waitUntil(() -> dialogSays(app.getString(R.string.submitted_reviews)), WAIT);
+    }
+
+    /** A review stamped with microseconds, as the store's dates come, shows its date without the fraction. */
+    @Test
+    public void reviewDateDropsMicroseconds() {
+        ProductReviewRespose reviews = new Gson().fromJson("{\"response\":[{\"title\":\"Fits well\",\"comment\":\"True to size.\","
+                + "\"rating\":4,\"email\":\"sara@mail.example\",\"created_at\":{\"date\":\"2026-05-03 14:07:21.482913\"}}]}",
+                ProductReviewRespose.class);
+        Two_ReviewsAdapter adapter = new Two_ReviewsAdapter(reviews.getResponse(), app);
+        Two_ReviewsAdapter.VH row = adapter.onCreateViewHolder(new FrameLayout(app), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("2026-05-03 14:07:21", ((TextView) row.itemView.findViewById(R.id.dateTv)).getText().toString());
     }
 
     /** T27: an interest picked from the profile is still picked when the screen opens again. */

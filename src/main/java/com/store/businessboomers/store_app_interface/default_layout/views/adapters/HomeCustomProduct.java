@@ -336,7 +336,7 @@ public class HomeCustomProduct extends RecyclerView.Adapter<HomeCustomProduct.To
         // Lambdas need effectively final locals, and these values were reassigned above.
         String finalProductN = productN;
         String finalImagePath = imagePath;
-        int finalDiscountAmount = discountAmount;
+        int finalPrice = !productsBeansList.get(position).getVariants().isEmpty() && productsBeansList.get(position).getVariants().get(0).getPrices() != null && !productsBeansList.get(position).getVariants().get(0).getPrices().isEmpty() ? productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getPrice() : 0;
         int finalDisprice = disprice;
         holder.binding.addToCart.setOnClickListener(v -> {
             // Untracked variants count as 100 in stock. Tracked stock that does not parse as an
@@ -351,7 +351,7 @@ public class HomeCustomProduct extends RecyclerView.Adapter<HomeCustomProduct.To
             }
             if (minQuantity >= 1) {
                 // Always adds a quantity of "1" of the first variant.
-                Utils.AddToCart(context, productsBeansList.get(position).getVariants().get(0).getCode(), "1", minQuantity, finalProductN, finalDiscountAmount, finalDisprice, finalImagePath);
+                Utils.AddToCart(context, productsBeansList.get(position).getVariants().get(0).getCode(), "1", minQuantity, finalProductN, finalPrice, finalDisprice, finalImagePath);
             } else {
                 Toast.makeText(context, context.getString(R.string.no_item_in_stock), Toast.LENGTH_LONG).show();
             }

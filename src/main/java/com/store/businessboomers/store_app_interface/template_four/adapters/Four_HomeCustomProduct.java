@@ -124,8 +124,8 @@ public class Four_HomeCustomProduct extends RecyclerView.Adapter<Four_HomeCustom
         // Old price is hidden by default and shown only when a real discount is found.
         holder.binding.hideOldprice.setVisibility(View.GONE);
         // Discount comes from the first price of the first variant. For original 200 and price
-        // 150, regularPrice is 200 and discountint is 50. Both stay 0 unless both are positive,
-        // and those values are later passed to the cart.
+        // 150, regularPrice is 200 and discountint is 50. Both stay 0 unless both are positive;
+        // regularPrice is later passed to the cart beside the selling price.
         if (productsBeansList.get(position).isDiscounted() && !productsBeansList.get(position).getVariants().isEmpty()
                 && !productsBeansList.get(position).getVariants().get(0).getPrices().isEmpty()) {
             if (productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price() >= 0)
@@ -302,7 +302,7 @@ public class Four_HomeCustomProduct extends RecyclerView.Adapter<Four_HomeCustom
         // name are settled for this row.
         String finalProd_Name1 = prod_Name;
         int finalRegularPrice1 = regularPrice;
-        int finalDiscountint1 = discountint;
+        int finalPrice1 = !productsBeansList.get(position).getVariants().isEmpty() && productsBeansList.get(position).getVariants().get(0).getPrices() != null && !productsBeansList.get(position).getVariants().get(0).getPrices().isEmpty() ? productsBeansList.get(position).getVariants().get(0).getPrices().get(0).getPrice() : 0;
         String finalImagePath1 = imagePath;
         holder.binding.addToCart.setOnClickListener(view -> {
             int stock;
@@ -319,7 +319,7 @@ public class Four_HomeCustomProduct extends RecyclerView.Adapter<Four_HomeCustom
             }
             if (stock >= 1) {
                 // Always adds a quantity of "1" of the first variant.
-                Utils.AddToCart(context, productsBeansList.get(position).getVariants().get(0).getCode(), "1", stock, finalProd_Name1, finalDiscountint1, finalRegularPrice1, finalImagePath1);
+                Utils.AddToCart(context, productsBeansList.get(position).getVariants().get(0).getCode(), "1", stock, finalProd_Name1, finalPrice1, finalRegularPrice1, finalImagePath1);
             } else {
                 Toast.makeText(context, context.getString(R.string.no_item_in_stock), Toast.LENGTH_LONG).show();
             }

@@ -318,6 +318,9 @@ public class Fr_EG_TodayDealsGridAdapter extends RecyclerView.Adapter<Fr_EG_Toda
             holder.binding.tvProdPriceBefor.setVisibility(View.GONE);
             holder.binding.currencyafter.setVisibility(View.GONE);
             holder.binding.tvProdPriceAfter.setText(context.getString(R.string.priceonSelect));
+        } else {
+            holder.binding.currencyaftergrid.setVisibility(View.VISIBLE);
+            holder.binding.currencyafter.setVisibility(View.VISIBLE);
         }
     }
 

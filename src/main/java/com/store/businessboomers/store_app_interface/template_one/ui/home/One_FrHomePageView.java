@@ -460,7 +460,9 @@ public class One_FrHomePageView extends Fragment implements View.OnClickListener
         binding.noItemsLayout.setVisibility(GONE);
         if (!IsSliderEmpty) {
             binding.bannerViewPager.setVisibility(VISIBLE);
-            binding.bannerDotsTabLayout.setVisibility(VISIBLE);
+            if (binding.bannerViewPager.getAdapter() != null && binding.bannerViewPager.getAdapter().getCount() > 1) {
+                binding.bannerDotsTabLayout.setVisibility(VISIBLE);
+            }
         }
     }
 
@@ -695,7 +697,8 @@ public class One_FrHomePageView extends Fragment implements View.OnClickListener
                                 if (isVisible()) {
                                     HomeSliderV5 homeSliderV5 = response.body();
                                     if (homeSliderV5 != null) {
-                                        if (homeSliderV5.getSliders().isEmpty()) {
+                                        if (homeSliderV5.getSliders() == null
+                                                || homeSliderV5.getSliders().isEmpty()) {
                                             binding.bannerDotsTabLayout.setVisibility(GONE);
                                             binding.bannerViewPager.setVisibility(GONE);
                                             IsSliderEmpty = true;

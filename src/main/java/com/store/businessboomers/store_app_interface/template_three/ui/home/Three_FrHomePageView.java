@@ -375,15 +375,18 @@ public class Three_FrHomePageView extends Fragment implements View.OnClickListen
                         // otherwise only the custom row is hidden.
                         if (dataRes)
                             hideData();
-                        else
+                        else {
                             binding.LayoutCustom.setVisibility(View.GONE);
+                            binding.progressBar.setVisibility(View.GONE);
+                        }
                     }
                 });
             } else {
                 binding.LayoutCustom.setVisibility(View.GONE);
             }
         }
-        binding.progressBar.setVisibility(View.GONE);
+        if (taxons_list.isEmpty())
+            binding.progressBar.setVisibility(View.GONE);
     }
     public void bannerPageSwitcher(int num_banners) {
         try {

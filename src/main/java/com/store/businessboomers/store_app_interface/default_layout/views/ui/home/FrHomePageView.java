@@ -462,15 +462,18 @@ public class FrHomePageView extends Fragment implements View.OnClickListener, IF
                         // hides only the custom section.
                         if (tryAgain)
                             hideData();
-                        else
+                        else {
                             binding.LayoutCustom.setVisibility(View.GONE);
+                            binding.progressBar.setVisibility(View.GONE);
+                        }
                     }
                 });
             } else {
                 binding.LayoutCustom.setVisibility(View.GONE);
             }
         }
-        binding.progressBar.setVisibility(View.GONE);
+        if (tagsSt.isEmpty())
+            binding.progressBar.setVisibility(View.GONE);
     }
 
 

@@ -310,12 +310,14 @@ public class Fr_EG_FrHomePageView extends Fragment implements View.OnClickListen
                         @Override
                         public void dataResponse(Object data, int pos) {
                             StaticDataSave.productBeanList = ((FilterModelResponse) data).getProducts();
+                            binding.progressBar.setVisibility(View.GONE);
                             setproductBeanAdapter(StaticDataSave.productBeanList);
                         }
 
                         @Override
                         public void onResponseFailed(boolean model, Object msg) {
                             binding.LayoutCustom.setVisibility(View.GONE);
+                            binding.progressBar.setVisibility(View.GONE);
                         }
                     });
                 } else {
@@ -325,7 +327,9 @@ public class Fr_EG_FrHomePageView extends Fragment implements View.OnClickListen
                 binding.LayoutCustom.setVisibility(View.GONE);
             }
         }
-        binding.progressBar.setVisibility(View.GONE);
+        // With a request out, its reply hides the spinner shown above.
+        if (ID.isEmpty() || StaticDataSave.productBeanList != null)
+            binding.progressBar.setVisibility(View.GONE);
     }
 
     /**

@@ -332,6 +332,7 @@ public class Four_FrHomePageView extends Fragment implements View.OnClickListene
                             hideData();
                         } else {
                             binding.LayoutCustom.setVisibility(View.GONE);
+                            binding.progressBar.setVisibility(View.GONE);
                         }
                     }
                 });
@@ -340,9 +341,9 @@ public class Four_FrHomePageView extends Fragment implements View.OnClickListene
                 binding.LayoutCustom.setVisibility(View.GONE);
             }
         }
-        // This runs right after the custom-list request is issued, not after its reply, so the
-        // spinner shown above is hidden at once. The reply path sets its own visibility.
-        binding.progressBar.setVisibility(View.GONE);
+        // With a request out, its reply hides the spinner shown above.
+        if (DB_ID_Array.isEmpty())
+            binding.progressBar.setVisibility(View.GONE);
     }
 
 

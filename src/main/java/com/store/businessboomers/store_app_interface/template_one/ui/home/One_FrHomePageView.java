@@ -319,13 +319,15 @@ public class One_FrHomePageView extends Fragment implements View.OnClickListener
 
                             @Override
                             public void onFailure(Call<FilterModelResponse> call, Throwable t) {
+                                binding.progressBar.setVisibility(GONE);
                             }
                         });
             } else {
                 binding.LayoutCustom.setVisibility(GONE);
             }
         }
-        binding.progressBar.setVisibility(GONE);
+        if (ar.isEmpty())
+            binding.progressBar.setVisibility(GONE);
     }
 
     /**

@@ -656,14 +656,18 @@ public class FrHomePageView extends Fragment implements View.OnClickListener, IF
 
         if (!IsSliderEmpty) {
             if (Constant.type == ConstantEnum.Type.b84) {
-                binding.bannerDotsTabLayout.setVisibility(View.VISIBLE);
+                if (binding.bannerViewPager.getAdapter() != null && binding.bannerViewPager.getAdapter().getCount() > 1) {
+                    binding.bannerDotsTabLayout.setVisibility(View.VISIBLE);
+                }
                 binding.bannerViewPager.setVisibility(View.VISIBLE);
             } else if (Utils.IsBeverageTemplate()) {
                 binding.bannerViewPager.setVisibility(View.GONE);
                 binding.bannerDotsTabLayout.setVisibility(View.GONE);
             } else {
                 binding.bannerViewPager.setVisibility(View.VISIBLE);
-                binding.bannerDotsTabLayout.setVisibility(View.VISIBLE);
+                if (binding.bannerViewPager.getAdapter() != null && binding.bannerViewPager.getAdapter().getCount() > 1) {
+                    binding.bannerDotsTabLayout.setVisibility(View.VISIBLE);
+                }
             }
         }
     }

@@ -540,11 +540,15 @@ public class Fr_EG_FrHomePageView extends Fragment implements View.OnClickListen
         }
         if (!IsSliderEmpty) {
             if (Constant.type == ConstantEnum.Type.b84) {
-                binding.bannerDotsTabLayout.setVisibility(View.VISIBLE);
+                if (binding.bannerViewPager.getAdapter() != null && binding.bannerViewPager.getAdapter().getCount() > 1) {
+                    binding.bannerDotsTabLayout.setVisibility(View.VISIBLE);
+                }
                 binding.bannerViewPager.setVisibility(View.VISIBLE);
             } else {
                 binding.bannerViewPager.setVisibility(View.VISIBLE);
-                binding.bannerDotsTabLayout.setVisibility(View.VISIBLE);
+                if (binding.bannerViewPager.getAdapter() != null && binding.bannerViewPager.getAdapter().getCount() > 1) {
+                    binding.bannerDotsTabLayout.setVisibility(View.VISIBLE);
+                }
             }
         }
     }

@@ -535,7 +535,9 @@ public class Three_FrHomePageView extends Fragment implements View.OnClickListen
             binding.proCategory.setVisibility(View.VISIBLE);
         }
         if (!IsSliderEmpty) {
-            binding.bannerDotsTabLayout.setVisibility(View.VISIBLE);
+            if (binding.bannerViewPager.getAdapter() != null && binding.bannerViewPager.getAdapter().getCount() > 1) {
+                binding.bannerDotsTabLayout.setVisibility(View.VISIBLE);
+            }
             binding.bannerViewPager.setVisibility(View.VISIBLE);
 
         }

@@ -104,7 +104,7 @@ public class Two_Ac_Search_Result_Adapter extends RecyclerView.Adapter<Two_Ac_Se
                 int price = items.get(position).getVariants().get(i).getPrices().get(0).getPrice();
                 prices.add(price);
             }
-            if (!prices.isEmpty() && Collections.min(prices) != Collections.max(prices)) {
+            if (!prices.isEmpty() && !Collections.min(prices).equals(Collections.max(prices))) {
                 holder.binding.varFrom.setText(Utils.PriceFormat(Collections.min(prices)));
                 holder.binding.varTo.setText(Utils.PriceFormat(Collections.max(prices)));
                 holder.binding.multiVariant.setVisibility(View.VISIBLE);
@@ -186,6 +186,8 @@ public class Two_Ac_Search_Result_Adapter extends RecyclerView.Adapter<Two_Ac_Se
             // Show at most the first 50 characters of the description
             int size = description.length() < 50 ? description.length() : 50;
             holder.binding.tvProdCode.setHtml(description.substring(0, size), new HtmlHttpImageGetter(holder.binding.tvProdCode));
+        } else {
+            holder.binding.tvProdCode.setText("");
         }
         if (!items.get(position).getImages().isEmpty()) {
 
@@ -279,9 +281,10 @@ public class Two_Ac_Search_Result_Adapter extends RecyclerView.Adapter<Two_Ac_Se
             holder.binding.tvaddonText.setVisibility(View.GONE);
         }
 
-        // The click below reads the shared fav flag as left by the latest wish_list call.
+        // The click below refreshes the shared fav flag for this product before reading it.
         wish_list(items.get(position).getCode(), holder.binding.likeIv);
         holder.binding.likeIv.setOnClickListener(view -> {
+            wish_list(items.get(position).getCode(), holder.binding.likeIv);
             if (fav) {
                 WishlistHelper.Delete_Item_DB(context, items.get(position).getCode());
                 // Re-scanning after the delete clears fav. The grey heart is set afterwards so it
@@ -310,8 +313,9 @@ public class Two_Ac_Search_Result_Adapter extends RecyclerView.Adapter<Two_Ac_Se
 
 
 
-        // With an empty table the loop never runs and fav keeps its previous value. Column 2 holds
+        // With an empty table the loop never runs and fav stays false. Column 2 holds
         // the compared code.
+        fav = false;
         Cursor c = db.getAllData();
         while (c.moveToNext()) {
             String name = c.getString(2);
@@ -326,10 +330,13 @@ public class Two_Ac_Search_Result_Adapter extends RecyclerView.Adapter<Two_Ac_Se
         }
 
 
+        c.close();
         db.close();
-        // The icon is only ever switched to full here, never back.
+        // The icon is switched to full or back to grey here.
         if (fav) {
             iv.setImageResource(R.drawable.one_heart_full);
+        } else {
+            iv.setImageResource(R.drawable.heart_gray);
         }
 
 

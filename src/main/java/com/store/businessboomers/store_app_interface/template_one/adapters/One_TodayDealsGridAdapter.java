@@ -113,6 +113,18 @@ public class One_TodayDealsGridAdapter extends RecyclerView.Adapter<One_TodayDea
         // below shows them again only when it applies.
         holder.binding.hideOldprice.setVisibility(View.GONE);
         holder.binding.hideOldpricegrid.setVisibility(View.GONE);
+        holder.binding.currencybefore.setVisibility(View.VISIBLE);
+        holder.binding.tvProdPriceBefor.setVisibility(View.VISIBLE);
+        holder.binding.tvProdPriceAfter.setVisibility(View.VISIBLE);
+        holder.binding.currencyafter.setVisibility(View.VISIBLE);
+        holder.binding.currencybeforegrid.setVisibility(View.VISIBLE);
+        holder.binding.tvProdPriceBeforgrid.setVisibility(View.VISIBLE);
+        holder.binding.tvProdPriceAftergrid.setVisibility(View.VISIBLE);
+        holder.binding.currencyaftergrid.setVisibility(View.VISIBLE);
+        holder.binding.multiVariant.setVisibility(View.GONE);
+        holder.binding.multiVariantgrid.setVisibility(View.GONE);
+        holder.binding.tvProdPaymentStatus.setText("");
+        holder.binding.tvProdPaymentStatusgrid.setText("");
 
 
         if (!Constants.isViewWithCatalog) {

@@ -101,6 +101,18 @@ public class Four_TodayDealsGridAdapter extends RecyclerView.Adapter<Four_TodayD
         // found.
         holder.binding.hideOldprice.setVisibility(View.GONE);
         holder.binding.hideOldpricegrid.setVisibility(View.GONE);
+        holder.binding.currencybefore.setVisibility(View.VISIBLE);
+        holder.binding.tvProdPriceBefor.setVisibility(View.VISIBLE);
+        holder.binding.tvProdPriceAfter.setVisibility(View.VISIBLE);
+        holder.binding.currencyafter.setVisibility(View.VISIBLE);
+        holder.binding.currencybeforegrid.setVisibility(View.VISIBLE);
+        holder.binding.tvProdPriceBeforgrid.setVisibility(View.VISIBLE);
+        holder.binding.tvProdPriceAftergrid.setVisibility(View.VISIBLE);
+        holder.binding.currencyaftergrid.setVisibility(View.VISIBLE);
+        holder.binding.multiVariant.setVisibility(View.GONE);
+        holder.binding.multiVariantgrid.setVisibility(View.GONE);
+        holder.binding.tvProdPaymentStatus.setText("");
+        holder.binding.tvProdPaymentStatusgrid.setText("");
         productImageUrl = "";
 
         // The layout holds two sets of views, the "grid"-suffixed catalog set and the plain card

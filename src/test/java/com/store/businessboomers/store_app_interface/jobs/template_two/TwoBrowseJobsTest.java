@@ -6,11 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.store.businessboomers.store_app_interface.R;
+import com.store.businessboomers.store_app_interface.comman.helpers.WishlistHelper;
+import com.store.businessboomers.store_app_interface.template_two.ui.Two_AcSearchResultView;
 import com.store.businessboomers.store_app_interface.template_two.ui.Two_MainActivityView;
 import com.store.businessboomers.store_app_interface.template_two.ui.filter.Two_MainCategoryActivity;
 import com.store.businessboomers.store_app_interface.testing.StoreHost;
@@ -68,5 +71,20 @@ public class TwoBrowseJobsTest extends TwoScreens {
         tap(list.findViewById(R.id.searchIconIv));
         StoreHost.idle();
         assertFalse(list.isFinishing());
+    }
+
+    /** T3: the heart on a search result adds the product, takes it out, and adds it again. */
+    @Test
+    public void searchHeartAddsAgainAfterRemoving() throws Exception {
+        Two_AcSearchResultView search = StoreHost.open(Two_AcSearchResultView.class,
+                new Intent(app, Two_AcSearchResultView.class));
+        ((EditText) search.findViewById(R.id.et_search)).setText("mug");
+        View heart = rowOf(waitForText(search, "Ceramic coffee mug"), R.id.myCardView).findViewById(R.id.likeIv);
+        tap(heart);
+        assertEquals(1, new WishlistHelper().Get_DB_ID_Array(app).size());
+        tap(heart);
+        assertEquals(0, new WishlistHelper().Get_DB_ID_Array(app).size());
+        tap(heart);
+        assertEquals(1, new WishlistHelper().Get_DB_ID_Array(app).size());
     }
 }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +19,10 @@ import com.store.businessboomers.store_app_interface.comman.helpers.WishlistHelp
 import com.store.businessboomers.store_app_interface.template_two.ui.Two_AcSearchResultView;
 import com.store.businessboomers.store_app_interface.template_two.ui.Two_MainActivityView;
 import com.store.businessboomers.store_app_interface.template_two.ui.filter.Two_MainCategoryActivity;
+import com.store.businessboomers.store_app_interface.template_two.ui.home.Two_FrHomePageView;
 import com.store.businessboomers.store_app_interface.testing.StoreHost;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 
@@ -86,5 +92,23 @@ public class TwoBrowseJobsTest extends TwoScreens {
         assertEquals(0, new WishlistHelper().Get_DB_ID_Array(app).size());
         tap(heart);
         assertEquals(1, new WishlistHelper().Get_DB_ID_Array(app).size());
+    }
+
+    /** T3: the home's mic on a device without speech recognition says so and can be tapped again. */
+    @Test
+    public void homeMicWithoutSpeechCanBeTappedAgain() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Two_MainActivityView home = openHome();
+        waitForText(home, "Men");
+        View page = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof Two_FrHomePageView) {
+                page = f.getView();
+            }
+        }
+        View mic = page.findViewById(R.id.button);
+        tap(mic);
+        assertTrue(mic.isEnabled());
+        assertEquals(View.GONE, page.findViewById(R.id.linearLayout).getVisibility());
     }
 }

@@ -96,6 +96,8 @@ public class Three_CompareAdapter extends RecyclerView.Adapter<Three_CompareAdap
         if (MyText != null && !MyText.equals("")) {
             // The image getter loads img sources in the HTML over HTTP into this same TextView.
             holder.binding.tvDescription.setHtml(MyText, new HtmlHttpImageGetter(holder.binding.tvDescription));
+        } else {
+            holder.binding.tvDescription.setText("");
         }
 
         // Both prices stay 0 when there are no variants or the first variant has no prices. That
@@ -111,6 +113,7 @@ public class Three_CompareAdapter extends RecyclerView.Adapter<Three_CompareAdap
 
 
         // Precedence is the addons flag first, then several variants, then single-variant pricing.
+        holder.binding.stock.setText("");
         if (productsBean.get(position).getAddonsCheck() == 1) {
             holder.binding.stock.setText(context.getResources().getString(R.string.stock_on_selection));
             holder.binding.size.setText(context.getResources().getString(R.string.option_in_selection));
@@ -222,16 +225,17 @@ public class Three_CompareAdapter extends RecyclerView.Adapter<Three_CompareAdap
                         break;
                     }
                 }
+                cursor.close();
                 // The adapter is refreshed an extra time if the code is still found after the
                 // delete.
                 if (itemFoundInDB) {
                     notifyDataSetChanged();
                 }
-                // The DB is closed and the list entry removed only when the cursor is non-null.
-                db_compare_adapter.close();
+                // The list entry is removed only when the cursor is non-null.
                 productsBean.remove(position);
                 notifyDataSetChanged();
             }
+            db_compare_adapter.close();
 
             // Sent whether or not the cursor was available, so receivers registered for this
             // action can refresh.

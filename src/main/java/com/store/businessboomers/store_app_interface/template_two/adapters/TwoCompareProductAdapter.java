@@ -130,6 +130,7 @@ public class TwoCompareProductAdapter extends RecyclerView.Adapter<TwoComparePro
                 holder.binding.tvProdPriceBefore.setVisibility(View.GONE);
             }
         } else {
+            holder.binding.stock.setText("");
             // This is true only when both prices are 0. Zero is then shown with the currency and
             // no struck-through price.
             if (oldPrice == 0 && oldPrice == finalPrice) {

@@ -145,6 +145,7 @@ public class OneCompareProductAdapter extends RecyclerView.Adapter<OneComparePro
                 holder.binding.tvProdPriceBefore.setVisibility(View.GONE);
             }
         } else {
+            holder.binding.stock.setText("");
             // True only when both prices are 0. The final price is then shown with the currency
             // and no old price.
             if (priceBeforeDis == 0 && priceBeforeDis == finalPrice) {

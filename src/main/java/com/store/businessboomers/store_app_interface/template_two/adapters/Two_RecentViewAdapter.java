@@ -95,6 +95,8 @@ public class Two_RecentViewAdapter extends RecyclerView.Adapter<Two_RecentViewAd
                 // struck-through group is hidden.
                 if (oldPrice == 0)
                     holder.binding.hideOldprice.setVisibility(View.GONE);
+                else
+                    holder.binding.hideOldprice.setVisibility(View.VISIBLE);
             }
         }
         holder.binding.beforecurrency.setText(preferenceHelper.getchannelCurrency());

@@ -73,8 +73,9 @@ public class One_FrRecentViewedView extends Fragment implements View.OnClickList
             while (c.moveToNext()) {
                 codes.add(c.getString(2));
             }
-            bufferDbAdapter.close();
+            c.close();
         }
+        bufferDbAdapter.close();
 
         String locale = "";
         if (Utility.getCurrentLocale(getActivity()).getLanguage().equals("en")) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -122,6 +123,29 @@ public class ThreeProductJobsTest extends ThreeJobs {
         assertEquals(Collections.singletonList("coffee-mug"), new CompareProductHelper().Get_DB_ID_Array(compare));
         tap(knife.findViewById(R.id.compare));
         assertEquals(Arrays.asList("coffee-mug", "chef-knife"), new CompareProductHelper().Get_DB_ID_Array(compare));
+    }
+
+    /** T3-09: a compare row reused for a one-variant product drops the stock text of the product with options. */
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void reusedCompareRowDropsTheStockTextBefore() throws Exception {
+        Three_MainActivityView main = openMain();
+        tap(openDetails("oxford-shirt").findViewById(R.id.compare));
+        Three_MainCategoryActivity details = openDetails("chef-knife");
+        tap(details.findViewById(R.id.compare));
+        tap(details.findViewById(R.id.linearCompare));
+        Three_Compare_Product compare = follow(main, Three_Compare_Product.class);
+        RecyclerView rows = compare.findViewById(R.id.compare_list_recycler);
+        assertEquals(2, rowTexts(rows, R.id.tvProdName).size());
+        int shirt = rowTexts(rows, R.id.tvProdName).indexOf("Oxford shirt");
+        int knife = rowTexts(rows, R.id.tvProdName).indexOf("Chef's knife");
+        RecyclerView.Adapter adapter = rows.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(rows, 0);
+        adapter.bindViewHolder(row, shirt);
+        TextView stock = row.itemView.findViewById(R.id.stock);
+        assertEquals(compare.getString(R.string.stock_on_selection), stock.getText().toString());
+        adapter.bindViewHolder(row, knife);
+        assertEquals("", stock.getText().toString());
     }
 
     /** T3-10: a viewed product is listed under "Recently viewed" in the drawer; "clear" empties it. */

@@ -112,7 +112,11 @@ public class Three_Ac_WishList_Adapter extends RecyclerView.Adapter<Three_Ac_Wis
                     holder.binding.progressBarload.setVisibility(View.GONE);
                     // Glide does not allow a new load to start from inside a request callback, so
                     // the placeholder load is posted to run afterwards.
-                    handler.post(() -> Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage));
+                    handler.post(() -> {
+                        if (holder.getAdapterPosition() == position) {
+                            Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
+                        }
+                    });
 
                     // Returning false leaves Glide to handle the failure on the target as well.
                     return false;

@@ -96,9 +96,13 @@ public class Ac_WishList_Adapter extends RecyclerView.Adapter<Ac_WishList_Adapte
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             holder.binding.progressBarload.setVisibility(View.GONE);
-                            handler.post(() -> Glide.with(context)
-                                    .load(R.drawable.placeholder_image)
-                                    .into(holder.binding.ivProdImage));
+                            handler.post(() -> {
+                                if (holder.getAdapterPosition() == position) {
+                                    Glide.with(context)
+                                            .load(R.drawable.placeholder_image)
+                                            .into(holder.binding.ivProdImage);
+                                }
+                            });
 
                             return false;
                         }

@@ -111,9 +111,13 @@ public class One_Ac_WishList_Adapter  extends RecyclerView.Adapter<One_Ac_WishLi
                                 holder.binding.progressBarload.setVisibility(View.GONE);
                                 // The placeholder load is posted, so it starts after Glide has
                                 // finished handling the failed request on this ImageView.
-                                handler.post(() -> Glide.with(context)
-                                        .load(R.drawable.placeholder_image)
-                                        .into(holder.binding.ivProdImage));
+                                handler.post(() -> {
+                                    if (holder.getAdapterPosition() == position) {
+                                        Glide.with(context)
+                                                .load(R.drawable.placeholder_image)
+                                                .into(holder.binding.ivProdImage);
+                                    }
+                                });
                                 // Returning false lets Glide carry on with its normal failure
                                 // handling.
                                 return false;

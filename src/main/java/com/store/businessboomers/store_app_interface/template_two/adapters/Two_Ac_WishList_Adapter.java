@@ -113,7 +113,11 @@ public class Two_Ac_WishList_Adapter extends RecyclerView.Adapter<Two_Ac_WishLis
                     holder.binding.progressBarload.setVisibility(View.GONE);
                     // Glide does not allow starting a load from inside a listener callback, so the
                     // placeholder load is posted to run after this callback returns.
-                    handler.post(() -> Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage));
+                    handler.post(() -> {
+                        if (holder.getAdapterPosition() == position) {
+                            Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
+                        }
+                    });
                     // Returning false lets Glide finish its own failure handling on the target.
                     return false;
                 }

@@ -89,9 +89,13 @@ public class Four_Ac_WishList_Adapter extends RecyclerView.Adapter<Four_Ac_WishL
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             holder.binding.progressBarload.setVisibility(View.GONE);
-                            handler.post(() -> Glide.with(context).
-                                    load(R.drawable.placeholder_image).
-                                    into(holder.binding.ivProdImage));
+                            handler.post(() -> {
+                                if (holder.getAdapterPosition() == position) {
+                                    Glide.with(context).
+                                            load(R.drawable.placeholder_image).
+                                            into(holder.binding.ivProdImage);
+                                }
+                            });
                             return false;
                         }
 

@@ -110,7 +110,11 @@ public class Fr_EG_Ac_WishList_Adapter extends RecyclerView.Adapter<Fr_EG_Ac_Wis
             Glide.with(context).load(Utils.getImageURL() + products.get(position).getImages().get(0).getPath()).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                    handler.post(() -> Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage));
+                    handler.post(() -> {
+                        if (holder.getAdapterPosition() == position) {
+                            Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
+                        }
+                    });
 
                     return false;
                 }

@@ -142,7 +142,9 @@ public class Two_FrListOfOrdersView extends Fragment {
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new OnCompleteListener<String>() {
             @Override
             public void onComplete(Task<String> task) {
-                Utility.printJson("Dasdasd", task.getResult());
+                if (task.isSuccessful()) {
+                    Utility.printJson("Dasdasd", task.getResult());
+                }
             }
         });
 

@@ -203,7 +203,7 @@ private void cancel(CancelOrderRequest cancelOrderRequest,String order_id){
      * Casts the host to One_AcProfileView, so this fragment must be hosted there.
      */
     private void setTittle(String orderNum) {
-        ((One_AcProfileView) getActivity()).setTittle(getResources().getString(R.string.one_profile));
+        ((One_AcProfileView) getActivity()).setTittle(orderNum);
 
     }
 

@@ -184,7 +184,8 @@ public class Three_AcMyOrderView extends AppCompatActivity {
         // the activity closes instead.
         if (backStackCount == 1)
             finish();
-        super.onBackPressed();
+        else
+            super.onBackPressed();
     }
 
     @Override

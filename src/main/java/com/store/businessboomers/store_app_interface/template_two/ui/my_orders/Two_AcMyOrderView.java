@@ -180,7 +180,8 @@ public class Two_AcMyOrderView extends AppCompatActivity {
         setTittle(getResources().getString(R.string.my_orders));
         if (count == 1)
             finish();
-        super.onBackPressed();
+        else
+            super.onBackPressed();
 
     }
 

@@ -146,7 +146,7 @@ public class One_AcMyOrderView extends AppCompatActivity {
         // With one entry left, popping it would leave the container empty, so the activity
         // finishes instead.
         if (getSupportFragmentManager().getBackStackEntryCount() == 1) finish();
-        super.onBackPressed();
+        else super.onBackPressed();
     }
 
     @Override

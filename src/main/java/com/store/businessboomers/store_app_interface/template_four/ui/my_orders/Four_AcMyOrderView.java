@@ -177,8 +177,9 @@ public class Four_AcMyOrderView extends AppCompatActivity {
         setTittle(getResources().getString(R.string.my_orders));
         if (count == 1) {
             finish();
+        } else {
+            super.onBackPressed();
         }
-        super.onBackPressed();
     }
 
     @Override

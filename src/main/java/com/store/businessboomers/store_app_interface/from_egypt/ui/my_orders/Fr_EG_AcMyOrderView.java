@@ -146,7 +146,7 @@ public class Fr_EG_AcMyOrderView extends AppCompatActivity {
         // When only the list is on the back stack, finish() closes the activity instead of leaving
         // an empty container after the pop.
         if (getSupportFragmentManager().getBackStackEntryCount() == 1) finish();
-        super.onBackPressed();
+        else super.onBackPressed();
     }
 
     @Override

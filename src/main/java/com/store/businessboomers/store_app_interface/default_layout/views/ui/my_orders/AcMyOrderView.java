@@ -175,8 +175,9 @@ public class AcMyOrderView extends AppCompatActivity {
         setTittle(getResources().getString(R.string.my_orders));
         if (count == 1) {
             finish();
+        } else {
+            super.onBackPressed();
         }
-        super.onBackPressed();
     }
 
     @Override

@@ -141,6 +141,7 @@ public class Three_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Three_Fr
                 }
             } else {
                 product_name = Utility.getTranslations(t, context).getName();
+                option_names = "";
                 if (addons != null)
                     for (int i = 0; i < addons.get(position).getVariant().size(); i++) {
                         String options = gson.toJson(addons.get(position).getVariant().get(i).getTranslations());

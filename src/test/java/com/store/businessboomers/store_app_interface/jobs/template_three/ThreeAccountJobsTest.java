@@ -199,6 +199,16 @@ public class ThreeAccountJobsTest extends ThreeJobs {
         waitFor(() -> orderNumber.equals(detailsText(orders, R.id.tvOrderNum)));
     }
 
+    /** T3-27 rule: Back on the orders list closes the screen and leaves the list in place, not an empty page. */
+    @Test
+    public void backOnTheOrdersListClosesTheScreen() throws Exception {
+        Three_AcMyOrderView orders = openOrders();
+        orders.onBackPressed();
+        StoreHost.idle();
+        assertTrue(orders.isFinishing());
+        assertEquals(1, orders.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
     /** T3-28: "request cancellation" on an order, once confirmed, is sent and the order shows its new state. */
     @Test
     public void orderCancellationIsRequested() throws Exception {

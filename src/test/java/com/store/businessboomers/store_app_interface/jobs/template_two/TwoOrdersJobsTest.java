@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.store.businessboomers.store_app_interface.R;
+import com.store.businessboomers.store_app_interface.jobs.default_layout.AccountJobsTest;
 import com.store.businessboomers.store_app_interface.template_two.ui.Two_MainActivityView;
 import com.store.businessboomers.store_app_interface.template_two.ui.checkout.Two_AcMainPaymentView;
 import com.store.businessboomers.store_app_interface.template_two.ui.my_orders.Two_AcMyOrderView;
@@ -14,6 +15,7 @@ import com.store.businessboomers.store_app_interface.template_two.ui.profile.Two
 import com.store.businessboomers.store_app_interface.testing.StoreHost;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** T28: a customer's orders, an order's details and a cancellation request. */
 public class TwoOrdersJobsTest extends TwoScreens {
@@ -42,5 +44,24 @@ public class TwoOrdersJobsTest extends TwoScreens {
         tap(latestDialog().findViewById(R.id.confirm));
         assertEquals("Request Cancellation", request);
         StoreHost.waitUntil(() -> "Cancelled".contentEquals(cancel.getText()), WAIT);
+    }
+
+    /** T28 rule: with no push token (device offline), My orders still lists the customer's order. */
+    @Test
+    @Config(shadows = AccountJobsTest.NoPushToken.class)
+    public void myOrdersWithoutAPushToken() throws Exception {
+        signedIn(openHome(), "sara@mail.example", "secret12", "Sara", "Nabil");
+        Two_AcMainPaymentView pay = toConfirm("Standard delivery", "Cash on delivery");
+        tap(onTop(pay, R.id.contentFragment, R.id.confirm));
+        StoreHost.waitUntil(() -> onTop(pay, R.id.contentFragment, R.id.tvOrderNumber) != null, WAIT);
+        String number = ((TextView) onTop(pay, R.id.contentFragment, R.id.tvOrderNumber)).getText().toString();
+
+        Two_MainActivityView home = openHome();
+        tap(home.findViewById(R.id.navigation_profile));
+        Two_AcProfileView profile = follow(nextStarted(home));
+        tap(profile.findViewById(R.id.layoutMyOrders));
+        Two_AcMyOrderView orders = follow(nextStarted(profile));
+        waitForText(orders, number);
+        StoreHost.idle();
     }
 }

@@ -49,10 +49,11 @@ public class One_SetMethods implements One_IsetMethods {
                     }
 
                     // RxJava calls either onError or onComplete, never both, so after a failure
-                    // the callback's onComplete is not called.
+                    // the callback's onComplete is called from here.
                     @Override
                     public void onError(Throwable e) {
                         Response_callback.showMessage(e.getMessage());
+                        Response_callback.onComplete();
                     }
 
                     // For a single response this follows onNext, so the callback sees the data

@@ -41,6 +41,7 @@ import com.store.businessboomers.store_app_interface.template_one.adapters.One_U
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -99,11 +100,19 @@ public class One_AcAddressBookView extends Fragment {
 
     FragmentOneAcAddressBookViewBinding binding;
 
+    private final CompositeDisposable addressDisposables = new CompositeDisposable();
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_one__ac_address_book_view, container, false);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        addressDisposables.clear();
+        super.onDestroyView();
     }
 
     @Override
@@ -193,7 +202,7 @@ public class One_AcAddressBookView extends Fragment {
                 .subscribe(new Observer<UserAddressGetResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        addressDisposables.add(d);
                     }
 
                     @Override
@@ -791,7 +800,7 @@ public class One_AcAddressBookView extends Fragment {
         // looked up in the province list.
         if (spinnerArea_name != null && !spinnerArea_name.equals("")) {
             if (spinnerArea_name.contains("/")) {
-                spinnerArea_name = spinnerArea_name.replaceAll(".+//", "");
+                spinnerArea_name = spinnerArea_name.replaceAll(".*/", "");
                 spinnerArea_name = spinnerArea_name.replace("/", "");
                 Matcher matcher = Pattern.compile("\\b([a-z])([\\w]*)").matcher(spinnerArea_name);
                 StringBuffer result = new StringBuffer();

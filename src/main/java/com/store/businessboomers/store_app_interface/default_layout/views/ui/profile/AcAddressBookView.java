@@ -689,11 +689,11 @@ public class AcAddressBookView extends AppCompatActivity {
 
 
         // Applies the same title-casing to the area name that Update left pending, so it can match
-        // the display names built above. When the name contains "/", text up to the last "//" is
-        // dropped and every remaining "/" is removed first.
+        // the display names built above. When the name contains "/", text up to the last "/" is
+        // dropped first.
         if (spinnerArea_name != null && !spinnerArea_name.equals("")) {
             if (spinnerArea_name.contains("/")) {
-                spinnerArea_name = spinnerArea_name.replaceAll(".+//", "");
+                spinnerArea_name = spinnerArea_name.replaceAll(".*/", "");
                 spinnerArea_name = spinnerArea_name.replace("/", "");
                 Pattern pattern = Pattern.compile("\\b([a-z])([\\w]*)");
                 Matcher matcher = pattern.matcher(spinnerArea_name);

@@ -777,13 +777,12 @@ public class Two_AcAddressBookView extends AppCompatActivity {
             }
         });
 
-        // spinnerArea_name is normalised the same way as the list entries. Everything up to a
-        // double slash is removed, then any remaining slashes. Title-casing a name that is already
-        // title-cased changes nothing.
+        // spinnerArea_name is normalised the same way as the list entries. Everything up to the
+        // last slash is removed. Title-casing a name that is already title-cased changes nothing.
         if (spinnerArea_name != null && !spinnerArea_name.equals("")) {
 
             if (spinnerArea_name.contains("/")) {
-                spinnerArea_name = spinnerArea_name.replaceAll(".+//", "");
+                spinnerArea_name = spinnerArea_name.replaceAll(".*/", "");
                 spinnerArea_name = spinnerArea_name.replace("/", "");
 
                 Pattern p = Pattern.compile("\\b([a-z])([\\w]*)");

@@ -776,7 +776,7 @@ public class Three_AcAddressBookView extends AppCompatActivity {
         // looked up.
         if ((spinnerArea_name != null) && (!spinnerArea_name.equals(""))) {
             if (spinnerArea_name.contains("/")) {
-                spinnerArea_name = spinnerArea_name.replaceAll(".+//", "");
+                spinnerArea_name = spinnerArea_name.replaceAll(".*/", "");
                 spinnerArea_name = spinnerArea_name.replace("/", "");
                 Pattern p = Pattern.compile("\\b([a-z])([\\w]*)");
                 Matcher m = p.matcher(spinnerArea_name);

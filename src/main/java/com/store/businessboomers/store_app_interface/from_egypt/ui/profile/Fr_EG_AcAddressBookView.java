@@ -811,10 +811,9 @@ public class Fr_EG_AcAddressBookView extends AppCompatActivity {
 
             if (spinnerArea_name.contains("/")) {
 
-                // Everything up to the last "//" is dropped and then every remaining "/" is
-                // removed. The result goes through the same capitalisation as the province names
-                // so it can match a prov_array entry.
-                spinnerArea_name = spinnerArea_name.replaceAll(".+//", "");
+                // Everything up to the last "/" is dropped. The result goes through the same
+                // capitalisation as the province names so it can match a prov_array entry.
+                spinnerArea_name = spinnerArea_name.replaceAll(".*/", "");
                 spinnerArea_name = spinnerArea_name.replace("/","");
                 Pattern p = Pattern.compile("\\b([a-z])([\\w]*)");
                 Matcher m = p.matcher(spinnerArea_name);

@@ -1,10 +1,8 @@
 package com.store.businessboomers.store_app_interface.template_one.ui.sign_in;
 
-import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.IntentSender;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -453,15 +451,10 @@ public class One_FrRegisterView extends AppCompatActivity implements View.OnClic
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
-                int cameraPermissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
-
-
-                if (cameraPermissionCheck == PackageManager.PERMISSION_GRANTED) {
-                    Intent intent = new Intent();
-                    intent.setType("image/*");
-                    intent.setAction(Intent.ACTION_GET_CONTENT);
-                    startActivityForResult(Intent.createChooser(intent, getString(R.string.select_pic)), 1);
-                }
+                Intent intent = new Intent();
+                intent.setType("image/*");
+                intent.setAction(Intent.ACTION_GET_CONTENT);
+                startActivityForResult(Intent.createChooser(intent, getString(R.string.select_pic)), 1);
 
                 break;
 

@@ -1,10 +1,8 @@
 package com.store.businessboomers.store_app_interface.default_layout.views.ui.sign_in;
 
-import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.IntentSender;
-import android.content.pm.PackageManager;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
@@ -16,7 +14,6 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -410,14 +407,10 @@ public class FrRegisterView extends AppCompatActivity implements View.OnClickLis
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
-                // The chooser opens only if CAMERA is already granted. Otherwise the tap does
-                // nothing and no permission is requested.
-                if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                    Intent begularGalleryIntent = new Intent();
-                    begularGalleryIntent.setType("image/*");
-                    begularGalleryIntent.setAction(Intent.ACTION_GET_CONTENT);
-                    startActivityForResult(Intent.createChooser(begularGalleryIntent, getString(R.string.select_pic)), RC_SIGN_IN);
-                }
+                Intent begularGalleryIntent = new Intent();
+                begularGalleryIntent.setType("image/*");
+                begularGalleryIntent.setAction(Intent.ACTION_GET_CONTENT);
+                startActivityForResult(Intent.createChooser(begularGalleryIntent, getString(R.string.select_pic)), RC_SIGN_IN);
                 break;
         }
     }

@@ -1,10 +1,8 @@
 package com.store.businessboomers.store_app_interface.template_two.ui.sign_in;
 
-import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.IntentSender;
-import android.content.pm.PackageManager;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Build;
@@ -16,7 +14,6 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -435,15 +432,10 @@ public class Two_FrRegisterView extends AppCompatActivity implements View.OnClic
             case R.id.open_gallery: {
                 if (SystemClock.elapsedRealtime() - mLastClickTime < 500) return;
                 mLastClickTime = SystemClock.elapsedRealtime();
-                // The gallery chooser opens only if camera permission is already granted;
-                // otherwise the tap does nothing.
-                if (ContextCompat.checkSelfPermission(Two_FrRegisterView.this, Manifest.permission.CAMERA)
-                        == PackageManager.PERMISSION_GRANTED) {
-                    Intent intent = new Intent();
-                    intent.setType("image/*");
-                    intent.setAction(Intent.ACTION_GET_CONTENT);
-                    startActivityForResult(Intent.createChooser(intent, getString(R.string.select_pic)), 1);
-                }
+                Intent intent = new Intent();
+                intent.setType("image/*");
+                intent.setAction(Intent.ACTION_GET_CONTENT);
+                startActivityForResult(Intent.createChooser(intent, getString(R.string.select_pic)), 1);
                 break;
             }
         }

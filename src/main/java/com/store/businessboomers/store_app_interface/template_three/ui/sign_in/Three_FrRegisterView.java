@@ -1,10 +1,8 @@
 package com.store.businessboomers.store_app_interface.template_three.ui.sign_in;
 
-import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.IntentSender;
-import android.content.pm.PackageManager;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Build;
@@ -18,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -347,15 +344,10 @@ public class Three_FrRegisterView extends AppCompatActivity implements View.OnCl
                 if (SystemClock.elapsedRealtime() - mLastClickTime < 500)
                     return;
                 mLastClickTime = SystemClock.elapsedRealtime();
-                // The image chooser opens only when the camera permission is already granted.
-                // Otherwise the tap does nothing and no permission is requested.
-                if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
-                        == PackageManager.PERMISSION_GRANTED) {
-                    Intent intent = new Intent();
-                    intent.setType("image/*");
-                    intent.setAction(Intent.ACTION_GET_CONTENT);
-                    startActivityForResult(Intent.createChooser(intent, getString(R.string.select_pic)), 1);
-                }
+                Intent intent = new Intent();
+                intent.setType("image/*");
+                intent.setAction(Intent.ACTION_GET_CONTENT);
+                startActivityForResult(Intent.createChooser(intent, getString(R.string.select_pic)), 1);
                 break;
             case R.id.btnSave:
                 if (SystemClock.elapsedRealtime() - mLastClickTime < 500)

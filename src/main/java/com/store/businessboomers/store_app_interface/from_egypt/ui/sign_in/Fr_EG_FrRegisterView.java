@@ -1,10 +1,8 @@
 package com.store.businessboomers.store_app_interface.from_egypt.ui.sign_in;
 
-import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.IntentSender;
-import android.content.pm.PackageManager;
 import android.graphics.Paint;
 import android.os.Build;
 import android.os.Bundle;
@@ -15,7 +13,6 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -347,15 +344,10 @@ public class Fr_EG_FrRegisterView extends AppCompatActivity implements View.OnCl
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
 
-                // The chooser opens only if CAMERA permission is already granted. No permission
-                // request is made here.
-                int cameraPermissionStatus = ContextCompat.checkSelfPermission(Fr_EG_FrRegisterView.this, Manifest.permission.CAMERA);
-                if (cameraPermissionStatus == PackageManager.PERMISSION_GRANTED) {
-                    Intent intent = new Intent();
-                    intent.setType("image/*");
-                    intent.setAction(Intent.ACTION_GET_CONTENT);
-                    startActivityForResult(Intent.createChooser(intent, getString(R.string.select_pic)), RC_SIGN_IN);
-                }
+                Intent intent = new Intent();
+                intent.setType("image/*");
+                intent.setAction(Intent.ACTION_GET_CONTENT);
+                startActivityForResult(Intent.createChooser(intent, getString(R.string.select_pic)), RC_SIGN_IN);
                 break;
         }
     }

@@ -191,16 +191,21 @@ public class Two_UserAddressAdapter extends RecyclerView.Adapter<Two_UserAddress
 
 
     /**
-     * Codes 0 and 1 both remove the row at post and redraw all rows; any other code leaves the
-     * list as it is. post must be a valid index, or remove throws IndexOutOfBoundsException.
+     * Codes 0 and 1 both remove the row at post, keep the highlight on the selected address and
+     * redraw all rows; any other code leaves the list as it is. post must be a valid index, or
+     * remove throws IndexOutOfBoundsException.
      */
     @Override
     public void callback(int post, int code_state, String message) {
         if (code_state == 0) {
             items.remove(post);
+            if (post == row_index) row_index = -1;
+            else if (post < row_index) row_index--;
             notifyDataSetChanged();
         } else if (code_state == 1) {
             items.remove(post);
+            if (post == row_index) row_index = -1;
+            else if (post < row_index) row_index--;
             notifyDataSetChanged();
         }
     }

@@ -230,11 +230,17 @@ public class Three_FrEditProfileView extends Fragment implements View.OnClickLis
                 e.printStackTrace();
                 return;
             }
+            if (imageStream == null) {
+                return;
+            }
             final Bitmap bitmap = BitmapFactory.decodeStream(imageStream);
             try {
                 imageStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
+            }
+            if (bitmap == null) {
+                return;
             }
             binding.ivProfileImage.setImageBitmap(bitmap);
             encodedImage = encodeImage(bitmap);
@@ -279,13 +285,19 @@ public class Three_FrEditProfileView extends Fragment implements View.OnClickLis
                     helper.setBiometricPassword(password);
                 }
                 helper.addData("userProfile",profile_update.getImage());
+                if (getActivity() == null) {
+                    login_OnPorgress = false;
+                    return;
+                }
                 final Handler handler = new Handler();
                 Bitmap b = BitmapFactory.decodeResource(getResources(), R.drawable.correct_white);
                 binding.btnSave.doneLoadingAnimation(ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.DefaultPrimaryDark), b);
                 login_OnPorgress = false;
                 Toast.makeText(getActivity(), getString(R.string.date_updated), Toast.LENGTH_SHORT).show();
                 handler.postDelayed(() -> {
-                    getActivity().onBackPressed();
+                    if (getActivity() != null) {
+                        getActivity().onBackPressed();
+                    }
                 }, 200);
             }
 

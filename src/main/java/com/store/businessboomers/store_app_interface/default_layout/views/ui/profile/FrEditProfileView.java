@@ -258,12 +258,18 @@ public class FrEditProfileView extends Fragment implements View.OnClickListener 
                 e.printStackTrace();
                 return;
             }
+            if (inputStream == null) {
+                return;
+            }
             // Transform bit Stream into Bitmap
             Bitmap Bmp = BitmapFactory.decodeStream(inputStream);
             try {
                 inputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
+            }
+            if (Bmp == null) {
+                return;
             }
             binding.ivProfileImage.setImageBitmap(Bmp);
             encodedImage = encodeImage(Bmp);
@@ -327,6 +333,10 @@ public class FrEditProfileView extends Fragment implements View.OnClickListener 
                 if (profileUpdate.getCode() == 200) {
                     helper.addData("userProfile", profileUpdate.getImage());
                 }
+                if (getActivity() == null) {
+                    login_OnPorgress = false;
+                    return;
+                }
                 final Handler handler = new Handler();
                 Bitmap bm = BitmapFactory.decodeResource(getResources(), R.drawable.correct_white);
                 binding.btnSave.doneLoadingAnimation(ContextCompat.getColor(getActivity(), R.color.DefaultPrimaryDark), bm);
@@ -337,7 +347,9 @@ public class FrEditProfileView extends Fragment implements View.OnClickListener 
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        getActivity().onBackPressed();
+                        if (getActivity() != null) {
+                            getActivity().onBackPressed();
+                        }
                     }
                 }, 200);
             }

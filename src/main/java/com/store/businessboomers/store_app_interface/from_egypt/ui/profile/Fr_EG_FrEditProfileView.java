@@ -272,11 +272,17 @@ public class Fr_EG_FrEditProfileView extends AppCompatActivity implements View.O
                 e.printStackTrace();
                 return;
         }
+            if (inputStream == null) {
+                return;
+            }
             Bitmap bitmapImage= BitmapFactory.decodeStream(inputStream);
             try {
                 inputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
+            }
+            if (bitmapImage == null) {
+                return;
             }
             binding.ivProfileImage.setImageBitmap(bitmapImage);
             // The chosen picture is kept in memory only until Save. Leaving the screen discards

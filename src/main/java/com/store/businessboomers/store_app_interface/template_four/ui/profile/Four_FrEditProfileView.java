@@ -408,11 +408,17 @@ public class Four_FrEditProfileView extends Fragment implements View.OnClickList
                 e.printStackTrace();
                 return;
             }
+            if (imageStream == null) {
+                return;
+            }
             Bitmap bitmap = BitmapFactory.decodeStream(imageStream);
             try {
                 imageStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
+            }
+            if (bitmap == null) {
+                return;
             }
             binding.ivProfileImage.setImageBitmap(bitmap);
             encodedImage = encodeImage(bitmap);
@@ -458,13 +464,19 @@ public class Four_FrEditProfileView extends Fragment implements View.OnClickList
                     helper.setBiometricPassword(password);
                 }
                 helper.addData("userProfile", resource.getImage());
+                if (getActivity() == null) {
+                    loginOnProgress = false;
+                    return;
+                }
 
                 final Handler handler = new Handler();
                 loginOnProgress = false;
                 Toast.makeText(getActivity(), getString(R.string.date_updated), Toast.LENGTH_SHORT).show();
                 BroadcastHelper.sendInform(getActivity(), "editProfilePressedBack");
                 handler.postDelayed(() -> {
-                    getActivity().onBackPressed();
+                    if (getActivity() != null) {
+                        getActivity().onBackPressed();
+                    }
                 }, 200);
             }
 

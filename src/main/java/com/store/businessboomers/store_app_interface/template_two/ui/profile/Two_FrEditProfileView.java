@@ -259,12 +259,18 @@ public class Two_FrEditProfileView extends Fragment implements View.OnClickListe
                 e.printStackTrace();
                 return;
             }
+            if (iStream == null) {
+                return;
+            }
             // A failure to open the stream is logged and the pick is dropped.
             Bitmap bitmap = BitmapFactory.decodeStream(iStream);
             try {
                 iStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
+            }
+            if (bitmap == null) {
+                return;
             }
             binding.ivProfileImage.setImageBitmap(bitmap);
             encodedImage = encodeImage(bitmap);
@@ -339,6 +345,10 @@ public class Two_FrEditProfileView extends Fragment implements View.OnClickListe
                 }
 
                 helper.addData("userProfile", update.getImage());
+                if (getActivity() == null) {
+                    login_OnPorgress = false;
+                    return;
+                }
 
                 Handler handler = new Handler();
                 Bitmap icon = BitmapFactory.decodeResource(getResources(),
@@ -347,7 +357,11 @@ public class Two_FrEditProfileView extends Fragment implements View.OnClickListe
                 login_OnPorgress = false;
                 Toast.makeText(getActivity(), getString(R.string.date_updated), Toast.LENGTH_SHORT).show();
                 // The 200 ms delay lets the done icon and toast show before leaving the screen.
-                handler.postDelayed(() -> getActivity().onBackPressed(), 200);
+                handler.postDelayed(() -> {
+                    if (getActivity() != null) {
+                        getActivity().onBackPressed();
+                    }
+                }, 200);
             }
 
             @Override

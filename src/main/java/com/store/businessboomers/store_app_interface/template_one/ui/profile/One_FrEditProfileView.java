@@ -228,6 +228,10 @@ public class One_FrEditProfileView extends Fragment implements View.OnClickListe
                         helper.setBiometricPassword(password);
                     }
                     helper.addData("userProfile", response.body().getImage());
+                    if (getActivity() == null) {
+                        login_OnPorgress = false;
+                        return;
+                    }
                     final Handler handler = new Handler();
                     Bitmap done = BitmapFactory.decodeResource(getResources(),
                             R.drawable.correct_white);
@@ -238,7 +242,9 @@ public class One_FrEditProfileView extends Fragment implements View.OnClickListe
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            getActivity().onBackPressed();
+                            if (getActivity() != null) {
+                                getActivity().onBackPressed();
+                            }
                         }
                     }, 200);
 

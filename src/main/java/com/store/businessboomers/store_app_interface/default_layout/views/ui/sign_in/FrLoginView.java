@@ -168,7 +168,7 @@ public class FrLoginView extends Fragment implements View.OnClickListener , Logi
                         new LoginInterface() {
                             @Override
                             public void isLogin(boolean isProgress) {
-                                login_OnPorgress=login_OnPorgress;
+                                login_OnPorgress=isProgress;
                             }
                         });
                 return true;
@@ -303,7 +303,7 @@ public class FrLoginView extends Fragment implements View.OnClickListener , Logi
                         new LoginInterface() {
                             @Override
                             public void isLogin(boolean isProgress) {
-                                login_OnPorgress=login_OnPorgress;
+                                login_OnPorgress=isProgress;
                             }
                         });
                 break;
@@ -419,7 +419,7 @@ public class FrLoginView extends Fragment implements View.OnClickListener , Logi
                 new LoginInterface() {
                     @Override
                     public void isLogin(boolean isProgress) {
-                        login_OnPorgress=login_OnPorgress;
+                        login_OnPorgress=isProgress;
                     }
                 });
         }

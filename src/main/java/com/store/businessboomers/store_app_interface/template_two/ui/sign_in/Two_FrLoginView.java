@@ -181,7 +181,7 @@ public class Two_FrLoginView extends Fragment implements View.OnClickListener, L
                         binding.autoemail, binding.btnServerLogin, new LoginInterface() {
                             @Override
                             public void isLogin(boolean isLogin) {
-                                boolean inProgress = login_OnPorgress;
+                                login_OnPorgress = isLogin;
                             }
                         });
                 return true;
@@ -235,7 +235,7 @@ public class Two_FrLoginView extends Fragment implements View.OnClickListener, L
                         binding.autoemail, binding.btnServerLogin, new LoginInterface() {
                             @Override
                             public void isLogin(boolean isLogin) {
-                                boolean inProgress = login_OnPorgress;
+                                login_OnPorgress = isLogin;
                             }
                         });
                 break;
@@ -326,7 +326,7 @@ public class Two_FrLoginView extends Fragment implements View.OnClickListener, L
                     binding.autoemail, binding.btnServerLogin, new LoginInterface() {
                         @Override
                         public void isLogin(boolean isLogin) {
-                            boolean inProgress = login_OnPorgress;
+                            login_OnPorgress = isLogin;
                         }
                     });
         }

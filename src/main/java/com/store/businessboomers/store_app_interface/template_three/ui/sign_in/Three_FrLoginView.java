@@ -151,6 +151,7 @@ public class Three_FrLoginView extends Fragment implements View.OnClickListener,
                 loginGeneric.login(IsFingerSave, binding.autoemail.getText().toString().trim(), binding.password.getText().toString().trim(), binding.getRoot(), binding.autoemail, binding.btnServerLogin, new LoginInterface() {
                     @Override
                     public void isLogin(boolean myLogin) {
+                        login_OnPorgress = myLogin;
                     }
                 });
                 return true;
@@ -222,6 +223,7 @@ public class Three_FrLoginView extends Fragment implements View.OnClickListener,
                 loginGeneric.login(IsFingerSave, binding.autoemail.getText().toString().trim(), binding.password.getText().toString().trim(), binding.getRoot(), binding.autoemail, binding.btnServerLogin, new LoginInterface() {
                     @Override
                     public void isLogin(boolean myLogin) {
+                        login_OnPorgress = myLogin;
                     }
                 });
                 break;
@@ -356,6 +358,7 @@ public class Three_FrLoginView extends Fragment implements View.OnClickListener,
             loginGeneric.login(IsFingerSave, helper.getBiometricUserName(), helper.getBiometricPassword(), binding.getRoot(), binding.autoemail, binding.btnServerLogin, new LoginInterface() {
                 @Override
                 public void isLogin(boolean myLogin) {
+                    login_OnPorgress = myLogin;
                 }
             });
         }

@@ -1,6 +1,7 @@
 package com.store.businessboomers.store_app_interface.jobs.default_layout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -181,6 +182,25 @@ public class AccountJobsTest {
         assertTrue(Screens.prefs().getUser_ID() != null && !Screens.prefs().getUser_ID().isEmpty());
         StoreHost.waitUntil(() -> shadowOf(register).peekNextStartedActivity() != null, 10000);
         assertEquals(MainActivityView.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J29: the register form's picture button opens the picture picker; no camera grant needed. */
+    @Test
+    public void registerPictureButtonOpensThePicker() throws Exception {
+        AcMainSignIn sign = signInFromDrawer(Screens.main(null));
+        Screens.pause(600);
+        sign.findViewById(R.id.sign_up_layout).performClick();
+        StoreHost.idle();
+        FrRegisterView register = StoreHost.open(FrRegisterView.class, shadowOf(sign).getNextStartedActivity());
+        Screens.pause(600);
+        register.findViewById(R.id.open_gallery).performClick();
+
+        Intent chooser = shadowOf(register).getNextStartedActivity();
+        assertNotNull("no picker was opened", chooser);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent pick = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        assertEquals("image/*", pick.getType());
     }
 
     /** J30: Sign out from the drawer, once confirmed, signs the customer out. */

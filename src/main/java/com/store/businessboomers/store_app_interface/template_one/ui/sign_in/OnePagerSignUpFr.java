@@ -1,10 +1,8 @@
 package com.store.businessboomers.store_app_interface.template_one.ui.sign_in;
 
-import android.Manifest;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.IntentSender;
-import android.content.pm.PackageManager;
 import android.graphics.Paint;
 import android.os.Build;
 import android.os.Bundle;
@@ -13,7 +11,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
@@ -277,12 +274,10 @@ public class OnePagerSignUpFr extends Fragment implements View.OnClickListener {
                     return;
                 mLastClickTime = SystemClock.elapsedRealtime();
 
-                if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                    Intent photoPickerIntent = new Intent();
-                    photoPickerIntent.setType("image/*");
-                    photoPickerIntent.setAction(Intent.ACTION_GET_CONTENT);
-                    startActivityForResult(Intent.createChooser(photoPickerIntent,getString(R.string.select_pic)), 1);
-                }
+                Intent photoPickerIntent = new Intent();
+                photoPickerIntent.setType("image/*");
+                photoPickerIntent.setAction(Intent.ACTION_GET_CONTENT);
+                startActivityForResult(Intent.createChooser(photoPickerIntent,getString(R.string.select_pic)), 1);
                 break;
         }
     }

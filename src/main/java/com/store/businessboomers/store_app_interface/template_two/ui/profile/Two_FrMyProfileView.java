@@ -82,7 +82,9 @@ public class Two_FrMyProfileView extends Fragment implements View.OnClickListene
         {
             Glide.with(getActivity())
                     .load(Utils.getImageURL() + helper.getData("userProfile"))
-                    .into(binding.ivProfileImage);
+                    .into(Constant.type == ConstantEnum.Type.b84 ? binding.ivProfileImageb84
+                            : Constant.type == ConstantEnum.Type.raya ? binding.ivProfileNormal
+                            : binding.ivProfileImage);
         }
 
         return binding.getRoot();

@@ -272,17 +272,14 @@ public class Two_AcMainSignIn extends AppCompatActivity {
             GoogleSignInAccount acct = completedTask.getResult(ApiException.class);
             String email = acct.getEmail();
 
-            String google_full_name = acct.getDisplayName();
+            String google_full_name = acct.getDisplayName() != null ? acct.getDisplayName().trim() : "";
 
-            // Splits on runs of whitespace, and login is sent only for exactly two parts. "Jane
-            // Doe" gives 2 parts, but "Jane" gives 1 and " Jane Doe" gives 3 (a leading "" part).
-            // In those cases nothing is sent.
-            String[] google_result = google_full_name.split("\\s+");
-            if (google_result.length == 2) {
-                String firstName = google_result[0];
-                String lastName = google_result[1];
-                sendLoginData(email, acct.getIdToken(), firstName, lastName, "YOUR_GOOGLE_API_KEY", "GOOGLE");
-            }
+            // Splits on the first run of whitespace. The first part is the first name and the rest,
+            // if any, is the last name. A missing part becomes "".
+            String[] google_result = google_full_name.split("\\s+", 2);
+            String firstName = google_result[0];
+            String lastName = google_result.length > 1 ? google_result[1] : "";
+            sendLoginData(email, acct.getIdToken(), firstName, lastName, "YOUR_GOOGLE_API_KEY", "GOOGLE");
         } catch (ApiException e) {
             // Any ApiException, including the user backing out, shows the same generic error.
             Toast.makeText(Two_AcMainSignIn.this, getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();

@@ -1,6 +1,7 @@
 package team.opay.business.cashier.sdk
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import java.io.BufferedReader
 import java.io.DataInputStream
 import java.io.DataOutputStream
@@ -58,12 +59,21 @@ object HttpPostUtils {
 							BufferedReader(InputStreamReader(input, "UTF-8")).use { reader -> reader.forEachLine { line -> data.append(line) } }
 						}
 					} catch (e: Exception) {
-						// A failed read is only logged; parsing continues with whatever lines were
-						// already appended.
+						// A failed read is logged and reported as an error; the partial body is not parsed.
 						Logger.logError("HttpPostUtils doPost error: $e")
+						function?.invoke(Status.ERROR, HttpResponse<OrderInfo>(null, null, "Network error"))
+						return
 					}
 
-					val result = Gson().fromJson(data.toString(), HttpResponse::class.java)
+					val result = try {
+						Gson().fromJson(data.toString(), HttpResponse::class.java)
+					} catch (e: JsonParseException) {
+						null
+					}
+					if (result == null) {
+						function?.invoke(Status.ERROR, HttpResponse<OrderInfo>(null, null, "Network error"))
+						return
+					}
 					// Success needs both code "00000" and non-null data; otherwise the server's
 					// code and message go back with ERROR.
 					if(result.code == "00000" && result.data != null) {

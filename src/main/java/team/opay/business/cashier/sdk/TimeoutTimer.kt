@@ -16,6 +16,7 @@ object TimeoutTimer {
 		object : CountDownTimer(timeoutMillis, tickMillis) {
 			override fun onFinish() {
 				// Runs whichever callback startTimer stored last.
+				callCount.set(0)
 				getCallback()?.invoke()
 			}
 
@@ -26,6 +27,7 @@ object TimeoutTimer {
 
 	private fun getCallback(): (() -> Unit)? = callback
 	fun stopTimer() {
+		callCount.set(0)
 		try {
 			timer.cancel()
 		} catch (e: RuntimeException) {
@@ -34,8 +36,8 @@ object TimeoutTimer {
 	}
 
 	fun startTimer(cb: () -> Unit) {
-		// Only call counts 0 and 1 pass; the counter is never reset, so the third and later calls
-		// do nothing.
+		// Only call counts 0 and 1 pass; the counter resets when the timer is stopped or finishes,
+		// so a third call before then does nothing.
 		val previousCallCount = callCount.getAndIncrement()
 		if (previousCallCount >= 2) {
 			return

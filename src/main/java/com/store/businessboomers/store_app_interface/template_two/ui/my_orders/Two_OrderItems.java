@@ -176,7 +176,7 @@ public class Two_OrderItems extends Fragment {
 
             @Override
             public void onResponseFailed(boolean isThrowable, Object o) {
-
+                Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.Internal_error), Toast.LENGTH_SHORT).show();
             }
 
         });

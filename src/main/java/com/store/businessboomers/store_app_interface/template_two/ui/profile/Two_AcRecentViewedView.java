@@ -152,7 +152,7 @@ public class Two_AcRecentViewedView extends AppCompatActivity implements View.On
                     binding.rvRecentView.setVisibility(View.VISIBLE);
                     // This replaces the linear layout set in initViews with a two-column grid.
                     binding.rvRecentView.setLayoutManager(new GridLayoutManager(Two_AcRecentViewedView.this, 2));
-                    Two_RecentViewAdapter recentViewAdapter = new Two_RecentViewAdapter(Two_AcRecentViewedView.this, productsBeanList);
+                    recentViewAdapter = new Two_RecentViewAdapter(Two_AcRecentViewedView.this, productsBeanList);
                     binding.rvRecentView.setAdapter(recentViewAdapter);
                 } else {
                     binding.noItemsLayout.setVisibility(View.VISIBLE);
@@ -162,6 +162,8 @@ public class Two_AcRecentViewedView extends AppCompatActivity implements View.On
             @Override
             public void onResponseFailed(boolean isOnFailure, Object message) {
                 AlertDialog.Companion.cancelDialog();
+                binding.noItemsLayout.setVisibility(View.VISIBLE);
+                binding.rvRecentView.setVisibility(View.GONE);
             }
         });
     }

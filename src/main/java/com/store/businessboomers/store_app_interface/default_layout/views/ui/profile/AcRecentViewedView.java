@@ -179,10 +179,10 @@ public class AcRecentViewedView extends AppCompatActivity implements View.OnClic
                                                       filterModelResponse.getProducts ();
                                               binding.noItemsLayout.setVisibility (View.GONE);
                                               binding.rvRecentView.setVisibility (View.VISIBLE);
-                                              RecentViewAdapter adapter = new RecentViewAdapter (
+                                              recentViewAdapter = new RecentViewAdapter (
                                                       AcRecentViewedView.this,
                                                       productsBeanList);
-                                              binding.rvRecentView.setAdapter (adapter);
+                                              binding.rvRecentView.setAdapter (recentViewAdapter);
 
                                           } else {
                                               binding.noItemsLayout.setVisibility (View.VISIBLE);
@@ -192,6 +192,8 @@ public class AcRecentViewedView extends AppCompatActivity implements View.OnClic
                                       @Override
                                       public void onResponseFailed (boolean status, Object msg) {
                                           AlertDialog.Companion.cancelDialog ();
+                                          binding.noItemsLayout.setVisibility (View.VISIBLE);
+                                          binding.rvRecentView.setVisibility (View.GONE);
 
                                       }
                                   });

@@ -110,7 +110,7 @@ public class One_FrRecentViewedView extends Fragment implements View.OnClickList
                     productsBeanList = listResponse.getProducts();
                     binding.noItemsLayout.setVisibility(View.GONE);
                     binding.rvRecentView.setVisibility(View.VISIBLE);
-                    One_RecentViewAdapter recentViewAdapter = new One_RecentViewAdapter(getActivity(), productsBeanList);
+                    recentViewAdapter = new One_RecentViewAdapter(getActivity(), productsBeanList);
                     binding.rvRecentView.setAdapter(recentViewAdapter);
 
 
@@ -124,6 +124,8 @@ public class One_FrRecentViewedView extends Fragment implements View.OnClickList
             @Override
             public void onResponseFailed(boolean isThrowable, Object data) {
                 AlertDialog.Companion.cancelDialog();
+                binding.noItemsLayout.setVisibility(View.VISIBLE);
+                binding.rvRecentView.setVisibility(View.GONE);
 
             }
         });

@@ -165,9 +165,9 @@ public class Three_AcRecentViewedView extends AppCompatActivity implements View.
 
                     binding.noItemsLayout.setVisibility(View.GONE);
                     binding.rvRecentView.setVisibility(View.VISIBLE);
-                    Three_RecentViewAdapter Three_RecentViewAdapter = new Three_RecentViewAdapter(Three_AcRecentViewedView.this,
+                    recentViewAdapter = new Three_RecentViewAdapter(Three_AcRecentViewedView.this,
                             productsBeanList);
-                    binding.rvRecentView.setAdapter(Three_RecentViewAdapter);
+                    binding.rvRecentView.setAdapter(recentViewAdapter);
                 } else {
                     binding.noItemsLayout.setVisibility(View.VISIBLE);
                 }
@@ -177,6 +177,8 @@ public class Three_AcRecentViewedView extends AppCompatActivity implements View.
             public void onResponseFailed(boolean boo, Object o) {
 
                AlertDialog.Companion.cancelDialog();
+               binding.noItemsLayout.setVisibility(View.VISIBLE);
+               binding.rvRecentView.setVisibility(View.GONE);
             }
         });
     }

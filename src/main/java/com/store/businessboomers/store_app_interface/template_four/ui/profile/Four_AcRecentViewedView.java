@@ -168,8 +168,8 @@ public class Four_AcRecentViewedView extends AppCompatActivity implements View.O
                     productsBeanList=filterModelResponse.getProducts();
                     binding.noItemsLayout.setVisibility(View.GONE);
                     binding.rvRecentView.setVisibility(View.VISIBLE);
-                    Four_RecentViewAdapter productRecentGridAdapter = new Four_RecentViewAdapter(Four_AcRecentViewedView.this, productsBeanList);
-                    binding.rvRecentView.setAdapter(productRecentGridAdapter);
+                    recentViewAdapter = new Four_RecentViewAdapter(Four_AcRecentViewedView.this, productsBeanList);
+                    binding.rvRecentView.setAdapter(recentViewAdapter);
                 }else {
                     binding.noItemsLayout.setVisibility(View.VISIBLE);
                 }
@@ -180,6 +180,8 @@ public class Four_AcRecentViewedView extends AppCompatActivity implements View.O
             @Override
             public void onResponseFailed(boolean localResponse, Object object) {
                 AlertDialog.Companion.cancelDialog();
+                binding.noItemsLayout.setVisibility(View.VISIBLE);
+                binding.rvRecentView.setVisibility(View.GONE);
             }
         });
     }

@@ -195,8 +195,8 @@ public class Fr_EG_AcRecentViewedView extends AppCompatActivity implements View.
                     productsBeanList = response.getProducts();
                     binding.noItemsLayout.setVisibility(View.GONE);
                     binding.rvRecentView.setVisibility(View.VISIBLE);
-                    Fr_EG_RecentViewAdapter adapter = new Fr_EG_RecentViewAdapter(productsBeanList, Fr_EG_AcRecentViewedView.this, Fr_EG_AcRecentViewedView.this);
-                    binding.rvRecentView.setAdapter(adapter);
+                    recentViewAdapter = new Fr_EG_RecentViewAdapter(productsBeanList, Fr_EG_AcRecentViewedView.this, Fr_EG_AcRecentViewedView.this);
+                    binding.rvRecentView.setAdapter(recentViewAdapter);
 
                 } else {
                     binding.noItemsLayout.setVisibility(View.VISIBLE);
@@ -207,6 +207,8 @@ public class Fr_EG_AcRecentViewedView extends AppCompatActivity implements View.
             @Override
             public void onResponseFailed(boolean isItemFetch, Object data) {
                 AlertDialog.Companion.cancelDialog();
+                binding.noItemsLayout.setVisibility(View.VISIBLE);
+                binding.rvRecentView.setVisibility(View.GONE);
             }
         });
     }

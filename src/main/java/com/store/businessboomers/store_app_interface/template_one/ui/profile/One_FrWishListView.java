@@ -178,8 +178,10 @@ public class One_FrWishListView extends Fragment implements View.OnClickListener
 
             @Override
             public void onResponseFailed(boolean isInternetProblem, Object m) {
-                // On failure only the dialog is dismissed; the views keep their earlier state.
+                // On failure the dialog is dismissed and the empty layout is shown.
                 AlertDialog.Companion.cancelDialog();
+                binding.noItemsLayout.setVisibility(View.VISIBLE);
+                binding.wishListRecycler.setVisibility(View.GONE);
             }
         });
 

@@ -1,6 +1,7 @@
 package com.store.businessboomers.store_app_interface.jobs.template_two;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
@@ -68,6 +69,20 @@ public class TwoListsJobsTest extends TwoScreens {
                 new Intent(app, Two_AcRecentViewedView.class));
         waitForText(recent, "Chef's knife");
         assertNull(findText(recent.getWindow().getDecorView(), "Ceramic coffee mug"));
+    }
+
+    /** T25: viewing another product while "recently viewed" is still shown keeps its list shown. */
+    @Test
+    public void recentlyViewedKeepsListWhenAnotherIsViewed() throws Exception {
+        Two_MainCategoryActivity list = openCategory("home-kitchen");
+        openDetails(list, "Chef's knife");
+        Two_AcRecentViewedView recent = StoreHost.open(Two_AcRecentViewedView.class,
+                new Intent(app, Two_AcRecentViewedView.class));
+        waitForText(recent, "Chef's knife");
+        tap(onTopDetails(list, R.id.back));
+        openDetails(list, "Ceramic coffee mug");
+        StoreHost.idle();
+        assertNotNull(findText(recent.getWindow().getDecorView(), "Chef's knife"));
     }
 
     /**

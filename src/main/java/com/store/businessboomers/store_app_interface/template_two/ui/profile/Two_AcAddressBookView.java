@@ -499,6 +499,7 @@ public class Two_AcAddressBookView extends AppCompatActivity {
 
                     if (!responseObject.getResponse().get(0).getCities().isEmpty()) {
                         items = responseObject;
+                        flagsList.clear();
                         HScountry = new HashMap<>();
                         country_array = new ArrayList<>();
                         country_array.add(getString(R.string.country));

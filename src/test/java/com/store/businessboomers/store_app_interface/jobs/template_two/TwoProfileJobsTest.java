@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
 
 import com.store.businessboomers.store_app_interface.R;
 import com.store.businessboomers.store_app_interface.template_two.ui.Two_MainActivityView;
@@ -81,6 +83,30 @@ public class TwoProfileJobsTest extends TwoScreens {
         View row = itemOf(waitForText(book, "5 Tahrir St"));
         tap(row.findViewById(R.id.delete));
         StoreHost.waitUntil(() -> findText(book.getWindow().getDecorView(), "5 Tahrir St") == null, WAIT);
+    }
+
+    /** T23: after an address is saved the phone-key list still offers each country once. */
+    @Test
+    public void savingAnAddressKeepsOneFlagPerCountry() throws Exception {
+        Two_AcProfileView profile = openProfile();
+        tap(profile.findViewById(R.id.address));
+        Two_AcAddressBookView book = follow(nextStarted(profile));
+        Spinner flags = book.findViewById(R.id.et_flag);
+        Spinner countries = book.findViewById(R.id.et_country);
+        StoreHost.waitUntil(() -> flags.getAdapter() != null && countries.getAdapter() != null, WAIT);
+        int offered = flags.getAdapter().getCount();
+        SpinnerAdapter loaded = countries.getAdapter();
+        tap(book.findViewById(R.id.add_address));
+        type(book, R.id.etFirstName, "Sara");
+        type(book, R.id.etLastName, "Nabil");
+        type(book, R.id.etPhone, "01001234567");
+        pick(countries, "Egypt");
+        pick(book.findViewById(R.id.et_city), "Giza");
+        pick(book.findViewById(R.id.et_provinces), "Dokki");
+        type(book, R.id.et_start_flat, "5 Tahrir St");
+        tap(book.findViewById(R.id.btnSave));
+        StoreHost.waitUntil(() -> countries.getAdapter() != loaded, WAIT);
+        assertEquals(offered, flags.getAdapter().getCount());
     }
 
     /** T23: editing a saved address shows its number without the phone key and saves one key. */

@@ -2,6 +2,7 @@ package com.store.businessboomers.store_app_interface.template_two.ui.sign_in;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -64,8 +65,8 @@ public class Two_FrLoginView extends Fragment implements View.OnClickListener, L
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.two_fr_login_view, container, false);
         presenter = new GeneralPresenter(getContext());
-        binding.txtEmail.setHintTextAppearance(MyApplication.res.getColor(R.color.black));
-        binding.txtPassword.setHintTextAppearance(MyApplication.res.getColor(R.color.black));
+        binding.txtEmail.setDefaultHintTextColor(ColorStateList.valueOf(MyApplication.res.getColor(R.color.black)));
+        binding.txtPassword.setDefaultHintTextColor(ColorStateList.valueOf(MyApplication.res.getColor(R.color.black)));
         helper = new PreferenceHelper(getActivity());
         loginGeneric=new LoginGeneric(getActivity(),presenter);
         initialize();

@@ -1,6 +1,7 @@
 package com.store.businessboomers.store_app_interface.default_layout.views.ui.sign_in;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Paint;
@@ -75,8 +76,8 @@ public class FrLoginView extends Fragment implements View.OnClickListener , Logi
         presenter=new GeneralPresenter(getContext());
         loginGeneric=new LoginGeneric(getActivity(),presenter);
 
-        binding.txtEmail.setHintTextAppearance(MyApplication.res.getColor(R.color.DefaultPrimary));
-        binding.txtPassword.setHintTextAppearance(MyApplication.res.getColor(R.color.DefaultPrimary));
+        binding.txtEmail.setDefaultHintTextColor(ColorStateList.valueOf(MyApplication.res.getColor(R.color.DefaultPrimary)));
+        binding.txtPassword.setDefaultHintTextColor(ColorStateList.valueOf(MyApplication.res.getColor(R.color.DefaultPrimary)));
         helper=new PreferenceHelper(getActivity());
 
         if(Constant.type == ConstantEnum.Type.quanta || Constant.type == ConstantEnum.Type.gaballah) {

@@ -2,6 +2,7 @@ package com.store.businessboomers.store_app_interface.from_egypt.ui.sign_in;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.os.Build;
 import android.os.Bundle;
@@ -66,8 +67,8 @@ public class Fr_EG_FrLoginView extends Fragment implements View.OnClickListener,
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fr_eg_fr_login_view, container, false);
-        binding.txtEmail.setHintTextAppearance(MyApplication.res.getColor(R.color.DefaultPrimary));
-        binding.txtPassword.setHintTextAppearance(MyApplication.res.getColor(R.color.DefaultPrimary));
+        binding.txtEmail.setDefaultHintTextColor(ColorStateList.valueOf(MyApplication.res.getColor(R.color.DefaultPrimary)));
+        binding.txtPassword.setDefaultHintTextColor(ColorStateList.valueOf(MyApplication.res.getColor(R.color.DefaultPrimary)));
 
         presenter = new GeneralPresenter(getContext());
         helper = new PreferenceHelper(getActivity());

@@ -2,6 +2,7 @@ package com.store.businessboomers.store_app_interface.template_three.ui.sign_in;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.os.Build;
 import android.os.Bundle;
@@ -74,8 +75,8 @@ public class Three_FrLoginView extends Fragment implements View.OnClickListener,
         presenter = new GeneralPresenter(this.getContext());
         helper = new PreferenceHelper(getActivity());
         loginGeneric = new LoginGeneric(getActivity(), presenter);
-        binding.txtEmail.setHintTextAppearance(MyApplication.res.getColor(R.color.DefaultPrimary));
-        binding.txtPassword.setHintTextAppearance(MyApplication.res.getColor(R.color.DefaultPrimary));
+        binding.txtEmail.setDefaultHintTextColor(ColorStateList.valueOf(MyApplication.res.getColor(R.color.DefaultPrimary)));
+        binding.txtPassword.setDefaultHintTextColor(ColorStateList.valueOf(MyApplication.res.getColor(R.color.DefaultPrimary)));
         // Brand-specific logo: quanta and gaballah get the plain image tinted black, raya, moriuae
         // and pico the plain image untinted, all others the circular one.
         if (Constant.type == ConstantEnum.Type.quanta || Constant.type == ConstantEnum.Type.gaballah) {

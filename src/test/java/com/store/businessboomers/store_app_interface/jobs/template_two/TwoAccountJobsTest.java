@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.store.businessboomers.store_app_interface.R;
 import com.store.businessboomers.store_app_interface.template_two.ui.Two_MainActivityView;
 import com.store.businessboomers.store_app_interface.template_two.ui.sign_in.Two_AcMainSignIn;
@@ -15,6 +18,10 @@ import com.store.businessboomers.store_app_interface.template_two.ui.sign_in.Two
 import com.store.businessboomers.store_app_interface.testing.StoreHost;
 
 import org.junit.Test;
+
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.List;
 
 /** T17, T19, T20: sign in, forgotten password, sign up. */
 public class TwoAccountJobsTest extends TwoScreens {
@@ -31,6 +38,29 @@ public class TwoAccountJobsTest extends TwoScreens {
         assertEquals(Two_MainActivityView.class.getName(), nextStarted(signIn).getComponent().getClassName());
         assertEquals(id, helper.getUser_ID());
         assertEquals("sara@mail.example", helper.getEmail());
+    }
+
+    /** T17: a Google account whose name is one word signs in and is back home as that customer. */
+    @Test
+    public void googleSignInWithAOneWordName() throws Exception {
+        String id = customer("sara@mail.example", "secret12", "Sara", "Nabil");
+        Two_AcMainSignIn signIn = openSignIn();
+        tap(signIn.findViewById(R.id.button));
+        Intent picker = nextStarted(signIn);
+        shadowOf(signIn).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putExtra("googleSignInAccount", googleAccount("sara@mail.example", "Sara")));
+        StoreHost.waitUntil(() -> shadowOf(signIn).peekNextStartedActivity() != null, WAIT);
+        assertEquals(Two_MainActivityView.class.getName(), nextStarted(signIn).getComponent().getClassName());
+        assertEquals(id, helper.getUser_ID());
+    }
+
+    /** The account Google's picker hands back (Play services, not run here, builds it so). */
+    private static GoogleSignInAccount googleAccount(String email, String displayName) throws Exception {
+        Constructor<GoogleSignInAccount> c = GoogleSignInAccount.class.getDeclaredConstructor(int.class,
+                String.class, String.class, String.class, String.class, Uri.class, String.class, long.class,
+                String.class, List.class, String.class, String.class);
+        c.setAccessible(true);
+        return c.newInstance(3, "1", null, email, displayName, null, null, 0L, "1", new ArrayList<>(), null, null);
     }
 
     /** T19: "forgot password" asks for the e-mail and tells the user the reset mail is on its way. */

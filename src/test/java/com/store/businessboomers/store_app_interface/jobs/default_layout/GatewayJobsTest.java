@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import com.store.businessboomers.store_app_interface.default_layout.views.ui.che
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.checkout.MezaWebViewActivity;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.checkout.MpgsWebViewActivity;
 import com.store.businessboomers.store_app_interface.testing.StoreHost;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,13 +34,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.util.concurrent.TimeUnit;
 
+import team.opay.business.cashier.sdk.api.OrderInfo;
 import team.opay.business.cashier.sdk.api.WebJsResponse;
+import team.opay.business.cashier.sdk.pay.PaymentWebActivity;
 
 /**
  * Paying online at the confirmation step (J16-J23). The stand-in's store also offers gateway
@@ -220,6 +228,39 @@ public class GatewayJobsTest {
                 MyApplication.Opay_Test_Url = "http://127.0.0.1:" + closed;
         AcMainPaymentView pay = confirmWith("OPay");
         StoreHost.waitUntil(() -> pay.getString(R.string.pay_error_message).equals(ShadowToast.getTextOfLatestToast()), 10000);
+    }
+
+    /** J22: OPay's host answers 200 with an empty body; the app says the payment failed. */
+    @Test
+    public void opayEmptyAnswerIsTold() throws Exception {
+        HttpServer empty = HttpServer.create(new InetSocketAddress(0), 0);
+        empty.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        empty.start();
+        try {
+            MyApplication.Opay_Url = MyApplication.Opay_Sandbox_Url = MyApplication.Opay_Live_Url =
+                    MyApplication.Opay_Test_Url = "http://127.0.0.1:" + empty.getAddress().getPort();
+            AcMainPaymentView pay = confirmWith("OPay");
+            StoreHost.waitUntil(() -> pay.getString(R.string.pay_error_message).equals(ShadowToast.getTextOfLatestToast()), 10000);
+        } finally {
+            empty.stop(0);
+        }
+    }
+
+    /** J22: an OPay cashier page that doesn't load within 30 s shows the load-failed page, each time. */
+    @Test
+    public void opayPageNotLoadedShowsTheErrorEachTime() throws Exception {
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), PaymentWebActivity.class)
+                .putExtra("merchant_id", "256612345678901")
+                .putExtra("order_info", new OrderInfo("opay-1", MyApplication.Opay_Url + "/cashier/opay-1"));
+        for (int i = 1; i <= 3; i++) {
+            PaymentWebActivity web = StoreHost.open(PaymentWebActivity.class, page);
+            ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
+            assertEquals("payment page " + i, View.VISIBLE, web.findViewById(R.id.errorLayout).getVisibility());
+        }
     }
 
     /** J22: an Opay page that answers FAIL leads to the payment-failed screen. */

@@ -44,12 +44,12 @@ class PaymentStarter(private val activity: FragmentActivity) {
         val intent = Intent(activity, PaymentWebActivity::class.java)
         intent.putExtra("merchant_id",merchantId)
         intent.putExtra("order_info",orderInfo)
-        // With a fragment, request code 201 comes back to that fragment's onActivityResult rather
+        // With a fragment, REQUEST_PAYMENT comes back to that fragment's onActivityResult rather
         // than the activity's.
         if (fragment != null) {
-            fragment?.startActivityForResult(intent, 201)
+            fragment?.startActivityForResult(intent, PaymentTask.REQUEST_PAYMENT)
         } else {
-            activity.startActivityForResult(intent, 201)
+            activity.startActivityForResult(intent, PaymentTask.REQUEST_PAYMENT)
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.webkit.JavascriptInterface
 import com.google.gson.Gson
 import team.opay.business.cashier.sdk.api.WebJsResponse
+import team.opay.business.cashier.sdk.pay.PaymentTask
 
 /**
  * The page calls these methods off the main thread. The work is therefore posted through
@@ -21,9 +22,9 @@ class WebJsBridge(private val hostActivity: Activity?) {
                 hostActivity?.apply {
                     val intent = Intent()
                     intent.putExtra("web_response_data",resp)
-                    // All three buttons return code 301 under the same extra key. The caller can
-                    // tell them apart only by the response content.
-                    setResult(301,intent)
+                    // All three buttons return RESULT_PAYMENT under the same extra key. The caller
+                    // can tell them apart only by the response content.
+                    setResult(PaymentTask.RESULT_PAYMENT,intent)
                 }
                 hostActivity?.finish()
             }
@@ -39,7 +40,7 @@ class WebJsBridge(private val hostActivity: Activity?) {
                 hostActivity?.apply {
                     val intent = Intent()
                     intent.putExtra("web_response_data",resp)
-                    setResult(301,intent)
+                    setResult(PaymentTask.RESULT_PAYMENT,intent)
                 }
                 hostActivity?.finish()
             }
@@ -55,7 +56,7 @@ class WebJsBridge(private val hostActivity: Activity?) {
                 hostActivity?.apply {
                     val intent = Intent()
                     intent.putExtra("web_response_data",resp)
-                    setResult(301,intent)
+                    setResult(PaymentTask.RESULT_PAYMENT,intent)
                 }
                 hostActivity?.finish()
             }

@@ -69,6 +69,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 
 import team.opay.business.cashier.sdk.api.WebJsResponse;
+import team.opay.business.cashier.sdk.pay.PaymentTask;
 
 public class Fr_EG_AcMainPaymentView extends AppCompatActivity implements Connectable, IPaymentRequestCallBack, Disconnectable, Bindable {
 
@@ -322,7 +323,7 @@ public class Fr_EG_AcMainPaymentView extends AppCompatActivity implements Connec
             fortCallback.onActivityResult(requestCode, resultCode, data);
         }
 
-        // There is no default case. Other request codes fall through to the 201/301 check below.
+        // There is no default case. Other request codes fall through to the REQUEST_PAYMENT/RESULT_PAYMENT check below.
         switch (requestCode) {
             case RC_SIGN_IN:
                 break;
@@ -342,9 +343,9 @@ public class Fr_EG_AcMainPaymentView extends AppCompatActivity implements Connec
                 mIsResolving = false;
                 break;
         }
-        // The result is read as a WebJsResponse only when requestCode 201 and resultCode 301 both
+        // The result is read as a WebJsResponse only when REQUEST_PAYMENT and RESULT_PAYMENT both
         // match. Statuses other than the three handled are ignored.
-        if (requestCode == 201 && resultCode == 301) {
+        if (requestCode == PaymentTask.REQUEST_PAYMENT && resultCode == PaymentTask.RESULT_PAYMENT) {
             WebJsResponse webJsResponse = (WebJsResponse) data.getExtras().getSerializable("web_response_data");
             switch (webJsResponse.getOrderStatus()) {
                 case "SUCCESS":

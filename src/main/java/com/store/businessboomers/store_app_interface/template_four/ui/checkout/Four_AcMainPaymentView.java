@@ -70,6 +70,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 
 import team.opay.business.cashier.sdk.api.WebJsResponse;
+import team.opay.business.cashier.sdk.pay.PaymentTask;
 
 public class Four_AcMainPaymentView extends AppCompatActivity implements Connectable, IPaymentRequestCallBack,Disconnectable, Bindable {
     private ActivityMainPaymentViewBinding binding;
@@ -355,8 +356,8 @@ public class Four_AcMainPaymentView extends AppCompatActivity implements Connect
         }
 
         //Get Response OPay
-        if (requestCode == 201) {
-            if (resultCode == 301) {
+        if (requestCode == PaymentTask.REQUEST_PAYMENT) {
+            if (resultCode == PaymentTask.RESULT_PAYMENT) {
 
                 WebJsResponse webJsResponse =(WebJsResponse)data.getExtras().getSerializable("web_response_data");
                 switch (webJsResponse.getOrderStatus()) {

@@ -63,6 +63,7 @@ import com.stripe.android.paymentsheet.PaymentSheet;
 import com.stripe.android.paymentsheet.PaymentSheetResult;
 
 import team.opay.business.cashier.sdk.api.WebJsResponse;
+import team.opay.business.cashier.sdk.pay.PaymentTask;
 
 /**
  * this class introduces checkout Process full of its operations like nested fragments each has its function
@@ -340,11 +341,11 @@ public class One_AcMainPaymentView extends AppCompatActivity implements Connecta
         }
 
         switch (requestCode) {
-            case 201:
+            case PaymentTask.REQUEST_PAYMENT:
                 switch (resultCode) {
-                    // The cashier result arrives only with resultCode 301. Any other resultCode on
-                    // request 201 does nothing.
-                    case 301: // Event name is either payment result or exit
+                    // The cashier result arrives only with RESULT_PAYMENT. Any other resultCode on
+                    // REQUEST_PAYMENT does nothing.
+                    case PaymentTask.RESULT_PAYMENT: // Event name is either payment result or exit
                         WebJsResponse webResponse = (WebJsResponse) data.getExtras().getSerializable("web_response_data"); // You will need it to get orderstatus
                         switch (webResponse.getOrderStatus()) { // Getting order status you can simply take action. Event can be exit as well
                             case "SUCCESS":

@@ -76,6 +76,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 
 import team.opay.business.cashier.sdk.api.WebJsResponse;
+import team.opay.business.cashier.sdk.pay.PaymentTask;
 
 /**
  * Checkout host activity. It swaps checkout fragments on app broadcasts and runs PayFort, Stripe,
@@ -367,10 +368,10 @@ public class Three_AcMainPaymentView extends AppCompatActivity implements Connec
                     break;
             }
         }
-        // Result from the cashier web flow. Only resultCode 301 carries a WebJsResponse under
+        // Result from the cashier web flow. Only RESULT_PAYMENT carries a WebJsResponse under
         // "web_response_data".
-        if (requestCode == 201) {
-            if ((resultCode == 301 )){
+        if (requestCode == PaymentTask.REQUEST_PAYMENT) {
+            if ((resultCode == PaymentTask.RESULT_PAYMENT )){
                 WebJsResponse response  = (WebJsResponse) data.getExtras().getSerializable("web_response_data");
                 switch (response.getOrderStatus()){
                     case "SUCCESS":

@@ -72,6 +72,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 
 import team.opay.business.cashier.sdk.api.WebJsResponse;
+import team.opay.business.cashier.sdk.pay.PaymentTask;
 
 public class Two_AcMainPaymentView extends
         AppCompatActivity implements Connectable, IPaymentRequestCallBack, Disconnectable , Bindable {
@@ -484,7 +485,7 @@ public class Two_AcMainPaymentView extends
         // Cashier web result. SUCCESS fetches the order id and FAIL broadcasts the payment error.
         // PENDING broadcasts the error only when the user did not leave with the back key. Other
         // statuses do nothing.
-        if (requestCode == 201 && resultCode == 301) {
+        if (requestCode == PaymentTask.REQUEST_PAYMENT && resultCode == PaymentTask.RESULT_PAYMENT) {
             WebJsResponse webResponse = (WebJsResponse) data.getExtras().getSerializable
                     ("web_response_data");
             switch (webResponse.getOrderStatus()) {

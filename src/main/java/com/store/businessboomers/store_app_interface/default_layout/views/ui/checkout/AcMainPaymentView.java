@@ -73,6 +73,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 
 import team.opay.business.cashier.sdk.api.WebJsResponse;
+import team.opay.business.cashier.sdk.pay.PaymentTask;
 
 @SuppressWarnings("ALL")
 public  class AcMainPaymentView extends AppCompatActivity implements Connectable, IPaymentRequestCallBack,
@@ -487,10 +488,10 @@ public  class AcMainPaymentView extends AppCompatActivity implements Connectable
 
         }
 
-        // This branch is checked even when data is null; with result code 301 it reads the extras
+        // This branch is checked even when data is null; with RESULT_PAYMENT it reads the extras
         // from data.
-        if (requestCode==201){
-            if (resultCode==301){
+        if (requestCode==PaymentTask.REQUEST_PAYMENT){
+            if (resultCode==PaymentTask.RESULT_PAYMENT){
                 WebJsResponse response = (WebJsResponse) data.getExtras().getSerializable("web_response_data");
                 // Only FAIL, PENDING and SUCCESS are handled; any other status does nothing.
                 switch (response.getOrderStatus()){

@@ -368,7 +368,7 @@ public class Four_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Four_Frag
      * The row's minus click for Four_MyCartItemClickListener, as the inline one in
      * onBindViewHolder: price and price_removed are the bind-time total and discount.
      */
-    public void _lambda$onBindViewHolder$1$Four_Fragment_MyCart_Adapter(int[] quantity, int position, ViewHolder holder, int price, int price_removed, View view) {
+    public void onCartItemViewClick(int[] quantity, int position, ViewHolder holder, int price, int price_removed, View view) {
         if (SystemClock.elapsedRealtime() - mLastClickTime < 300) {
             return;
         }

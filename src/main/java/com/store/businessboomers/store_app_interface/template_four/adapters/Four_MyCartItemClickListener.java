@@ -27,6 +27,6 @@ public final class Four_MyCartItemClickListener implements View.OnClickListener 
     public final void onClick(View it) {
         // The counts array is held by reference, so changes the adapter makes to it are seen on
         // later clicks.
-        this.adapter._lambda$onBindViewHolder$1$Four_Fragment_MyCart_Adapter(this.counts, this.rowIndex, this.holder, this.firstValue, this.secondValue, it);
+        this.adapter.onCartItemViewClick(this.counts, this.rowIndex, this.holder, this.firstValue, this.secondValue, it);
     }
 }

@@ -26,6 +26,6 @@ public final class Three_MyCartClickListener1 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Passes the stored values and the clicked view to the cart adapter.
-        this.adapter._lambda$onBindViewHolder$1$Three_Fragment_MyCart_Adapter(this.sizes, this.position, this.holder, this.quantity, this.total, view);
+        this.adapter.onCartItemViewClick(this.sizes, this.position, this.holder, this.quantity, this.total, view);
     }
 }

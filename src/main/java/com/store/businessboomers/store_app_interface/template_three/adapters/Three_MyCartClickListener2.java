@@ -29,6 +29,6 @@ public final class Three_MyCartClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // Passes the stored values, including finalQuantity, and the clicked view to the cart
         // adapter.
-        this.adapter._lambda$onBindViewHolder$3$Three_Fragment_MyCart_Adapter(this.sizes, this.position, this.finalQuantity, this.holder, this.quantity, this.total, view);
+        this.adapter.onCartItemActionClick(this.sizes, this.position, this.finalQuantity, this.holder, this.quantity, this.total, view);
     }
 }

@@ -542,7 +542,7 @@ public class MyCartGeneric {
     /**
      * Body of removeCoupon's result callback, called by MyCartGenericCallBack with the same views.
      */
-    public void _lambda$removeCoupon$3$MyCartGeneric(TextView end_text, TextView start_text, RelativeLayout couponCard, Fragment fragment, TextView checkout_price, View clearBtn, RecyclerView orderRecyclerView, RecyclerView adjustRecycler, View loader, View no_items_layout, MyCartInterface myCartInterface, boolean success, int resultCode, Object response) {
+    public void onRemoveCouponResult(TextView end_text, TextView start_text, RelativeLayout couponCard, Fragment fragment, TextView checkout_price, View clearBtn, RecyclerView orderRecyclerView, RecyclerView adjustRecycler, View loader, View no_items_layout, MyCartInterface myCartInterface, boolean success, int resultCode, Object response) {
         if (success) {
             CheckCoupon(end_text, start_text, couponCard);
             LoadCartOnline(fragment, checkout_price, clearBtn, end_text, start_text, orderRecyclerView, adjustRecycler, couponCard, loader, no_items_layout, null, "default", done -> {

@@ -41,6 +41,6 @@ public final class MyCartGenericCallBack implements GetCallBack {
 
     @Override
     public final void getCallBack(boolean success, int flag, Object data) {
-        this.generic._lambda$removeCoupon$3$MyCartGeneric(this.couponText, this.discountText, this.layout, this.fragment, this.totalText, this.emptyView, this.cartList, this.summaryList, this.loadingView, this.contentView, this.interfaceCallback, success, flag, data);
+        this.generic.onRemoveCouponResult(this.couponText, this.discountText, this.layout, this.fragment, this.totalText, this.emptyView, this.cartList, this.summaryList, this.loadingView, this.contentView, this.interfaceCallback, success, flag, data);
     }
 }

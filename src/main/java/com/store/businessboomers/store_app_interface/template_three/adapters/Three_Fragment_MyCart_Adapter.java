@@ -530,7 +530,7 @@ public class Three_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Three_Fr
     }
 
     /**
-     * The online row's minus click for Three_MyCartClickListener1, as the inline one in
+     * The online row's minus click for Three_MyCartMinusClickListener, as the inline one in
      * onBindViewHolder: newPrice and differneceOfprice are the bind-time total and discount.
      */
     public void onCartItemViewClick(int[] quantity, int position, ViewHolder holder, int newPrice, int differneceOfprice, View v) {
@@ -550,7 +550,7 @@ public class Three_Fragment_MyCart_Adapter extends RecyclerView.Adapter<Three_Fr
     }
 
     /**
-     * The online row's plus click for Three_MyCartClickListener2, as the inline one in
+     * The online row's plus click for Three_MyCartPlusClickListener, as the inline one in
      * onBindViewHolder: quantity_limit_total is the stock resolved at bind time.
      */
     public void onCartItemActionClick(int[] quantity, int position, int quantity_limit_total, ViewHolder holder, int newPrice, int differneceOfprice, View v) {

@@ -541,7 +541,7 @@ public class Fragment_MyCart_Adapter extends RecyclerView.Adapter<Fragment_MyCar
     }
 
     /**
-     * The online row's minus click for MyCartAdapterClickListener1, as the inline one in
+     * The online row's minus click for MyCartAdapterMinusClickListener, as the inline one in
      * onBindViewHolder: new_quantity and Price_offset are the bind-time total and discount.
      */
     public void onCartItemViewClick(int[] quantity1, int position, ViewHolder holder, int new_quantity, int Price_offset, View view) {
@@ -560,7 +560,7 @@ public class Fragment_MyCart_Adapter extends RecyclerView.Adapter<Fragment_MyCar
     }
 
     /**
-     * The online row's plus click for MyCartAdapterClickListener3, as the inline one in
+     * The online row's plus click for MyCartAdapterPlusClickListener, as the inline one in
      * onBindViewHolder: final_Stock_count is the stock resolved at bind time.
      */
     public void onCartItemActionClick(int[] quantity1, int position, int final_Stock_count, ViewHolder holder, int new_quantity, int Price_offset, View view) {

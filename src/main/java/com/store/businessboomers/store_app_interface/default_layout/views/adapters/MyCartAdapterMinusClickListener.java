@@ -3,7 +3,7 @@ package com.store.businessboomers.store_app_interface.default_layout.views.adapt
 import android.view.View;
 
 // Forwards a click to the cart adapter together with the values captured at bind time.
-public final class MyCartAdapterClickListener1 implements View.OnClickListener {
+public final class MyCartAdapterMinusClickListener implements View.OnClickListener {
    public final Fragment_MyCart_Adapter adapter;
    public final int[] indexes;
    public final int position;
@@ -16,7 +16,7 @@ public final class MyCartAdapterClickListener1 implements View.OnClickListener {
     * position, rowIndex and columnIndex keep their bind-time values, though holder may show
     * another row by then.
     */
-   public MyCartAdapterClickListener1(Fragment_MyCart_Adapter adapter, int[] indexes, int position, Fragment_MyCart_Adapter.ViewHolder holder, int rowIndex, int columnIndex) {
+   public MyCartAdapterMinusClickListener(Fragment_MyCart_Adapter adapter, int[] indexes, int position, Fragment_MyCart_Adapter.ViewHolder holder, int rowIndex, int columnIndex) {
       this.adapter = adapter;
       this.indexes = indexes;
       this.position = position;

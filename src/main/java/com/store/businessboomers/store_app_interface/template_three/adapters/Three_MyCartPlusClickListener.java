@@ -6,7 +6,7 @@ import android.view.View;
  * Click listener for a cart row. It holds the sizes, position, final quantity, holder, quantity
  * and total fixed when it was created, and passes them on at click time.
  */
-public final class Three_MyCartClickListener2 implements View.OnClickListener {
+public final class Three_MyCartPlusClickListener implements View.OnClickListener {
     public final Three_Fragment_MyCart_Adapter adapter;
     public final int[] sizes;
     public final int position;
@@ -15,7 +15,7 @@ public final class Three_MyCartClickListener2 implements View.OnClickListener {
     public final int quantity;
     public final int total;
 
-    public Three_MyCartClickListener2(Three_Fragment_MyCart_Adapter cart_adapter, int[] sizes, int position, int finalQuantity, Three_Fragment_MyCart_Adapter.ViewHolder holder, int quantity, int total) {
+    public Three_MyCartPlusClickListener(Three_Fragment_MyCart_Adapter cart_adapter, int[] sizes, int position, int finalQuantity, Three_Fragment_MyCart_Adapter.ViewHolder holder, int quantity, int total) {
         this.adapter = cart_adapter;
         this.sizes = sizes;
         this.position = position;

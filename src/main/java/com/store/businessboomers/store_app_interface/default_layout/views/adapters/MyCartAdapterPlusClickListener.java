@@ -3,7 +3,7 @@ package com.store.businessboomers.store_app_interface.default_layout.views.adapt
 import android.view.View;
 
 // Forwards a click to the cart adapter together with the values captured at bind time.
-public final class MyCartAdapterClickListener3 implements View.OnClickListener {
+public final class MyCartAdapterPlusClickListener implements View.OnClickListener {
    public final Fragment_MyCart_Adapter adapter;
    public final int[] indexes;
    public final int position;
@@ -16,7 +16,7 @@ public final class MyCartAdapterClickListener3 implements View.OnClickListener {
     * position, index, first and second are fixed at bind time. indexes is the caller's own array,
     * so later writes to it reach onCartItemActionClick.
     */
-   public MyCartAdapterClickListener3(Fragment_MyCart_Adapter adapter, int[] indexes, int position, int index, Fragment_MyCart_Adapter.ViewHolder holder, int first, int second) {
+   public MyCartAdapterPlusClickListener(Fragment_MyCart_Adapter adapter, int[] indexes, int position, int index, Fragment_MyCart_Adapter.ViewHolder holder, int first, int second) {
       this.adapter = adapter;
       this.indexes = indexes;
       this.position = position;

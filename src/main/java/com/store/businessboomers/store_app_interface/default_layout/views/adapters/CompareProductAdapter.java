@@ -210,7 +210,7 @@ public class CompareProductAdapter extends RecyclerView.Adapter<CompareProductAd
                     // failure callback returns rather than inside it. Returning false still lets
                     // Glide run its own failure handling on the target.
                     handler.post(() -> {
-                        Glide.with((Context) context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
+                        Glide.with(context).load(R.drawable.placeholder_image).into(holder.binding.ivProdImage);
                     });
                     return false;
                 }

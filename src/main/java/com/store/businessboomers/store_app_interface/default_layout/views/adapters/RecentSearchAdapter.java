@@ -35,7 +35,7 @@ public class RecentSearchAdapter extends RecyclerView.Adapter<RecentSearchAdapte
 
     @Override
     public void onBindViewHolder(RecentSearchAdapter.ViewHolder holder, final int position) {
-        final RecentSearchAdapter.ViewHolder viewHolder= (RecentSearchAdapter.ViewHolder) holder;
+        final RecentSearchAdapter.ViewHolder viewHolder= holder;
         viewHolder.binding.name.setText(recentSearchList.get(position));
         // The keyword is read from the list at click time using the bound position. The list must
         // therefore stay in step with what the adapter was last told.

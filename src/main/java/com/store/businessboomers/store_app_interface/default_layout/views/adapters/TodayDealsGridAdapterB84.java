@@ -100,10 +100,10 @@ public class TodayDealsGridAdapterB84 extends RecyclerView.Adapter<RecyclerView.
             setMargin(holder1.binding.itemParent);
             // Padding values are raw pixels, not dp.
             holder1.binding.itemParent.setPadding(
-                    (int) (30),
-                    (int) (50),
-                    (int) (30),
-                    (int) (50)
+                    30,
+                    50,
+                    30,
+                    50
             );
 
             PreferenceHelper mPreferenceHelper = new PreferenceHelper(context);

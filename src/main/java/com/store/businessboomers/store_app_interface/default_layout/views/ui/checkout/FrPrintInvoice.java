@@ -723,13 +723,13 @@ public class FrPrintInvoice extends Fragment implements View.OnClickListener {
                     document.add(mTable);
 
                     // order subtotal
-                    Chunk subtotalChunk = new Chunk("Order subtotal : " + (double) orderSub / 100 + " " + currency, mOrderIdValueFont5);
+                    Chunk subtotalChunk = new Chunk("Order subtotal : " + orderSub / 100 + " " + currency, mOrderIdValueFont5);
                     Paragraph subtotalParagraph = new Paragraph(subtotalChunk);
                     subtotalParagraph.setAlignment(Paragraph.ALIGN_RIGHT);
                     document.add(subtotalParagraph);
 
 
-                    Chunk shippingChunk = new Chunk("Shipping fees : " + (double) orderShipping / 100 + " " + currency, mOrderIdValueFont5);
+                    Chunk shippingChunk = new Chunk("Shipping fees : " + orderShipping / 100 + " " + currency, mOrderIdValueFont5);
                     Paragraph shippingParagraph = new Paragraph(shippingChunk);
                     shippingParagraph.setAlignment(Paragraph.ALIGN_RIGHT);
                     document.add(shippingParagraph);
@@ -738,14 +738,14 @@ public class FrPrintInvoice extends Fragment implements View.OnClickListener {
                     // "0". A value such as "0.0" still prints a zero line. Tax is part of the
                     // total either way.
                     if ((Helper.getTax() != null) && (!Helper.getTax().equals("0"))) {
-                        Chunk taxChunk = new Chunk("Taxes : " + (double) tax / 100 + " " + currency, mOrderIdValueFont5);
+                        Chunk taxChunk = new Chunk("Taxes : " + tax / 100 + " " + currency, mOrderIdValueFont5);
                         Paragraph taxParagraph = new Paragraph(taxChunk);
                         taxParagraph.setAlignment(Paragraph.ALIGN_RIGHT);
                         document.add(taxParagraph);
                     }
                     // The COD line prints whenever the preference is set, even when it holds zero.
                     if (Helper.getCOD() != null) {
-                        Chunk codChunk = new Chunk("COD fees :  " + (double) CODFees / 100 + " " + currency, mOrderIdValueFont5);
+                        Chunk codChunk = new Chunk("COD fees :  " + CODFees / 100 + " " + currency, mOrderIdValueFont5);
                         Paragraph codParagraph = new Paragraph(codChunk);
                         codParagraph.setAlignment(Paragraph.ALIGN_RIGHT);
                         document.add(codParagraph);
@@ -754,7 +754,7 @@ public class FrPrintInvoice extends Fragment implements View.OnClickListener {
                     // The listed lines therefore need not add up to the total when a coupon is
                     // stored.
                     Font totalFont = new Font(bf1, 35.0f, Font.NORMAL, BaseColor.BLACK);
-                    Chunk totalChunk = new Chunk("Total amount :  " + (double) orderTotal / 100 + " " + currency, totalFont);
+                    Chunk totalChunk = new Chunk("Total amount :  " + orderTotal / 100 + " " + currency, totalFont);
                     Paragraph totalParagraph = new Paragraph(totalChunk);
                     totalParagraph.setAlignment(Paragraph.ALIGN_RIGHT);
                     document.add(totalParagraph);
@@ -1080,31 +1080,31 @@ public class FrPrintInvoice extends Fragment implements View.OnClickListener {
                     document.add(mTable);
 
                     // order subtotal
-                    Chunk subtotalChunk = new Chunk("Order subtotal : " + (double) orderSub / 100 + " " + currency, mOrderIdValueFont5);
+                    Chunk subtotalChunk = new Chunk("Order subtotal : " + orderSub / 100 + " " + currency, mOrderIdValueFont5);
                     Paragraph subtotalParagraph = new Paragraph(subtotalChunk);
                     subtotalParagraph.setAlignment(Paragraph.ALIGN_RIGHT);
                     document.add(subtotalParagraph);
 
 
-                    Chunk shippingChunk = new Chunk("Shipping fees : " + (double) orderShipping / 100 + " " + currency, mOrderIdValueFont5);
+                    Chunk shippingChunk = new Chunk("Shipping fees : " + orderShipping / 100 + " " + currency, mOrderIdValueFont5);
                     Paragraph shippingParagraph = new Paragraph(shippingChunk);
                     shippingParagraph.setAlignment(Paragraph.ALIGN_RIGHT);
                     document.add(shippingParagraph);
 
                     if ((Helper.getTax() != null) && (!Helper.getTax().equals("0"))) {
-                        Chunk taxChunk = new Chunk("Taxes : " + (double) tax / 100 + " " + currency, mOrderIdValueFont5);
+                        Chunk taxChunk = new Chunk("Taxes : " + tax / 100 + " " + currency, mOrderIdValueFont5);
                         Paragraph taxParagraph = new Paragraph(taxChunk);
                         taxParagraph.setAlignment(Paragraph.ALIGN_RIGHT);
                         document.add(taxParagraph);
                     }
                     if (Helper.getCOD() != null) {
-                        Chunk codChunk = new Chunk("COD fees :  " + (double) CODFees / 100 + " " + currency, mOrderIdValueFont5);
+                        Chunk codChunk = new Chunk("COD fees :  " + CODFees / 100 + " " + currency, mOrderIdValueFont5);
                         Paragraph codParagraph = new Paragraph(codChunk);
                         codParagraph.setAlignment(Paragraph.ALIGN_RIGHT);
                         document.add(codParagraph);
                     }
                     Font totalFont = new Font(bf1, 35.0f, Font.NORMAL, BaseColor.BLACK);
-                    Chunk totalChunk = new Chunk("Total amount :  " + (double) orderTotal / 100 + " " + currency, totalFont);
+                    Chunk totalChunk = new Chunk("Total amount :  " + orderTotal / 100 + " " + currency, totalFont);
                     Paragraph totalParagraph = new Paragraph(totalChunk);
                     totalParagraph.setAlignment(Paragraph.ALIGN_RIGHT);
                     document.add(totalParagraph);

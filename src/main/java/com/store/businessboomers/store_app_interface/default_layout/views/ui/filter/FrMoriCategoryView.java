@@ -146,12 +146,12 @@ public class FrMoriCategoryView extends Fragment {
                 // otherwise the title is set as received, even if null.
                 if(Utils.IsBeverageTemplate()){
                     if(tittle != null && !tittle.equals("")) {
-                        ((MainActivityView) Objects.requireNonNull(mainActivityView)).setTittle(tittle);
+                        Objects.requireNonNull(mainActivityView).setTittle(tittle);
                     }else{
-                        ((MainActivityView) Objects.requireNonNull(mainActivityView)).setTittle(MyApplication.name_Dynamic);
+                        Objects.requireNonNull(mainActivityView).setTittle(MyApplication.name_Dynamic);
                     }
                 }else {
-                    ((MainActivityView) Objects.requireNonNull(mainActivityView)).setTittle(tittle);
+                    Objects.requireNonNull(mainActivityView).setTittle(tittle);
                 }
                 // Consuming the back key keeps the activity from also handling it.
                 return true;

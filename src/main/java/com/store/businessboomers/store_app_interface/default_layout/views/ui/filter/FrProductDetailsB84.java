@@ -1118,7 +1118,7 @@ public class FrProductDetailsB84 extends Fragment implements View.OnClickListene
             }
         }
         final float density = getResources().getDisplayMetrics().density;
-        CirclePageIndicator indicator = (CirclePageIndicator) binding.indicator;
+        CirclePageIndicator indicator = binding.indicator;
         indicator.setViewPager(mPager);
         // The radius is 5 dp converted to pixels, for example 15 px at density 3.
         indicator.setRadius(5 * density);

@@ -208,7 +208,7 @@ public class LandingPageOfCategoryView extends Fragment {
         MainActivityView mainActivityView = (MainActivityView) getActivity();
         // For the mori type, the title is set to the app name each time the fragment resumes.
         if (Constant.type == ConstantEnum.Type.mori)
-            ((MainActivityView) Objects.requireNonNull(mainActivityView)).setTittle(MyApplication.name_Dynamic);
+            Objects.requireNonNull(mainActivityView).setTittle(MyApplication.name_Dynamic);
         getView().setFocusableInTouchMode(true);
         getView().requestFocus();
         getView().setOnKeyListener((v, keyCode, event) -> {
@@ -238,7 +238,7 @@ public class LandingPageOfCategoryView extends Fragment {
                         } else
                             getFragmentManager().popBackStack();
                     }
-                    ((MainActivityView) Objects.requireNonNull(mainActivityView)).setTittle(getResources().getString(R.string.Home));
+                    Objects.requireNonNull(mainActivityView).setTittle(getResources().getString(R.string.Home));
                 }
                 // Consuming the back key keeps the activity from also handling it.
                 return true;

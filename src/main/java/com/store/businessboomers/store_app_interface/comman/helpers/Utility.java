@@ -927,7 +927,7 @@ public class Utility {
             genericProductModelResponse.setTranslation(transLang);
             genericProductModelResponse.setCode(associatedProducts.get(i).getCode());
             // The rating is narrowed to float.
-            genericProductModelResponse.setAverageRating((float) associatedProducts.get(i).getRating());
+            genericProductModelResponse.setAverageRating(associatedProducts.get(i).getRating());
             genericProductModelResponse.setBestseller(associatedProducts.get(i).isBestseller());
             genericProductModelResponse.setFeatured(associatedProducts.get(i).isFeatured());
             genericProductModelResponse.setLimitedQuantity(associatedProducts.get(i).isLimited_quantity());

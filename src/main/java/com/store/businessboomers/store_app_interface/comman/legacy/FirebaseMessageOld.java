@@ -132,7 +132,7 @@ class FirebaseMessageOld extends FirebaseMessagingService {
 
         NotificationManager notificationManager2 = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         // Notifications with the same id replace each other instead of stacking.
-        Objects.requireNonNull((NotificationManager) notificationManager2).notify(id, builder.build());
+        Objects.requireNonNull(notificationManager2).notify(id, builder.build());
 
     }
 }

@@ -41,11 +41,11 @@ public class ShippingGeneric {
                 }
                 Shipping_Method_Model response = (Shipping_Method_Model) data;
                 Objects.requireNonNull(response);
-                if (!response.getShipments().isEmpty() && !((Shipping_Method_Model.ShipmentsBean) ((Shipping_Method_Model) response).getShipments().get(0)).getMethods().isEmpty()) {
-                    arrayList.addAll(((Shipping_Method_Model.ShipmentsBean) response.getShipments().get(0)).getMethods());
+                if (!response.getShipments().isEmpty() && !response.getShipments().get(0).getMethods().isEmpty()) {
+                    arrayList.addAll(response.getShipments().get(0).getMethods());
                     if (MyApplication.templateNumber != 4) {
-                        method_price = String.valueOf(((Shipping_Method_Model.ShipmentsBean) response.getShipments().get(0)).getMethods().get(0).getPrice());
-                        method_code = String.valueOf(((Shipping_Method_Model.ShipmentsBean) response.getShipments().get(0)).getMethods().get(0).getCode());
+                        method_price = String.valueOf(response.getShipments().get(0).getMethods().get(0).getPrice());
+                        method_code = String.valueOf(response.getShipments().get(0).getMethods().get(0).getCode());
                     }
 
                     callProcess.Trigger();

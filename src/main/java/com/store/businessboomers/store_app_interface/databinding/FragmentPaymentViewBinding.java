@@ -169,7 +169,7 @@ public abstract class FragmentPaymentViewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPaymentViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentPaymentViewBinding)ViewDataBinding.<FragmentPaymentViewBinding>inflateInternal(inflater, R.layout.fragment_payment_view, null, false, component);
+    return ViewDataBinding.<FragmentPaymentViewBinding>inflateInternal(inflater, R.layout.fragment_payment_view, null, false, component);
   }
 
   /**
@@ -186,7 +186,7 @@ public abstract class FragmentPaymentViewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPaymentViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (FragmentPaymentViewBinding)ViewDataBinding.<FragmentPaymentViewBinding>inflateInternal(inflater, R.layout.fragment_payment_view, parent, attachToParent, component);
+    return ViewDataBinding.<FragmentPaymentViewBinding>inflateInternal(inflater, R.layout.fragment_payment_view, parent, attachToParent, component);
   }
 
   /**

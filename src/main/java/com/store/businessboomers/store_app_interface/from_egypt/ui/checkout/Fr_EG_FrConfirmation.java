@@ -28,7 +28,6 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -347,7 +346,7 @@ public class Fr_EG_FrConfirmation extends Fragment implements View.OnClickListen
             }
         });
         assert getActivity() != null;
-        mFragmentManager = ((FragmentActivity) getActivity()).getSupportFragmentManager();
+        mFragmentManager = getActivity().getSupportFragmentManager();
         mFragmentTransaction = mFragmentManager.beginTransaction();
 
 
@@ -618,7 +617,7 @@ public class Fr_EG_FrConfirmation extends Fragment implements View.OnClickListen
                 mLastClickTime = SystemClock.elapsedRealtime();
 
                 assert getActivity() != null;
-                FragmentManager manage1 = ((FragmentActivity) getActivity()).getSupportFragmentManager();
+                FragmentManager manage1 = getActivity().getSupportFragmentManager();
                 for (int i = 0; i < manage1.getBackStackEntryCount(); i++) {
 
                     manage1.popBackStack();

@@ -13,7 +13,6 @@ import android.view.animation.AnimationUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -99,7 +98,7 @@ public class Fr_EG_FrShippingMethods extends Fragment implements View.OnClickLis
         });
 
         binding.next.setOnClickListener(this);
-        mFragmentManager = Objects.requireNonNull((FragmentActivity) getActivity()).getSupportFragmentManager();
+        mFragmentManager = Objects.requireNonNull(getActivity()).getSupportFragmentManager();
         mFragmentTransaction = mFragmentManager.beginTransaction();
 
         binding.back.setOnClickListener((v) ->{

@@ -690,8 +690,8 @@ public class Fr_EG_FrHomePageView extends Fragment implements View.OnClickListen
                     data_list_prod.clear();
                     if (model_prod.getChildren() != null) {
                         for (int i = 0; i < model_prod.getChildren().size(); i++) {
-                            if (((Category_Model.ChildrenBeanXXXX) model_prod.getChildren().get(i)).getCount() > 0) {
-                                data_list_prod.add((Category_Model.ChildrenBeanXXXX) model_prod.getChildren().get(i));
+                            if (model_prod.getChildren().get(i).getCount() > 0) {
+                                data_list_prod.add(model_prod.getChildren().get(i));
                             }
                         }
                         StaticDataSave.catListData = data_list_prod;

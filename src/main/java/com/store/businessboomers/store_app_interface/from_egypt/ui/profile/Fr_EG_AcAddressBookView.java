@@ -560,7 +560,7 @@ public class Fr_EG_AcAddressBookView extends AppCompatActivity {
                                 }
                             }
 
-                            Spinner spinner = (Spinner) binding.etFlag;
+                            Spinner spinner = binding.etFlag;
                             Countries_Adapter mCustomAdapter = new Countries_Adapter(Fr_EG_AcAddressBookView.this, R.layout.countries_spinner_items, flagsList);
                             spinner.setAdapter(mCustomAdapter);
 

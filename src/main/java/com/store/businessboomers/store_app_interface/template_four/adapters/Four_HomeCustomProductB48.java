@@ -95,7 +95,7 @@ public class Four_HomeCustomProductB48 extends RecyclerView.Adapter<Four_HomeCus
         if (!productsBeansList.get(position).getImages().isEmpty()) {
             holder.binding.progressBarload.setVisibility(View.VISIBLE);
             Glide.with(context)
-                    .load(Utils.getImageURL() + ((FilterModelResponse.ProductsBean.ImagesBeanX) productsBeansList.get(position).getImages().get(0)).getPath())
+                    .load(Utils.getImageURL() + productsBeansList.get(position).getImages().get(0).getPath())
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {

@@ -70,7 +70,7 @@ public class Four_HomeProductAdapterB48 extends RecyclerView.Adapter<Four_HomePr
         if (!productsBeansList.get(position).getImages().isEmpty()) {
             holder.binding.progressBarload.setVisibility(View.VISIBLE);
             Glide.with(context)
-                    .load(Utils.getImageURL() + ((HomePageMultiFilter.ItemsBean.NewBean.ImagesBean) productsBeansList.get(position).getImages().get(0)).getPath())
+                    .load(Utils.getImageURL() + productsBeansList.get(position).getImages().get(0).getPath())
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {

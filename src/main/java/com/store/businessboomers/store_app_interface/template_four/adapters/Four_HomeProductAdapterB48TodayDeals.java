@@ -78,7 +78,7 @@ public class Four_HomeProductAdapterB48TodayDeals extends RecyclerView.Adapter<F
             // Utils.getImageURL(), and an empty list uses the placeholder.
             if (!productsBeansList.get(position).getImages().isEmpty()) {
                 Glide.with(context)
-                        .load(Utils.getImageURL() + ((HomePageMultiFilter.ItemsBean.FeaturedBean.ImagesBean) productsBeansList.get(position).getImages().get(0)).getPath())
+                        .load(Utils.getImageURL() + productsBeansList.get(position).getImages().get(0).getPath())
                         .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {

@@ -190,7 +190,7 @@ public class Four_TodayDealsGridAdapterB84 extends RecyclerView.Adapter<Recycler
                                 // the target.
                                 @Override
                                 public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                                    TodayDealsViewHolder2 holdercopy = (TodayDealsViewHolder2) holder;
+                                    TodayDealsViewHolder2 holdercopy = holder;
                                     holdercopy.binding.progressBarload.setVisibility(View.GONE);
                                     handler.post(() -> Glide.with(context).load(R.drawable.placeholder_image).into(holdercopy.binding.ivProdImage));
                                     return false;
@@ -198,7 +198,7 @@ public class Four_TodayDealsGridAdapterB84 extends RecyclerView.Adapter<Recycler
 
                                 @Override
                                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                                    TodayDealsViewHolder2 holdercopy = (TodayDealsViewHolder2) holder;
+                                    TodayDealsViewHolder2 holdercopy = holder;
                                     holdercopy.binding.progressBarload.setVisibility(View.GONE);
                                     return false;
                                 }

@@ -469,7 +469,7 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
             if (singleProductItem.getRating() > 0) {
                 binding.ratingBar.setVisibility(View.VISIBLE);
                 binding.rateLinear.setVisibility(View.VISIBLE);
-                binding.ratingBar.setRating((float) singleProductItem.getRating());
+                binding.ratingBar.setRating(singleProductItem.getRating());
             } else {
                 binding.ratingBar.setVisibility(View.GONE);
                 binding.rateLinear.setVisibility(View.GONE);
@@ -599,7 +599,7 @@ public class Four_FrProductDetailsView extends Fragment implements View.OnClickL
                             e.printStackTrace();
                         }
 
-                        tottallPrice = (double) (number.doubleValue()) * quantityNum;
+                        tottallPrice = number.doubleValue() * quantityNum;
                         binding.itemCount.setText(String.valueOf(quantityNum));
 
                             // Arabic locales go through PriceFormat. Others get two decimals, for

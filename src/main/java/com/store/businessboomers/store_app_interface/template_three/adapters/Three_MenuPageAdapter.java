@@ -127,7 +127,7 @@ public class Three_MenuPageAdapter extends RecyclerView.Adapter<Three_MenuPageAd
             super(itemView);
             tvdate = (TextView) itemView.findViewById(R.id.category_name);
             img = (ImageView) itemView.findViewById(R.id.category_pic);
-            vieww = (View) itemView.findViewById(R.id.view);
+            vieww = itemView.findViewById(R.id.view);
             txt = (TextView) itemView.findViewById(R.id.menu_wish_list_number);
             linearLayout = (LinearLayout) itemView.findViewById(R.id.menu_wish_list);
             linear = (LinearLayout) itemView.findViewById(R.id.linear);

@@ -90,10 +90,10 @@ public class Three_RecentViewAdapter extends RecyclerView.Adapter<Three_RecentVi
         holder.binding.tvPriceAfter.setText("");
         if (productsBeanList.get(position).getVariants().size() > 0) {
             if (productsBeanList.get(position).getVariants().get(0).getPrices().size() > 0) {
-                // The casts drop the fraction before formatting. For example, 19.99 becomes 19,
-                // then 19.0 after parseDouble.
+                // Both prices are whole numbers, formatted as doubles. For example, 19 becomes
+                // 19.0 after parseDouble.
                 final int price = (int) productsBeanList.get(position).getVariants().get(0).getPrices().get(0).getPrice();
-                final int original_price = (int) productsBeanList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price();
+                final int original_price = productsBeanList.get(position).getVariants().get(0).getPrices().get(0).getOriginal_price();
                 holder.binding.tvPriceBefor.setText(Utils.PriceFormat(Double.parseDouble(String.valueOf(original_price))));
                 // ORing in the flag keeps the view's other paint flags while striking through the
                 // original price.

@@ -100,9 +100,7 @@ public class Two_HomeProductsAdapterTodayDeals extends RecyclerView.Adapter<Two_
                 holder.binding.addToCart.setVisibility(View.GONE);
                 ArrayList<Integer> list = new ArrayList<>();
                 for (int i = 0; i < productsBeansList.get(position).getVariants().size(); i++) {
-                    // Prices are cast to int, so fractions are dropped. For example, 19.99 and
-                    // 24.50 give a range of 19 to 24.
-                    list.add((int) productsBeansList.get(position).getVariants().get(i).getPrices().getPrice());
+                    list.add(productsBeansList.get(position).getVariants().get(i).getPrices().getPrice());
                 }
                 if (Collections.min(list) != Collections.max(list)) {
                     holder.binding.varFrom.setText(Utils.PriceFormat(Collections.min(list)));

@@ -197,7 +197,7 @@ public class Three_FrConfirmation extends Fragment implements View.OnClickListen
         mFragmentManager = requireActivity().getSupportFragmentManager();
         mFragmentTransaction = mFragmentManager.beginTransaction();
         ((TextView) binding.appBar.findViewById(R.id.toolbarTittle)).setText(getResources().getString(R.string.confirm));
-        ((View) binding.appBar.findViewById(R.id.btnBack)).setOnClickListener(view -> {
+        binding.appBar.findViewById(R.id.btnBack).setOnClickListener(view -> {
             FragmentManager fm = getActivity().getSupportFragmentManager();
             // popBackStack is asynchronous, so the count does not shrink during the loop and one
             // pop is queued per entry. The inclusive pop with a null name then clears the whole

@@ -169,7 +169,7 @@ public class Two_FrDeliverToView extends Fragment implements View.OnClickListene
             FirebaseMessaging.getInstance().getToken()
                     .addOnCompleteListener(task -> {
                         if (task.isSuccessful()) {
-                            tokenDevice = (String) task.getResult();
+                            tokenDevice = task.getResult();
                         }
                         Utility.printJson("fitokeendaskdas", tokenDevice);
                     });

@@ -236,7 +236,7 @@ class FrMyCartView : Fragment(), View.OnClickListener {
                             this.promotionTotal= promotionTotal
                             this.IsDisablePurchase= IsDisablePurchase
                             this.online_myCart_models= online_myCart_models as ArrayList<Online_MyCart_Model.ItemsBean>
-                            this.addonList= addonList as ArrayList<Online_MyCart_Model.AddonsBean>?
+                            this.addonList= addonList
                             this.adjustmentsBeanXES= adjustmentsBeanXES as ArrayList<Online_MyCart_Model.AdjustmentsBeanX>
 
 
@@ -383,7 +383,7 @@ class FrMyCartView : Fragment(), View.OnClickListener {
             this.promotionTotal= promotionTotal
             this.IsDisablePurchase= IsDisablePurchase
             this.online_myCart_models= online_myCart_models as ArrayList<Online_MyCart_Model.ItemsBean>
-            this.addonList= addonList as ArrayList<Online_MyCart_Model.AddonsBean>?
+            this.addonList= addonList
             this.adjustmentsBeanXES= adjustmentsBeanXES as ArrayList<Online_MyCart_Model.AdjustmentsBeanX>
 
 

@@ -54,17 +54,17 @@ class AlertDialog {
 
        fun warrning(context: Context, title:String, description:String, positive:String, negative:String, buildType:String, cancelable:Boolean, dialogueChose:DialogClicks) {
            // Dialog type code passed to the builder; unknown types fall back to 0
-           var sattus=0
+           var dialogType=0
            // Matching is exact and case-sensitive; for example, "Error" gives 0.
            when(buildType)
            {
-               "success"->sattus=1
-               "warning"->sattus=3
-               "error"->sattus=2
-               "question"->sattus=4
+               "success"->dialogType=1
+               "warning"->dialogType=3
+               "error"->dialogType=2
+               "question"->dialogType=4
            }
 
-           alertDialog = LottieAlertDialog.Builder(context, sattus)
+           alertDialog = LottieAlertDialog.Builder(context, dialogType)
                .setTitle(title)
                .setDescription(description)
                .setPositiveText(positive)

@@ -37,12 +37,12 @@ class WebviewFawry : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_webview_aaib)
 
         helper = PreferenceHelper(this)
-        url = reutnrURL(helper!!.getData("fawry_url"))
+        url = logUrl(helper!!.getData("fawry_url"))
         webViewSettings(url)
         initToolbar()
     }
 
-    fun reutnrURL(url: String): String {
+    fun logUrl(url: String): String {
         Log.e(url)
         return url
     }

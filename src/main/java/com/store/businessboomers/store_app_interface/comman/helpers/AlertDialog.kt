@@ -60,7 +60,7 @@ class AlertDialog {
            {
                "success"->dialogType=1
                "warning"->dialogType=3
-               "error"->dialogType=2
+               "error"->dialogType=DialogTypes.TYPE_ERROR
                "question"->dialogType=4
            }
 

@@ -46,6 +46,7 @@ import java.util.concurrent.TimeUnit;
 
 import team.opay.business.cashier.sdk.api.OrderInfo;
 import team.opay.business.cashier.sdk.api.WebJsResponse;
+import team.opay.business.cashier.sdk.pay.PaymentTask;
 import team.opay.business.cashier.sdk.pay.PaymentWebActivity;
 
 /**
@@ -268,11 +269,11 @@ public class GatewayJobsTest {
     public void opayFailureShowsThePaymentFailedScreen() throws Exception {
         AcMainPaymentView pay = Screens.toConfirmation("Cash on delivery");
         // The stand-in OPay creates no order, so no cashier page opens here; that page answers the
-        // activity with request 201, result 301 and the page's outcome.
+        // activity with REQUEST_PAYMENT, RESULT_PAYMENT and the page's outcome.
         Intent data = new Intent();
         data.putExtra("web_response_data", new WebJsResponse("", "FAIL", "", ""));
 
-        pay.onActivityResult(201, 301, data);
+        pay.onActivityResult(PaymentTask.REQUEST_PAYMENT, PaymentTask.RESULT_PAYMENT, data);
         Screens.waitForStep(pay, FrMarchentError.class);
     }
 

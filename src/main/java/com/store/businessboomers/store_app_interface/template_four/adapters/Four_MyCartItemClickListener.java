@@ -3,30 +3,30 @@ package com.store.businessboomers.store_app_interface.template_four.adapters;
 import android.view.View;
 
 /**
- * Click handler for a cart row that stores the row's counts array, index, holder and two int
- * values, then hands them with the clicked view to the adapter.
+ * Click handler for a cart row that stores the row's quantity array, position, holder, total
+ * and discount, then hands them with the clicked view to the adapter.
  */
 public final class Four_MyCartItemClickListener implements View.OnClickListener {
     public final Four_Fragment_MyCart_Adapter adapter;
-    public final int[] counts;
-    public final int rowIndex;
+    public final int[] quantity;
+    public final int position;
     public final Four_Fragment_MyCart_Adapter.ViewHolder holder;
-    public final int firstValue;
-    public final int secondValue;
+    public final int total;
+    public final int discount;
 
-    public Four_MyCartItemClickListener(Four_Fragment_MyCart_Adapter adapter, int[] counts, int rowIndex, Four_Fragment_MyCart_Adapter.ViewHolder holder, int firstValue, int secondValue) {
+    public Four_MyCartItemClickListener(Four_Fragment_MyCart_Adapter adapter, int[] quantity, int position, Four_Fragment_MyCart_Adapter.ViewHolder holder, int total, int discount) {
         this.adapter = adapter;
-        this.counts = counts;
-        this.rowIndex = rowIndex;
+        this.quantity = quantity;
+        this.position = position;
         this.holder = holder;
-        this.firstValue = firstValue;
-        this.secondValue = secondValue;
+        this.total = total;
+        this.discount = discount;
     }
 
     @Override
     public final void onClick(View it) {
-        // The counts array is held by reference, so changes the adapter makes to it are seen on
+        // The quantity array is held by reference, so changes the adapter makes to it are seen on
         // later clicks.
-        this.adapter.onCartItemViewClick(this.counts, this.rowIndex, this.holder, this.firstValue, this.secondValue, it);
+        this.adapter.onCartItemViewClick(this.quantity, this.position, this.holder, this.total, this.discount, it);
     }
 }

@@ -5,28 +5,28 @@ import android.view.View;
 // Forwards a click to the cart adapter together with the values captured at bind time.
 public final class MyCartAdapterMinusClickListener implements View.OnClickListener {
    public final Fragment_MyCart_Adapter adapter;
-   public final int[] indexes;
+   public final int[] quantity;
    public final int position;
    public final Fragment_MyCart_Adapter.ViewHolder holder;
-   public final int rowIndex;
-   public final int columnIndex;
+   public final int total;
+   public final int discount;
 
    /**
-    * indexes is kept by reference, so writes to that array after binding are seen at click time.
-    * position, rowIndex and columnIndex keep their bind-time values, though holder may show
-    * another row by then.
+    * quantity is kept by reference, so writes to that array after binding are seen at click time.
+    * position, total and discount keep their bind-time values, though holder may show another row
+    * by then.
     */
-   public MyCartAdapterMinusClickListener(Fragment_MyCart_Adapter adapter, int[] indexes, int position, Fragment_MyCart_Adapter.ViewHolder holder, int rowIndex, int columnIndex) {
+   public MyCartAdapterMinusClickListener(Fragment_MyCart_Adapter adapter, int[] quantity, int position, Fragment_MyCart_Adapter.ViewHolder holder, int total, int discount) {
       this.adapter = adapter;
-      this.indexes = indexes;
+      this.quantity = quantity;
       this.position = position;
       this.holder = holder;
-      this.rowIndex = rowIndex;
-      this.columnIndex = columnIndex;
+      this.total = total;
+      this.discount = discount;
    }
 
    @Override
    public final void onClick(View view) {
-      this.adapter.onCartItemViewClick(this.indexes, this.position, this.holder, this.rowIndex, this.columnIndex, view);
+      this.adapter.onCartItemViewClick(this.quantity, this.position, this.holder, this.total, this.discount, view);
    }
 }

@@ -5,29 +5,29 @@ import android.view.View;
 // Forwards a click to the cart adapter together with the values captured at bind time.
 public final class MyCartAdapterPlusClickListener implements View.OnClickListener {
    public final Fragment_MyCart_Adapter adapter;
-   public final int[] indexes;
+   public final int[] quantity;
    public final int position;
-   public final int index;
+   public final int stockCount;
    public final Fragment_MyCart_Adapter.ViewHolder holder;
-   public final int first;
-   public final int second;
+   public final int total;
+   public final int discount;
 
    /**
-    * position, index, first and second are fixed at bind time. indexes is the caller's own array,
-    * so later writes to it reach onCartItemActionClick.
+    * position, stockCount, total and discount are fixed at bind time. quantity is the caller's own
+    * array, so later writes to it reach onCartItemActionClick.
     */
-   public MyCartAdapterPlusClickListener(Fragment_MyCart_Adapter adapter, int[] indexes, int position, int index, Fragment_MyCart_Adapter.ViewHolder holder, int first, int second) {
+   public MyCartAdapterPlusClickListener(Fragment_MyCart_Adapter adapter, int[] quantity, int position, int stockCount, Fragment_MyCart_Adapter.ViewHolder holder, int total, int discount) {
       this.adapter = adapter;
-      this.indexes = indexes;
+      this.quantity = quantity;
       this.position = position;
-      this.index = index;
+      this.stockCount = stockCount;
       this.holder = holder;
-      this.first = first;
-      this.second = second;
+      this.total = total;
+      this.discount = discount;
    }
 
    @Override
    public final void onClick(View view) {
-      this.adapter.onCartItemActionClick(this.indexes, this.position, this.index, this.holder, this.first, this.second, view);
+      this.adapter.onCartItemActionClick(this.quantity, this.position, this.stockCount, this.holder, this.total, this.discount, view);
    }
 }

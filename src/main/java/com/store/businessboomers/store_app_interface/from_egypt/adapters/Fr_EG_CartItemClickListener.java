@@ -11,25 +11,25 @@ public final class Fr_EG_CartItemClickListener implements android.view.View.OnCl
      * Shared by reference. Changes the adapter makes to its elements are seen by later clicks on
      * this listener.
      */
-    public final int[] counter;
-    public final int firstValue;
+    public final int[] quantity;
+    public final int position;
     public final Fr_EG_Fragment_MyCart_Adapter.ViewHolder holder;
-    public final int secondValue;
-    public final int thirdValue;
+    public final int total;
+    public final int discount;
 
-    public Fr_EG_CartItemClickListener(Fr_EG_Fragment_MyCart_Adapter adapter, int[] counter, int firstValue, Fr_EG_Fragment_MyCart_Adapter.ViewHolder holder, int secondValue, int thirdValue) {
+    public Fr_EG_CartItemClickListener(Fr_EG_Fragment_MyCart_Adapter adapter, int[] quantity, int position, Fr_EG_Fragment_MyCart_Adapter.ViewHolder holder, int total, int discount) {
         this.adapter = adapter;
-        this.counter = counter;
-        this.firstValue = firstValue;
+        this.quantity = quantity;
+        this.position = position;
         this.holder = holder;
-        this.secondValue = secondValue;
-        this.thirdValue = thirdValue;
+        this.total = total;
+        this.discount = discount;
     }
 
     @Override
     public final void onClick(View view) {
         // All values are fixed when the listener is created; only the clicked view varies per
         // call.
-        this.adapter.onCartItemClick(this.counter, this.firstValue, this.holder, this.secondValue, this.thirdValue, view);
+        this.adapter.onCartItemClick(this.quantity, this.position, this.holder, this.total, this.discount, view);
     }
 }

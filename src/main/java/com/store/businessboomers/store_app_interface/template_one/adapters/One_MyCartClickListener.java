@@ -8,23 +8,23 @@ import android.view.View;
  */
 public final class One_MyCartClickListener implements View.OnClickListener {
     public final One_Fragment_MyCart_Adapter adapter;
-    public final int[] values;
-    public final int firstValue;
+    public final int[] quantity;
+    public final int position;
     public final One_Fragment_MyCart_Adapter.ViewHolder holder;
-    public final int secondValue;
-    public final int thirdValue;
+    public final int total;
+    public final int discount;
 
-    public One_MyCartClickListener(One_Fragment_MyCart_Adapter adapter, int[] values, int firstValue, One_Fragment_MyCart_Adapter.ViewHolder holder, int secondValue, int thirdValue) {
+    public One_MyCartClickListener(One_Fragment_MyCart_Adapter adapter, int[] quantity, int position, One_Fragment_MyCart_Adapter.ViewHolder holder, int total, int discount) {
         this.adapter = adapter;
-        this.values = values;
-        this.firstValue = firstValue;
+        this.quantity = quantity;
+        this.position = position;
         this.holder = holder;
-        this.secondValue = secondValue;
-        this.thirdValue = thirdValue;
+        this.total = total;
+        this.discount = discount;
     }
 
     @Override
     public final void onClick(View view) {
-        this.adapter.handleCartClick(this.values, this.firstValue, this.holder, this.secondValue, this.thirdValue, view);
+        this.adapter.handleCartClick(this.quantity, this.position, this.holder, this.total, this.discount, view);
     }
 }

@@ -9,25 +9,25 @@ import android.view.View;
  */
 public final class One_MyCartQuantityClickListener implements View.OnClickListener {
     public final One_Fragment_MyCart_Adapter adapter;
-    public final int[] values;
-    public final int firstValue;
-    public final int secondValue;
+    public final int[] quantity;
+    public final int position;
+    public final int stockCount;
     public final One_Fragment_MyCart_Adapter.ViewHolder holder;
-    public final int thirdValue;
-    public final int fourthValue;
+    public final int total;
+    public final int discount;
 
-    public One_MyCartQuantityClickListener(One_Fragment_MyCart_Adapter adapter, int[] values, int firstValue, int secondValue, One_Fragment_MyCart_Adapter.ViewHolder holder, int thirdValue, int fourthValue) {
+    public One_MyCartQuantityClickListener(One_Fragment_MyCart_Adapter adapter, int[] quantity, int position, int stockCount, One_Fragment_MyCart_Adapter.ViewHolder holder, int total, int discount) {
         this.adapter = adapter;
-        this.values = values;
-        this.firstValue = firstValue;
-        this.secondValue = secondValue;
+        this.quantity = quantity;
+        this.position = position;
+        this.stockCount = stockCount;
         this.holder = holder;
-        this.thirdValue = thirdValue;
-        this.fourthValue = fourthValue;
+        this.total = total;
+        this.discount = discount;
     }
 
     @Override
     public final void onClick(View view) {
-        this.adapter.handleQuantityClick(this.values, this.firstValue, this.secondValue, this.holder, this.thirdValue, this.fourthValue, view);
+        this.adapter.handleQuantityClick(this.quantity, this.position, this.stockCount, this.holder, this.total, this.discount, view);
     }
 }

@@ -6,26 +6,26 @@ import android.view.View;
 public final class TodayDealsGridAdapterClickListener implements View.OnClickListener {
    public final TodayDealsGridAdapter adapter;
    public final int position;
-   public final String name;
-   public final int index;
-   public final int code;
-   public final String string;
+   public final String productName;
+   public final int offer;
+   public final int originalPrice;
+   public final String imageUrl;
 
    /**
     * Every value is fixed when the listener is created. A click after the deals list changes still
-    * reports the bind-time position, name, index, code and string.
+    * reports the bind-time position, productName, offer, originalPrice and imageUrl.
     */
-   public TodayDealsGridAdapterClickListener(TodayDealsGridAdapter adapter, int position, String name, int index, int code, String string) {
+   public TodayDealsGridAdapterClickListener(TodayDealsGridAdapter adapter, int position, String productName, int offer, int originalPrice, String imageUrl) {
       this.adapter = adapter;
       this.position = position;
-      this.name = name;
-      this.index = index;
-      this.code = code;
-      this.string = string;
+      this.productName = productName;
+      this.offer = offer;
+      this.originalPrice = originalPrice;
+      this.imageUrl = imageUrl;
    }
 
    @Override
    public final void onClick(View view) {
-      this.adapter.onDealClick(this.position, this.name, this.index, this.code, this.string, view);
+      this.adapter.onDealClick(this.position, this.productName, this.offer, this.originalPrice, this.imageUrl, view);
    }
 }

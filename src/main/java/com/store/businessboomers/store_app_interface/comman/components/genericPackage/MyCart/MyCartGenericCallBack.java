@@ -17,30 +17,30 @@ public final class MyCartGenericCallBack implements GetCallBack {
     public final RelativeLayout layout;
     public final Fragment fragment;
     public final TextView totalText;
-    public final View emptyView;
+    public final View clearButton;
     public final RecyclerView cartList;
     public final RecyclerView summaryList;
     public final View loadingView;
-    public final View contentView;
+    public final View noItemsView;
     public final MyCartInterface interfaceCallback;
 
-    public MyCartGenericCallBack(MyCartGeneric generic, TextView couponText, TextView discountText, RelativeLayout layout, Fragment fragment, TextView totalText, View emptyView, RecyclerView cartList, RecyclerView summaryList, View loadingView, View contentView, MyCartInterface interfaceCallback) {
+    public MyCartGenericCallBack(MyCartGeneric generic, TextView couponText, TextView discountText, RelativeLayout layout, Fragment fragment, TextView totalText, View clearButton, RecyclerView cartList, RecyclerView summaryList, View loadingView, View noItemsView, MyCartInterface interfaceCallback) {
         this.generic = generic;
         this.couponText = couponText;
         this.discountText = discountText;
         this.layout = layout;
         this.fragment = fragment;
         this.totalText = totalText;
-        this.emptyView = emptyView;
+        this.clearButton = clearButton;
         this.cartList = cartList;
         this.summaryList = summaryList;
         this.loadingView = loadingView;
-        this.contentView = contentView;
+        this.noItemsView = noItemsView;
         this.interfaceCallback = interfaceCallback;
     }
 
     @Override
     public final void getCallBack(boolean success, int flag, Object data) {
-        this.generic.onRemoveCouponResult(this.couponText, this.discountText, this.layout, this.fragment, this.totalText, this.emptyView, this.cartList, this.summaryList, this.loadingView, this.contentView, this.interfaceCallback, success, flag, data);
+        this.generic.onRemoveCouponResult(this.couponText, this.discountText, this.layout, this.fragment, this.totalText, this.clearButton, this.cartList, this.summaryList, this.loadingView, this.noItemsView, this.interfaceCallback, success, flag, data);
     }
 }

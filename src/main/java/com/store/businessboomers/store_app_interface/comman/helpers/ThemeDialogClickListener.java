@@ -8,23 +8,23 @@ import com.store.businessboomers.store_app_interface.comman.interfaces.DialogCli
 public final class ThemeDialogClickListener implements View.OnClickListener {
 
     public final DialogClicks clicks;
-    public final CheckBox firstBox,secondBox,thirdBox,fourthBox,fifthBox;
+    public final CheckBox defaultbutton,lightbutton,frbutton,twobutton,threebutton;
     public final PreferenceHelper helper;
     public final android.app.AlertDialog dialog;
 
-    public ThemeDialogClickListener(DialogClicks clicks, CheckBox box3, CheckBox box4, CheckBox box5, CheckBox box6, CheckBox box7, PreferenceHelper helper, android.app.AlertDialog dialog) {
+    public ThemeDialogClickListener(DialogClicks clicks, CheckBox defaultbutton, CheckBox lightbutton, CheckBox frbutton, CheckBox twobutton, CheckBox threebutton, PreferenceHelper helper, android.app.AlertDialog dialog) {
         this.clicks=clicks;
-        this.firstBox=box3;
-        this.secondBox=box4;
-        this.thirdBox=box5;
-        this.fourthBox=box6;
-        this.fifthBox=box7;
+        this.defaultbutton=defaultbutton;
+        this.lightbutton=lightbutton;
+        this.frbutton=frbutton;
+        this.twobutton=twobutton;
+        this.threebutton=threebutton;
         this.helper=helper;
         this.dialog=dialog;
     }
 
     @Override
     public final void onClick(View v) {
-        Utility.handleThemeDialogueClick(clicks,firstBox,secondBox,thirdBox,fourthBox,fifthBox,helper,dialog,v);
+        Utility.handleThemeDialogueClick(clicks,defaultbutton,lightbutton,frbutton,twobutton,threebutton,helper,dialog,v);
     }
 }

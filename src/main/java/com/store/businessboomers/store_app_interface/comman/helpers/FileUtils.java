@@ -3,8 +3,6 @@ package com.store.businessboomers.store_app_interface.comman.helpers;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -15,7 +13,6 @@ import com.store.businessboomers.store_app_interface.R;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.List;
 
 public class FileUtils {
     private static final String[] extensions =
@@ -41,13 +38,6 @@ public class FileUtils {
         // comes first.
         Intent intent = new Intent(Intent.ACTION_VIEW);
 
-        // Read and write access is granted to every package that can handle a view intent, so
-        // whichever viewer is chosen can open the URI.
-        List<ResolveInfo> resInfoList = context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
-        for (ResolveInfo resolveInfo : resInfoList) {
-            String packageName = resolveInfo.activityInfo.packageName;
-            context.grantUriPermission(packageName, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        }
         // Pick the MIME type from the file extension so Android knows
         // which application to use to open the file
         if (url1.toLowerCase().toLowerCase().contains(".doc") || url1.toLowerCase().contains(".docx")) {
@@ -101,7 +91,7 @@ public class FileUtils {
             intent.setDataAndType(uri, "*/*");
         }
 
-        // The read grant on the intent gives the launched activity access to the content URI.
+        // The read grant on the intent gives only the launched viewer access to the content URI.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // The viewer is not kept in the back stack once the user leaves it.
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);

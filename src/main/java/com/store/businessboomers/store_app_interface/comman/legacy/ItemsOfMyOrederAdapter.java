@@ -122,8 +122,8 @@ public class ItemsOfMyOrederAdapter extends RecyclerView.Adapter<ItemsOfMyOreder
                         break;
                     case "ar_EG":
                         if (hasKey(jsonObject, "ar_EG")){
-                            if(itemOfOrders.get(position).getVariant().getProduct().getTranslations().getEnUS().getName() != null) {
-                                name = itemOfOrders.get(position).getVariant().getProduct().getTranslations().getEnUS().getName();
+                            if(itemOfOrders.get(position).getVariant().getProduct().getTranslations().getArEG().getName() != null) {
+                                name = itemOfOrders.get(position).getVariant().getProduct().getTranslations().getArEG().getName();
                             }
                             else {
                                 name = "";

@@ -91,8 +91,16 @@ public class CustomerOrders {
                     @SerializedName("en_US")
                     private EnUSBean enUS;
 
+                    @SerializedName("ar_EG")
+                    private EnUSBean arEG;
+
                     public EnUSBean getEnUS() {
                         return enUS;
+                    }
+
+                    /** The Arabic entry has the same shape as the English one. */
+                    public EnUSBean getArEG() {
+                        return arEG;
                     }
 
                     public static class EnUSBean {

@@ -95,6 +95,7 @@ import com.store.businessboomers.store_app_interface.comman.services.models.user
 import com.store.businessboomers.store_app_interface.comman.services.models.user_address.UserAddressDeleteResponse;
 import com.store.businessboomers.store_app_interface.comman.services.models.user_address.UserAddressGetResponse;
 
+import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 import java.util.Map;
@@ -194,15 +195,15 @@ public interface ApiInterface {
 
 
     /**
-     * The body is declared as Void, so the image bytes never reach the caller; only whether the
+     * Completes without a body, so the image bytes never reach the caller; only whether the
      * request succeeded or failed can be observed. A non-2xx reply arrives through onError, not
-     * onNext.
+     * onComplete.
      */
     @GET("b84/images/B84-Favicon.png")
-    Observable<Void> getImages(@Header("bucket") String bucket,
-                               @Header("sign_version") String sign_version,
-                               @Header("x-amz-content-sha256") String x_amz_content_sha256,
-                               @Header("region") String region);
+    Completable getImages(@Header("bucket") String bucket,
+                          @Header("sign_version") String sign_version,
+                          @Header("x-amz-content-sha256") String x_amz_content_sha256,
+                          @Header("region") String region);
 
     //changing the password  request and response
     @POST("v3/changePasswordByUserID/{id}")

@@ -438,6 +438,7 @@ public class FrLoginView extends Fragment implements View.OnClickListener , Logi
 
     private void initGmail() {
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(getString(R.string.server_client_id))
                 .requestEmail()
                 .build();
 

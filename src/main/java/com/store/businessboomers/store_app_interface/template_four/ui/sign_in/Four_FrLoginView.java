@@ -375,6 +375,7 @@ public class Four_FrLoginView extends Fragment implements View.OnClickListener, 
 
     private void initGmail() {
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestIdToken(getString(R.string.server_client_id))
 
                 .requestEmail()
 

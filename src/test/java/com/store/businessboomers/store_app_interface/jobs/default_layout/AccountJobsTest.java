@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.IOException;
 
 
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -128,6 +131,19 @@ public class AccountJobsTest {
 
         Intent google = shadowOf(sign).getNextStartedActivity();
         assertTrue(google.getComponent().getClassName().startsWith("com.google.android.gms.auth.api.signin"));
+    }
+
+    /** J27: the Google button asks Google for an ID token made out to the store's server. */
+    @Test
+    public void googleSignInAsksForAnIdToken() throws Exception {
+        AcMainSignIn sign = signInFromDrawer(Screens.main(null));
+        Screens.pause(600);
+        sign.findViewById(R.id.button).performClick();
+
+        Bundle config = shadowOf(sign).getNextStartedActivity().getBundleExtra("config");
+        GoogleSignInOptions asked = ((SignInConfiguration) config.getParcelable("config")).zzm();
+        assertTrue(asked.isIdTokenRequested());
+        assertEquals(sign.getString(R.string.server_client_id), asked.getServerClientId());
     }
 
     /** J28: forgot password sends the reset to a known e-mail. */

@@ -5,16 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
 import com.store.businessboomers.store_app_interface.R;
 import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHelper;
 import com.store.businessboomers.store_app_interface.template_four.ui.Four_MainActivityView;
 import com.store.businessboomers.store_app_interface.template_four.ui.profile.Four_FrMyProfileView;
 import com.store.businessboomers.store_app_interface.template_four.ui.sign_in.Four_AcMainSignIn;
 import com.store.businessboomers.store_app_interface.template_four.ui.sign_in.Four_FrRegisterView;
+import com.store.businessboomers.store_app_interface.testing.PushTokenShadow;
 import com.store.businessboomers.store_app_interface.testing.StoreHost;
 
 import org.junit.After;
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** T4-20, T4-22 and T4-23: the way to sign-in, registering and the profile tab. */
@@ -50,6 +55,23 @@ public class FourAccountJobsTest {
         FourShop.click(main.findViewById(R.id.navigation_profile));
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(Four_AcMainSignIn.class.getName(), started.getComponent().getClassName());
+    }
+
+    /**
+     * T4-20: the sign-in screen's Google button asks Google for an ID token made out to the store's
+     * server. (The push service's token stands in for Firebase, which would let the screen open.)
+     */
+    @Test
+    @Config(shadows = PushTokenShadow.class, instrumentedPackages = "com.google.firebase.messaging")
+    public void googleSignInAsksForAnIdToken() throws Exception {
+        Four_MainActivityView main = FourShop.open();
+        FourShop.click(main.findViewById(R.id.navigation_profile));
+        Four_AcMainSignIn signIn = StoreHost.open(Four_AcMainSignIn.class, shadowOf(main).getNextStartedActivity());
+        FourShop.click(signIn.findViewById(R.id.button));
+        Bundle config = shadowOf(signIn).getNextStartedActivity().getBundleExtra("config");
+        GoogleSignInOptions asked = ((SignInConfiguration) config.getParcelable("config")).zzm();
+        assertTrue(asked.isIdTokenRequested());
+        assertEquals(signIn.getString(R.string.server_client_id), asked.getServerClientId());
     }
 
     /** T4-22: the sign-up form registers the customer and opens the shop signed in. */

@@ -2,15 +2,19 @@ package com.store.businessboomers.store_app_interface.jobs.template_two;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.widget.EditText;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.SignInConfiguration;
 import com.store.businessboomers.store_app_interface.R;
 import com.store.businessboomers.store_app_interface.template_two.ui.Two_MainActivityView;
 import com.store.businessboomers.store_app_interface.template_two.ui.sign_in.Two_AcMainSignIn;
@@ -52,6 +56,17 @@ public class TwoAccountJobsTest extends TwoScreens {
         StoreHost.waitUntil(() -> shadowOf(signIn).peekNextStartedActivity() != null, WAIT);
         assertEquals(Two_MainActivityView.class.getName(), nextStarted(signIn).getComponent().getClassName());
         assertEquals(id, helper.getUser_ID());
+    }
+
+    /** T17: the Google button asks Google for an ID token made out to the store's server. */
+    @Test
+    public void googleSignInAsksForAnIdToken() throws Exception {
+        Two_AcMainSignIn signIn = openSignIn();
+        tap(signIn.findViewById(R.id.button));
+        Bundle config = nextStarted(signIn).getBundleExtra("config");
+        GoogleSignInOptions asked = ((SignInConfiguration) config.getParcelable("config")).zzm();
+        assertTrue(asked.isIdTokenRequested());
+        assertEquals(signIn.getString(R.string.server_client_id), asked.getServerClientId());
     }
 
     /** The account Google's picker hands back (Play services, not run here, builds it so). */

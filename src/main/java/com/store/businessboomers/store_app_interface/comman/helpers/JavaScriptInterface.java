@@ -23,6 +23,12 @@ public class JavaScriptInterface {
     One_mpgs_Activity one_mpgs_activity;
     Three_MpgsWebViewActivity three_mpgsWebViewActivity;
     Four_MpgsWebViewActivity four_mpgsWebViewActivity;
+    /**
+     * Whether mWebView shows a page of the store's payment origin, as the activity's web view
+     * client sets it when each page starts; the callbacks act only then, so another site that the
+     * payment page or a redirect leads to can't call them.
+     */
+    public volatile boolean onPaymentPage = true;
 
     /**
      * One constructor per checkout activity type, so a single bridge class serves every layout.
@@ -64,6 +70,8 @@ public class JavaScriptInterface {
      */
     @JavascriptInterface
     public void completeCallback(String resultIndicator, String sessionVersion) {
+        if (!onPaymentPage)
+            return;
         // Only the activity passed to the constructor is non-null, so each callback reaches one
         // screen. Bridge methods run on a WebView background thread, so receivers must move any UI
         // work to the main thread.
@@ -86,6 +94,8 @@ public class JavaScriptInterface {
      */
     @JavascriptInterface
     public void cancelCallback() {
+        if (!onPaymentPage)
+            return;
         // Forwards a user cancel from the payment page to the owning checkout screen.
         if (parentActivity != null)
             parentActivity.cancel();
@@ -107,6 +117,8 @@ public class JavaScriptInterface {
      */
     @JavascriptInterface
     public void errorCallback(String error) {
+        if (!onPaymentPage)
+            return;
         // Passes the page's error string through unchanged.
         if (parentActivity != null)
             parentActivity.sendError(error);
@@ -129,6 +141,8 @@ public class JavaScriptInterface {
      */
     @JavascriptInterface
     public void timeoutCallback() {
+        if (!onPaymentPage)
+            return;
         // Forwards a session timeout reported by the payment page.
         if (parentActivity != null)
             parentActivity.timeOut();

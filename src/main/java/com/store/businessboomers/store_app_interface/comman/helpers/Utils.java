@@ -113,6 +113,15 @@ public class Utils {
     }
 
     /**
+     * Whether url is on the origin (scheme, host and port) of the store's card payment pages, which
+     * the MPGS and Meeza web views load from mpgs_url or its dynamic twin.
+     */
+    public static boolean isPaymentOrigin(String url) {
+        Uri page = Uri.parse(url), store = Uri.parse(IsDynamicURL() ? MyApplication.mpgs_url_Dynamic : MyApplication.mpgs_url);
+        return Objects.equals(page.getScheme(), store.getScheme()) && Objects.equals(page.getHost(), store.getHost()) && page.getPort() == store.getPort();
+    }
+
+    /**
      * Base URL of the product and category images; the image path is appended to it.
      */
     public static String getImageURL() {

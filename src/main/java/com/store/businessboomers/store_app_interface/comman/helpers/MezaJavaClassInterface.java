@@ -23,6 +23,12 @@ public class MezaJavaClassInterface
     WebView mWebView;
     Four_MezaWebViewActivity four_mezaWebViewActivity;
     One_Meeza_Activity meeza_activity;
+    /**
+     * Whether mWebView shows a page of the store's payment origin, as the activity's web view
+     * client sets it when each page starts; the callbacks act only then, so another site that the
+     * payment page or a redirect leads to can't call them.
+     */
+    public volatile boolean onPaymentPage = true;
 
     /**
      * Instantiate the interface and set the context
@@ -73,6 +79,10 @@ public class MezaJavaClassInterface
     @JavascriptInterface
     public void completeCallback(String msg,String test)
     {
+        if (!onPaymentPage)
+        {
+            return;
+        }
         // Only the activity set by the constructor is non-null, so exactly one complete() runs.
         // The msg text from the page is passed on unchanged.
         if (parentActivity != null)
@@ -119,6 +129,10 @@ public class MezaJavaClassInterface
     @JavascriptInterface
     public void cancelCallback()
     {
+        if (!onPaymentPage)
+        {
+            return;
+        }
         if (parentActivity != null)
         {
             parentActivity.cancel();
@@ -157,6 +171,10 @@ public class MezaJavaClassInterface
     @JavascriptInterface
     public void errorCallback(String error)
     {
+        if (!onPaymentPage)
+        {
+            return;
+        }
         if (parentActivity != null)
         {
             parentActivity.sendError(error);
@@ -195,6 +213,10 @@ public class MezaJavaClassInterface
     @JavascriptInterface
     public void timeoutCallback()
     {
+        if (!onPaymentPage)
+        {
+            return;
+        }
         if (parentActivity != null)
         {
             parentActivity.timeOut();

@@ -94,7 +94,8 @@ public class Three_MezaWebViewActivity extends AppCompatActivity {
             }
         });
 
-        binding.webView.addJavascriptInterface(new MezaJavaClassInterface(this,binding.webView),"MyHandler");
+        MezaJavaClassInterface bridge = new MezaJavaClassInterface(this,binding.webView);
+        binding.webView.addJavascriptInterface(bridge,"MyHandler");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
@@ -102,6 +103,7 @@ public class Three_MezaWebViewActivity extends AppCompatActivity {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                bridge.onPaymentPage = Utils.isPaymentOrigin(url);
                 AlertDialog.Companion.loading(Three_MezaWebViewActivity.this, getString(R.string.loading), getString(R.string.pleasewait), false);
 
             }

@@ -13,8 +13,17 @@ import team.opay.business.cashier.sdk.pay.PaymentTask
  */
 class WebJsBridge(private val hostActivity: Activity?) {
 
+    /**
+     * Whether the web view shows a page of the cashier page's origin, as PaymentWebActivity sets it
+     * when each page starts; the buttons below act only then, so another site that the cashier
+     * page leads to can't report a result.
+     */
+    @Volatile
+    var onCashierPage = true
+
     @JavascriptInterface
     fun clickResultOKBtn(jsonStr:String):Boolean{
+        if (!onCashierPage) return false
         return MainHandler.postTask {
             // An empty payload does nothing: no result is set and the page stays open.
             if (jsonStr.isNotEmpty()){
@@ -34,6 +43,7 @@ class WebJsBridge(private val hostActivity: Activity?) {
 
     @JavascriptInterface
     fun clickResultCancelBtn(jsonStr:String):Boolean{
+        if (!onCashierPage) return false
         return MainHandler.postTask{
             if (jsonStr.isNotEmpty()){
                 val resp = Gson().fromJson(jsonStr,WebJsResponse::class.java)
@@ -49,6 +59,7 @@ class WebJsBridge(private val hostActivity: Activity?) {
 
     @JavascriptInterface
     fun clickReferenceCodeReturnBtn(jsonStr:String):Boolean{
+        if (!onCashierPage) return false
         return MainHandler.postTask{
             Logger.logWarn("------clickReferenceCodeReturnBtn = $jsonStr")
             if (jsonStr.isNotEmpty()){

@@ -2,6 +2,7 @@ package team.opay.business.cashier.sdk.pay
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Bundle
 import android.view.KeyEvent
@@ -32,6 +33,7 @@ class PaymentWebActivity : AppCompatActivity() {
     private var progressBar: ProgressBar? = null
     private var errorLayout: View? = null
     private var merchantId: String = ""
+    private val jsBridge = WebJsBridge(this)
 
     private val webViewClient = object : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
@@ -55,6 +57,7 @@ class PaymentWebActivity : AppCompatActivity() {
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
             Logger.logInfo("url = $url")
+            jsBridge.onCashierPage = onCashierOrigin(url)
         }
 
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
@@ -128,13 +131,20 @@ class PaymentWebActivity : AppCompatActivity() {
                 }
             }
 
-            addJavascriptInterface(WebJsBridge(this@PaymentWebActivity), "dispatchMessageToOPayClient")
+            addJavascriptInterface(jsBridge, "dispatchMessageToOPayClient")
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
             loadUrl(orderInfo?.cashierUrl ?: "")
         }
 
         checkPageLoaded()
+    }
+
+    /** Whether url is on the origin (scheme, host and port) of the cashier page this activity loads. */
+    private fun onCashierOrigin(url: String?): Boolean {
+        val page = Uri.parse(url ?: "")
+        val cashier = Uri.parse(orderInfo?.cashierUrl ?: "")
+        return page.scheme == cashier.scheme && page.host == cashier.host && page.port == cashier.port
     }
 
     /** Shows the error page if the page has not fully loaded when the timer fires. */

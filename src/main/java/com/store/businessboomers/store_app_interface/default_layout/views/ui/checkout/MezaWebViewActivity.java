@@ -93,7 +93,8 @@ public class MezaWebViewActivity extends AppCompatActivity {
         return false;
       }
     });
-    binding.webView.addJavascriptInterface(new MezaJavaClassInterface(this, binding.webView), "MyHandler");
+    MezaJavaClassInterface bridge = new MezaJavaClassInterface(this, binding.webView);
+    binding.webView.addJavascriptInterface(bridge, "MyHandler");
     if (Build.VERSION.SDK_INT >= 19) {
       WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
     }
@@ -102,6 +103,7 @@ public class MezaWebViewActivity extends AppCompatActivity {
 
       public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
+        bridge.onPaymentPage = Utils.isPaymentOrigin(url);
         AlertDialog.Companion.loading(MezaWebViewActivity.this, getString(R.string.loading),getString(R.string.pleasewait), false);
 
       }

@@ -97,7 +97,8 @@ public class MpgsWebViewActivity extends AppCompatActivity {
         return false;
       }
     });
-    binding.webView.addJavascriptInterface(new JavaScriptInterface(this, binding.webView), "MyHandler");
+    JavaScriptInterface bridge = new JavaScriptInterface(this, binding.webView);
+    binding.webView.addJavascriptInterface(bridge, "MyHandler");
     if (Build.VERSION.SDK_INT >= 19) {
       WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
     }
@@ -106,6 +107,7 @@ public class MpgsWebViewActivity extends AppCompatActivity {
 
       public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
+        bridge.onPaymentPage = Utils.isPaymentOrigin(url);
         AlertDialog.Companion.loading(MpgsWebViewActivity.this, getString(R.string.loading),getString(R.string.pleasewait), false);
 
       }

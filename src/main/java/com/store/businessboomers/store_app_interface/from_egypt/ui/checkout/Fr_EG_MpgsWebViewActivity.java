@@ -87,7 +87,8 @@ public class Fr_EG_MpgsWebViewActivity extends AppCompatActivity {
                 return false;
             }
         });
-        binding.webView.addJavascriptInterface(new JavaScriptInterface(this, binding.webView), "MyHandler");
+        JavaScriptInterface bridge = new JavaScriptInterface(this, binding.webView);
+        binding.webView.addJavascriptInterface(bridge, "MyHandler");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
@@ -95,6 +96,7 @@ public class Fr_EG_MpgsWebViewActivity extends AppCompatActivity {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                bridge.onPaymentPage = Utils.isPaymentOrigin(url);
 
                 AlertDialog.Companion.loading(Fr_EG_MpgsWebViewActivity.this, getString(R.string.loading), getString(R.string.pleasewait), false);
 

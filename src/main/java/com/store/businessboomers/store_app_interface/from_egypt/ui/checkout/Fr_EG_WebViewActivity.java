@@ -79,7 +79,8 @@ public class Fr_EG_WebViewActivity extends AppCompatActivity {
             }
         });
         // the payment page reports its result through this bridge
-        binding.webView.addJavascriptInterface(new MezaJavaClassInterface(this, binding.webView), "MyHandler");
+        MezaJavaClassInterface bridge = new MezaJavaClassInterface(this, binding.webView);
+        binding.webView.addJavascriptInterface(bridge, "MyHandler");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
@@ -88,6 +89,7 @@ public class Fr_EG_WebViewActivity extends AppCompatActivity {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                bridge.onPaymentPage = Utils.isPaymentOrigin(url);
                 AlertDialog.Companion.loading( Fr_EG_WebViewActivity.this, Fr_EG_WebViewActivity.this.getString(R.string.loading), getString(R.string.pleasewait), false);
             }
 

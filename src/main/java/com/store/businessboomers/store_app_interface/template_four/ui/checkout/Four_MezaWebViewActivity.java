@@ -115,7 +115,8 @@ public class Four_MezaWebViewActivity extends AppCompatActivity {
             }
         });
 
-        binding.webView.addJavascriptInterface(new MezaJavaClassInterface(this, binding.webView), "MyHandler");
+        MezaJavaClassInterface bridge = new MezaJavaClassInterface(this, binding.webView);
+        binding.webView.addJavascriptInterface(bridge, "MyHandler");
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
@@ -125,6 +126,7 @@ public class Four_MezaWebViewActivity extends AppCompatActivity {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                bridge.onPaymentPage = Utils.isPaymentOrigin(url);
                 AlertDialog.Companion.loading(Four_MezaWebViewActivity.this, getString(R.string.loading), getString(R.string.pleasewait), false);
 
 

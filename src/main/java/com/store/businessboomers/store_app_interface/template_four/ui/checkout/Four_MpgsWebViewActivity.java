@@ -117,7 +117,8 @@ public class Four_MpgsWebViewActivity extends AppCompatActivity{
             }
         });
 
-        binding.webView.addJavascriptInterface(new JavaScriptInterface(this, binding.webView), "MyHandler");
+        JavaScriptInterface bridge = new JavaScriptInterface(this, binding.webView);
+        binding.webView.addJavascriptInterface(bridge, "MyHandler");
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
@@ -127,6 +128,7 @@ public class Four_MpgsWebViewActivity extends AppCompatActivity{
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                bridge.onPaymentPage = Utils.isPaymentOrigin(url);
                 AlertDialog.Companion.loading(Four_MpgsWebViewActivity.this, getString(R.string.loading), getString(R.string.pleasewait), false);
 
 

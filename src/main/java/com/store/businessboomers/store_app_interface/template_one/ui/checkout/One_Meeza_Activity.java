@@ -97,7 +97,8 @@ public class One_Meeza_Activity extends AppCompatActivity {
             }
         });
 
-        binding.webView.addJavascriptInterface(new MezaJavaClassInterface(this, binding.webView), "MyHandler");
+        MezaJavaClassInterface bridge = new MezaJavaClassInterface(this, binding.webView);
+        binding.webView.addJavascriptInterface(bridge, "MyHandler");
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
                 && (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
@@ -109,6 +110,7 @@ public class One_Meeza_Activity extends AppCompatActivity {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                bridge.onPaymentPage = Utils.isPaymentOrigin(url);
                 AlertDialog.Companion.loading(One_Meeza_Activity.this,getString(R.string.loading),getString(R.string.pleasewait),false);
 
             }

@@ -125,7 +125,8 @@ public class One_mpgs_Activity extends AppCompatActivity {
                 return false;
             }
         });
-        binding.webView.addJavascriptInterface(new JavaScriptInterface( this, binding.webView), "MyHandler");
+        JavaScriptInterface bridge = new JavaScriptInterface( this, binding.webView);
+        binding.webView.addJavascriptInterface(bridge, "MyHandler");
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             binding.webView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
@@ -137,6 +138,7 @@ public class One_mpgs_Activity extends AppCompatActivity {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                bridge.onPaymentPage = Utils.isPaymentOrigin(url);
                 AlertDialog.Companion.loading(One_mpgs_Activity.this, getString(R.string.loading), getString(R.string.pleasewait), false);
 
             }

@@ -99,7 +99,8 @@ public class Two_MezaWebViewActivity extends AppCompatActivity {
                 return false;
             }
         });
-        binding.webView.addJavascriptInterface(new MezaJavaClassInterface(this, binding.webView), "MyHandler");
+        MezaJavaClassInterface bridge = new MezaJavaClassInterface(this, binding.webView);
+        binding.webView.addJavascriptInterface(bridge, "MyHandler");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
@@ -107,6 +108,7 @@ public class Two_MezaWebViewActivity extends AppCompatActivity {
         binding.webView.setWebViewClient(new WebViewClient() {
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                bridge.onPaymentPage = Utils.isPaymentOrigin(url);
                 AlertDialog.Companion.loading(Two_MezaWebViewActivity.this, Two_MezaWebViewActivity.this.getString(R.string.loading), Two_MezaWebViewActivity.this.getString(R.string.pleasewait), false);
 
             }

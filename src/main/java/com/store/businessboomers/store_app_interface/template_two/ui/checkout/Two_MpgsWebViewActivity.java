@@ -91,7 +91,8 @@ public class Two_MpgsWebViewActivity extends AppCompatActivity {
             }
         });
 
-        binding.webView.addJavascriptInterface(new JavaScriptInterface(Two_MpgsWebViewActivity.this, binding.webView), "MyHandler");
+        JavaScriptInterface bridge = new JavaScriptInterface(Two_MpgsWebViewActivity.this, binding.webView);
+        binding.webView.addJavascriptInterface(bridge, "MyHandler");
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
@@ -102,6 +103,7 @@ public class Two_MpgsWebViewActivity extends AppCompatActivity {
 
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                bridge.onPaymentPage = Utils.isPaymentOrigin(url);
                 AlertDialog.Companion.loading(Two_MpgsWebViewActivity.this,getString(R.string.loading), getString(R.string.pleasewait),
                         false);
             }

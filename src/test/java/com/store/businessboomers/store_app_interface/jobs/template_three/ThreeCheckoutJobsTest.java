@@ -1,11 +1,15 @@
 package com.store.businessboomers.store_app_interface.jobs.template_three;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -16,6 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonParser;
 import com.paymob.acceptsdk.PayActivity;
 import com.store.businessboomers.store_app_interface.R;
+import com.store.businessboomers.store_app_interface.comman.helpers.JavaScriptInterface;
+import com.store.businessboomers.store_app_interface.comman.helpers.MezaJavaClassInterface;
+import com.store.businessboomers.store_app_interface.comman.helpers.MyApplication;
 import com.store.businessboomers.store_app_interface.testing.StoreHost;
 import com.store.businessboomers.store_app_interface.template_three.ui.Three_MainActivityView;
 import com.store.businessboomers.store_app_interface.template_three.ui.checkout.Three_AcMainPaymentView;
@@ -25,11 +32,14 @@ import com.store.businessboomers.store_app_interface.template_three.ui.checkout.
 import com.store.businessboomers.store_app_interface.template_three.ui.checkout.Three_FrPrintInvoice;
 import com.store.businessboomers.store_app_interface.template_three.ui.checkout.Three_FrShippingMethods;
 import com.store.businessboomers.store_app_interface.template_three.ui.checkout.Three_LoadPayment;
+import com.store.businessboomers.store_app_interface.template_three.ui.checkout.Three_MezaWebViewActivity;
+import com.store.businessboomers.store_app_interface.template_three.ui.checkout.Three_MpgsWebViewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -140,6 +150,48 @@ public class ThreeCheckoutJobsTest extends ThreeJobs {
         tap(in(checkout, R.id.confirm));
         waitFor(() -> "Transaction error try again!".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(shown(checkout) instanceof Three_FrConfirmation);
+    }
+
+    /**
+     * T3-18 by bank card and by Meeza: the store's card page may lead to the bank's own page and
+     * back; what the bank's page calls doesn't end the payment, the store's page then does (the
+     * stand-in declines it, so the payment-failed page opens).
+     */
+    @Test
+    public void onlyTheStoresCardPageEndsThePayment() throws Exception {
+        addToCart("steel-watch");
+        prefs.addData("mpgs", "mpgs/checkout/1");
+        prefs.addData("upgURL", "upg/checkout/1");
+
+        Three_MpgsWebViewActivity card = StoreHost.open(Three_MpgsWebViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), Three_MpgsWebViewActivity.class));
+        JavaScriptInterface mpgs = (JavaScriptInterface) shadowOf((WebView) card.findViewById(R.id.webView)).getJavascriptInterface("MyHandler");
+        pageStarted(card, "https://bank.example/3ds/1");
+        mpgs.timeoutCallback();
+        assertNull(shadowOf(card).peekNextStartedActivity());
+        assertFalse(card.isFinishing());
+        pageStarted(card, MyApplication.mpgs_url + "mpgs/checkout/1?resultIndicator=indicator-1");
+        mpgs.completeCallback("indicator-1", "1");
+        waitFor(() -> shadowOf(card).peekNextStartedActivity() != null);
+        assertEquals("payment_error", shadowOf(card).getNextStartedActivity().getStringExtra("status"));
+
+        Three_MezaWebViewActivity meeza = StoreHost.open(Three_MezaWebViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), Three_MezaWebViewActivity.class));
+        MezaJavaClassInterface upg = (MezaJavaClassInterface) shadowOf((WebView) meeza.findViewById(R.id.webView)).getJavascriptInterface("MyHandler");
+        pageStarted(meeza, "https://bank.example/3ds/2");
+        upg.timeoutCallback();
+        assertNull(shadowOf(meeza).peekNextStartedActivity());
+        assertFalse(meeza.isFinishing());
+        pageStarted(meeza, MyApplication.mpgs_url + "upg/checkout/1");
+        upg.completeCallback("{\"Amount\":\"2750\",\"SystemReference\":\"upg-1\"}", "");
+        waitFor(() -> shadowOf(meeza).peekNextStartedActivity() != null);
+        assertEquals("payment_error", shadowOf(meeza).getNextStartedActivity().getStringExtra("status"));
+    }
+
+    /** The card page's web view starts showing url, as when the page shown leads there. */
+    static void pageStarted(Activity page, String url) {
+        WebView web = page.findViewById(R.id.webView);
+        shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
     }
 
     /** The store also offers the given gateway method ("Card"); checkout up to its order review. */

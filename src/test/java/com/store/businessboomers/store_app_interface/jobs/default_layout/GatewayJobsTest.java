@@ -1,6 +1,7 @@
 package com.store.businessboomers.store_app_interface.jobs.default_layout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,7 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
 
+import team.opay.business.cashier.sdk.WebJsBridge;
 import team.opay.business.cashier.sdk.api.OrderInfo;
 import team.opay.business.cashier.sdk.api.WebJsResponse;
 import team.opay.business.cashier.sdk.pay.PaymentTask;
@@ -262,6 +264,32 @@ public class GatewayJobsTest {
             ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
             assertEquals("payment page " + i, View.VISIBLE, web.findViewById(R.id.errorLayout).getVisibility());
         }
+    }
+
+    /**
+     * J22: the OPay cashier page may lead to another site (the bank's) and back; a result sent
+     * from that site doesn't end the payment, the cashier page's own result then does.
+     */
+    @Test
+    public void opayResultCountsOnlyFromTheCashierPage() throws Exception {
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), PaymentWebActivity.class)
+                .putExtra("merchant_id", "256612345678901")
+                .putExtra("order_info", new OrderInfo("opay-1", MyApplication.Opay_Url + "/cashier/opay-1"));
+        PaymentWebActivity cashier = StoreHost.open(PaymentWebActivity.class, page);
+        WebView web = cashier.findViewById(R.id.webAuth);
+        WebJsBridge bridge = (WebJsBridge) shadowOf(web).getJavascriptInterface("dispatchMessageToOPayClient");
+        String result = "{\"eventName\":\"clickResultOKBtn\",\"orderStatus\":\"FAIL\",\"data\":\"opay-1\",\"signEncryption\":\"\"}";
+
+        shadowOf(web).getWebViewClient().onPageStarted(web, "https://bank.example/3ds/1", null);
+        bridge.clickResultOKBtn(result);
+        StoreHost.idle();
+        assertFalse(cashier.isFinishing());
+        shadowOf(web).getWebViewClient().onPageStarted(web, MyApplication.Opay_Url + "/cashier/opay-1/result", null);
+        bridge.clickResultOKBtn(result);
+        StoreHost.idle();
+        assertTrue(cashier.isFinishing());
+        assertEquals(PaymentTask.RESULT_PAYMENT, shadowOf(cashier).getResultCode());
+        assertEquals("FAIL", ((WebJsResponse) shadowOf(cashier).getResultIntent().getSerializableExtra("web_response_data")).getOrderStatus());
     }
 
     /** J22: an Opay page that answers FAIL leads to the payment-failed screen. */

@@ -40,6 +40,7 @@ import com.store.businessboomers.store_app_interface.databinding.ListItemInToday
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.filter.FrListProductOfCategoryView;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.filter.FrMoriCategoryView;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.filter.FrProductDetailsView;
+import com.store.businessboomers.store_app_interface.default_layout.views.ui.filter.MainCategoryActivity;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.home.FrHomePageView;
 
 import java.util.ArrayList;
@@ -391,6 +392,8 @@ public class GenericProductsAdapter extends RecyclerView.Adapter<GenericProducts
 
                 } else if (fragmentHomePageView != null) {
                     fragmentHomePageView.getProductDetails(productsBeansList.get(position).getCode());
+                } else if (frListProductOfCategoryView != null) {
+                    ((MainCategoryActivity) frListProductOfCategoryView.requireActivity()).openProductDetailsFrView(productsBeansList.get(position).getCode(), productsBeansList.get(position).getName());
                 }
             });
 

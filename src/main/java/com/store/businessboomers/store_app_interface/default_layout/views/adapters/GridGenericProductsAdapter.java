@@ -38,6 +38,7 @@ import com.store.businessboomers.store_app_interface.databinding.ListItemInToday
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.filter.FrListProductOfCategoryView;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.filter.FrMoriCategoryView;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.filter.FrProductDetailsView;
+import com.store.businessboomers.store_app_interface.default_layout.views.ui.filter.MainCategoryActivity;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.home.FrHomePageView;
 
 import java.util.ArrayList;
@@ -68,8 +69,7 @@ public class GridGenericProductsAdapter extends RecyclerView.Adapter<GridGeneric
 
     /**
      * The list is cast to ArrayList, so callers must pass an ArrayList or this throws
-     * ClassCastException. No click target is stored here, so a card tap does nothing with this
-     * constructor.
+     * ClassCastException. A card tap opens the product in the list's MainCategoryActivity.
      */
     public GridGenericProductsAdapter(Context context, FrListProductOfCategoryView frListProductOfCategoryView, List<GenericProductModelResponse> productsBeansList, boolean isRemaingVisible) {
         this.context = context;
@@ -403,6 +403,8 @@ public class GridGenericProductsAdapter extends RecyclerView.Adapter<GridGeneric
                 } else {
                     if (fragmentHomePageView != null) {
                         fragmentHomePageView.getProductDetails(productsBeansList.get(position).getCode());
+                    } else if (frListProductOfCategoryView != null) {
+                        ((MainCategoryActivity) frListProductOfCategoryView.requireActivity()).openProductDetailsFrView(productsBeansList.get(position).getCode(), productsBeansList.get(position).getName());
                     }
                 }
             });

@@ -36,6 +36,7 @@ import com.store.businessboomers.store_app_interface.comman.services.models.Gene
 import com.store.businessboomers.store_app_interface.databinding.TwoListItemInTodaysDealBinding;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.filter.FrListProductOfCategoryView;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.filter.FrMoriCategoryView;
+import com.store.businessboomers.store_app_interface.default_layout.views.ui.filter.MainCategoryActivity;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.home.FrHomePageView;
 import com.store.businessboomers.store_app_interface.template_two.ui.filter.Two_FrProductDetailsView;
 
@@ -418,14 +419,17 @@ public class Two_GenericProductsAdapter extends RecyclerView.Adapter<Two_Generic
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
-                // Only one view reference is set, depending on which constructor ran. With the
-                // category-list constructor neither branch runs, so tapping a row opens nothing.
+                // Only one view reference is set, depending on which constructor ran, and that
+                // view's screen opens the product.
                 if (detailsView != null) {
                     detailsView.openProductDetails(productsBeansList.get(position).getCode(),
                             productsBeansList.get(position).getName());
                 } else {
                     if (fragmentHomePageView != null) {
                         fragmentHomePageView.getProductDetails(productsBeansList.get(position).getCode());
+                    } else if (frListProductOfCategoryView != null) {
+                        ((MainCategoryActivity) frListProductOfCategoryView.requireActivity()).openProductDetailsFrView(productsBeansList.get(position).getCode(),
+                                productsBeansList.get(position).getName());
                     }
                 }
 

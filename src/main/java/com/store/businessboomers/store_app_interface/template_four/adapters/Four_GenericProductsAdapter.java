@@ -33,6 +33,7 @@ import com.store.businessboomers.store_app_interface.comman.helpers.Utility;
 import com.store.businessboomers.store_app_interface.comman.helpers.Utils;
 import com.store.businessboomers.store_app_interface.comman.services.models.GenericProductModelResponse;
 import com.store.businessboomers.store_app_interface.databinding.FourListItemInTodaysDealBinding;
+import com.store.businessboomers.store_app_interface.template_four.ui.Four_MainActivityView;
 import com.store.businessboomers.store_app_interface.template_four.ui.filter.Four_FrListProductOfCategoryView;
 import com.store.businessboomers.store_app_interface.template_four.ui.filter.Four_FrProductDetailsView;
 import com.store.businessboomers.store_app_interface.template_four.ui.home.Four_FrHomePageView;
@@ -344,14 +345,17 @@ public class Four_GenericProductsAdapter extends RecyclerView.Adapter<Four_Gener
             }
             mLastClickTime = SystemClock.elapsedRealtime();
 
-            // detailsView takes precedence over the home page. The category-list constructor sets
-            // neither, so a row tap opens nothing for that adapter.
+            // detailsView takes precedence over the home page, then the category list.
             if (detailsView != null) {
                 detailsView.openProductDetails(
                         productsBeansList.get(position).getCode(),
                         productsBeansList.get(position).getName());
             } else if (fragmentHomePageView != null) {
                 fragmentHomePageView.getProductDetails(productsBeansList.get(position).getCode());
+            } else if (frListProductOfCategoryView != null) {
+                ((Four_MainActivityView) frListProductOfCategoryView.requireActivity()).openProductDetailsFrView(
+                        productsBeansList.get(position).getCode(),
+                        productsBeansList.get(position).getName());
             }
         });
 

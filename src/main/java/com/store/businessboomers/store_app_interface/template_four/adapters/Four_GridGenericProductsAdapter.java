@@ -35,6 +35,7 @@ import com.store.businessboomers.store_app_interface.comman.helpers.PreferenceHe
 import com.store.businessboomers.store_app_interface.comman.helpers.Utils;
 import com.store.businessboomers.store_app_interface.comman.services.models.GenericProductModelResponse;
 import com.store.businessboomers.store_app_interface.databinding.ListItemInTodaysDealBinding;
+import com.store.businessboomers.store_app_interface.template_four.ui.Four_MainActivityView;
 import com.store.businessboomers.store_app_interface.template_four.ui.filter.Four_FrListProductOfCategoryView;
 import com.store.businessboomers.store_app_interface.template_four.ui.filter.Four_FrMoriCategoryView;
 import com.store.businessboomers.store_app_interface.template_four.ui.filter.Four_FrProductDetailsView;
@@ -401,6 +402,8 @@ public class Four_GridGenericProductsAdapter extends RecyclerView.Adapter<Four_G
                     detailsView.openProductDetails(productsBeansList.get(position).getCode(), productsBeansList.get(position).getName());
                 } else if (fragmentHomePageView != null) {
                     fragmentHomePageView.getProductDetails(productsBeansList.get(position).getCode());
+                } else if (frListProductOfCategoryView != null) {
+                    ((Four_MainActivityView) frListProductOfCategoryView.requireActivity()).openProductDetailsFrView(productsBeansList.get(position).getCode(), productsBeansList.get(position).getName());
                 }
             });
 

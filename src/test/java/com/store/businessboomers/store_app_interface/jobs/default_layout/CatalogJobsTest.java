@@ -12,14 +12,21 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.store.businessboomers.store_app_interface.R;
+import com.store.businessboomers.store_app_interface.comman.helpers.ConstantEnum;
 import com.store.businessboomers.store_app_interface.default_layout.views.ui.filter.MainCategoryActivity;
 import com.store.businessboomers.store_app_interface.testing.StoreHost;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import store_app_interface.Constant;
 
 /**
  * Browsing the catalogue in MainCategoryActivity: a category's products with sort and filter
@@ -58,6 +65,23 @@ public class CatalogJobsTest {
         assertEquals(4, list.getAdapter().getItemCount());
         assertTrue(((TextView) a.findViewById(R.id.total_Search)).getText().toString().endsWith("- 4"));
         assertTrue(name(list, 0).length() > 0);
+    }
+
+    /** J04: in the b84 build the category list shows its picture first, then every product. */
+    @Test
+    public void b84CategoryShowsEveryProductAfterItsPicture() throws Exception {
+        Constant.type = ConstantEnum.Type.b84;
+        try {
+            RecyclerView list = products(Screens.category("Category", "men", "Men"));
+            List<String> shown = new ArrayList<>();
+            for (int i = 1; i < list.getAdapter().getItemCount(); i++) {
+                shown.add(name(list, i));
+            }
+            assertTrue(shown.toString(), shown.containsAll(Arrays.asList(
+                    "Oxford shirt", "Linen shirt", "Leather loafers", "Canvas sneakers")));
+        } finally {
+            Constant.type = ConstantEnum.Type.demo;
+        }
     }
 
     /** J04: sorting by price, lowest and highest first. */

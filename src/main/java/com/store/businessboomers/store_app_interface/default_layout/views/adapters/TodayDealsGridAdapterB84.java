@@ -86,14 +86,14 @@ public class TodayDealsGridAdapterB84 extends RecyclerView.Adapter<RecyclerView.
     /*
      * Binds a product item, or the static image for the first item
      * @param holder
-     * @param position
+     * @param row
      */
     @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        // Product rows read productsBeansList at the adapter position. Position 0 always holds the
-        // static image, so list entry 0 is never bound as a product, yet getItemCount still equals
-        // the list size.
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int row) {
+        // Position 0 always holds the static image, so product rows read productsBeansList one
+        // below the adapter position, and getItemCount counts the image row too.
         if (holder instanceof TodayDealsViewHolder2) {
+            final int position = row - 1;
             TodayDealsViewHolder2 holder1 = (TodayDealsViewHolder2) holder;
             // Replaces the row's layout params with LinearLayout params at full width,
             // wrap-content height and zero margins.
@@ -220,7 +220,7 @@ public class TodayDealsGridAdapterB84 extends RecyclerView.Adapter<RecyclerView.
                 if (adapterPosition == RecyclerView.NO_POSITION) {
                     return;
                 }
-                intent.putExtra("code", productsBeansList.get(adapterPosition).getCode());
+                intent.putExtra("code", productsBeansList.get(adapterPosition - 1).getCode());
                 intent.putExtra("title", name);
 
                 // Product details are requested by broadcast with action "today_broad", carrying
@@ -277,7 +277,7 @@ public class TodayDealsGridAdapterB84 extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public int getItemCount() {
-        return productsBeansList == null ? 0 : productsBeansList.size();
+        return productsBeansList == null || productsBeansList.isEmpty() ? 0 : productsBeansList.size() + 1;
     }
 
     /**

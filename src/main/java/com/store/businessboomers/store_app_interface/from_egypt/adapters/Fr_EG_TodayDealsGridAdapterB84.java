@@ -44,8 +44,7 @@ import store_app_interface.Constant;
 
 /**
  * Grid of today's deals with one header row first. Position 0 always shows the static image row,
- * so productsBeansList entry 0 is never bound as a product. Every other position binds the product
- * at that same index.
+ * and every other position binds the product one index below it.
  */
 public class Fr_EG_TodayDealsGridAdapterB84 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<FilterModelResponse.ProductsBean> productsBeansList;
@@ -99,8 +98,9 @@ public class Fr_EG_TodayDealsGridAdapterB84 extends RecyclerView.Adapter<Recycle
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int row) {
         if (holder instanceof TodayDealsViewHolder2) {
+            final int position = row - 1;
             TodayDealsViewHolder2 todayDealsViewHolder2 = (TodayDealsViewHolder2) holder;
             setMargin(todayDealsViewHolder2.binding.itemParent);
             // setPadding takes pixels, so these insets do not scale with screen density.
@@ -265,7 +265,7 @@ public class Fr_EG_TodayDealsGridAdapterB84 extends RecyclerView.Adapter<Recycle
                 if (adapterPosition == RecyclerView.NO_POSITION) {
                     return;
                 }
-                intent.putExtra("code", productsBeansList.get(adapterPosition).getCode());
+                intent.putExtra("code", productsBeansList.get(adapterPosition - 1).getCode());
                 intent.putExtra("title", finalNom);
                 // The product is opened by a "today_broad" broadcast carrying the product code and
                 // the shown name.
@@ -318,8 +318,8 @@ public class Fr_EG_TodayDealsGridAdapterB84 extends RecyclerView.Adapter<Recycle
 
     @Override
     public int getItemCount() {
-        // A null list gives no rows at all, not even the header.
-        return productsBeansList == null ? 0 : productsBeansList.size();
+        // A null or empty list gives no rows at all, not even the header.
+        return productsBeansList == null || productsBeansList.isEmpty() ? 0 : productsBeansList.size() + 1;
     }
 
     private long mLastClickTime = 0;

@@ -41,7 +41,7 @@ import store_app_interface.Constant;
 
 /**
  * Row 0 is always a static image (view type 1) and every other row is a product card (view type
- * 2). Item count equals the list size, so list entry 0 is never bound as a product card.
+ * 2) for the list entry one below it, so the item count is the list size plus the image row.
  */
 public class Four_TodayDealsGridAdapterB84 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -84,10 +84,12 @@ public class Four_TodayDealsGridAdapterB84 extends RecyclerView.Adapter<Recycler
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holdercopy, final int position) {
+    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holdercopy, final int row) {
 
 
         if (holdercopy instanceof TodayDealsViewHolder2) {
+            // Position 0 is the static image, so the product sits one index below the row.
+            final int position = row - 1;
 
             TodayDealsViewHolder2 holder = (TodayDealsViewHolder2) holdercopy;
 
@@ -229,7 +231,7 @@ public class Four_TodayDealsGridAdapterB84 extends RecyclerView.Adapter<Recycler
                 if (adapterPosition == RecyclerView.NO_POSITION) {
                     return;
                 }
-                intent.putExtra("code", productsBeansList.get(adapterPosition).getCode());
+                intent.putExtra("code", productsBeansList.get(adapterPosition - 1).getCode());
                 intent.putExtra("title", pro_title);
                 BroadcastHelper.sendInform(context, "ProductDetailsFromListFragment", intent);
             });
@@ -283,7 +285,7 @@ public class Four_TodayDealsGridAdapterB84 extends RecyclerView.Adapter<Recycler
 
     @Override
     public int getItemCount() {
-        return productsBeansList == null ? 0 : productsBeansList.size();
+        return productsBeansList == null || productsBeansList.isEmpty() ? 0 : productsBeansList.size() + 1;
     }
 
     /**

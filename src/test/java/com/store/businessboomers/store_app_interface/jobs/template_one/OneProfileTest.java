@@ -6,7 +6,9 @@ import static com.store.businessboomers.store_app_interface.jobs.template_one.On
 import static com.store.businessboomers.store_app_interface.jobs.template_one.OneUi.follow;
 import static com.store.businessboomers.store_app_interface.jobs.template_one.OneUi.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -45,10 +47,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 /** Template one: the profile host and its tabs (O20-O23, O26). */
 @RunWith(RobolectricTestRunner.class)
@@ -112,6 +119,37 @@ public class OneProfileTest {
         assertEquals(string(R.string.date_updated), ShadowToast.getTextOfLatestToast());
         assertEquals("Mounira", StoreHost.call("POST", "v3/shop-users/login",
                 "{\"username\":\"" + EMAIL + "\",\"password\":\"" + PASSWORD + "\"}").get("firstName").getAsString());
+    }
+
+    /** O20 rule: an update the store refuses after the customer left the profile screen does not crash. */
+    @Test
+    public void refusedUpdateAfterLeavingEditProfile() throws Exception {
+        OneUi.signedIn(EMAIL, PASSWORD);
+        StoreHost.call("POST", "v4/customers", "{\"email\":\"sara@shop.example\",\"firstName\":\"Sara\",\"lastName\":\"Ali\","
+                + "\"phoneNumber\":\"01009998887\",\"user\":{\"plainPassword\":\"" + PASSWORD + "\",\"enabled\":true}}");
+        One_MainActivityView main = OneUi.openHome();
+        click(main.findViewById(R.id.header_person));
+        ActivityController<One_AcProfileView> leave = Robolectric.buildActivity(One_AcProfileView.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        StoreHost.idle();
+        One_AcProfileView profile = leave.get();
+        OneFragmentFrMyProfileViewBinding me = tab(profile, One_FrMyProfileView.class, string(R.string.one_profile));
+        click(me.ibEditProfile);
+        StoreHost.waitUntil(() -> OneUi.shown(profile, R.id.container) instanceof One_FrEditProfileView, WAIT);
+        Fragment screen = OneUi.shown(profile, R.id.container);
+        OneFragmentFrEditProfileViewBinding edit = DataBindingUtil.getBinding(screen.getView());
+        StoreHost.waitUntil(() -> edit.autoemailProfile.getText().toString().equals(EMAIL), WAIT);
+        edit.autoemailProfile.setText("sara@shop.example");
+        edit.password.setText(PASSWORD);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        edit.btnSave.performClick();
+        leave.pause().stop().destroy();
+        assertNull(screen.getActivity());
+
+        Thread.sleep(1000);
+        StoreHost.idle();
+        assertEquals(EMAIL, StoreHost.call("POST", "v3/shop-users/login",
+                "{\"username\":\"" + EMAIL + "\",\"password\":\"" + PASSWORD + "\"}").get("email").getAsString());
     }
 
     /** O26: the orders tab lists the customer's orders; an order opens its details. */

@@ -249,6 +249,9 @@ public class One_FrEditProfileView extends Fragment implements View.OnClickListe
                     }, 200);
 
                 } else {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     login_OnPorgress = false;
                     binding.btnSave.revertAnimation();
                     Toast.makeText(getActivity(), getString(R.string.update_failed), Toast.LENGTH_LONG).show();
@@ -257,6 +260,9 @@ public class One_FrEditProfileView extends Fragment implements View.OnClickListe
 
             @Override
             public void onFailure(Call<Profile_Update> call, Throwable t) {
+                if (getActivity() == null) {
+                    return;
+                }
                 login_OnPorgress = false;
                 binding.btnSave.revertAnimation();
                 Toast.makeText(getActivity(), getString(R.string.update_failed), Toast.LENGTH_LONG).show();

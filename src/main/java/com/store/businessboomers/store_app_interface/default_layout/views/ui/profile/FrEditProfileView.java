@@ -309,6 +309,9 @@ public class FrEditProfileView extends Fragment implements View.OnClickListener 
             @Override
             public void dataResponse(Object data, int ResponseCode) {
                 if (((Profile_Update) data).getCode() != 200) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     login_OnPorgress = false;
                     binding.btnSave.revertAnimation();
                     Toast.makeText(getActivity(), getString(R.string.update_failed), Toast.LENGTH_LONG).show();
@@ -356,6 +359,9 @@ public class FrEditProfileView extends Fragment implements View.OnClickListener 
 
             @Override
             public void onResponseFailed(boolean Throwable, Object error) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if(!Throwable){
                     // A 401 first shows the authentication message. Every failure then reaches
                     // the generic failure handling below, once.

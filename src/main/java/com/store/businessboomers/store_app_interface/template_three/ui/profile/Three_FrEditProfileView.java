@@ -268,6 +268,9 @@ public class Three_FrEditProfileView extends Fragment implements View.OnClickLis
             public void dataResponse(Object o, int statusCode) {
                 Profile_Update profile_update=(Profile_Update)o;
                 if (profile_update.getCode() != 200) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     login_OnPorgress = false;
                     binding.btnSave.revertAnimation();
                     Toast.makeText(getActivity(), getString(R.string.update_failed), Toast.LENGTH_LONG).show();
@@ -303,6 +306,9 @@ public class Three_FrEditProfileView extends Fragment implements View.OnClickLis
 
             @Override
             public void onResponseFailed(boolean isThrowable, Object o) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (!isThrowable) {
                     Response<Profile_Update> updateResponse = (Response<Profile_Update>) o;
                     if (updateResponse.code() == 401) {

@@ -448,6 +448,9 @@ public class Four_FrEditProfileView extends Fragment implements View.OnClickList
             public void dataResponse(Object data, int code) {
                 Profile_Update resource = (Profile_Update) data;
                 if (resource.getCode() != 200) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     loginOnProgress = false;
                     Toast.makeText(getActivity(), getString(R.string.update_failed), Toast.LENGTH_LONG).show();
                     return;
@@ -482,6 +485,9 @@ public class Four_FrEditProfileView extends Fragment implements View.OnClickList
 
             @Override
             public void onResponseFailed(boolean isThrowable, Object response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (!isThrowable) {
                     Response error = (Response) response;
                     if (error.code() == 401) {

@@ -4,6 +4,7 @@ import static com.store.businessboomers.store_app_interface.jobs.template_one.On
 import static com.store.businessboomers.store_app_interface.jobs.template_one.OneUi.click;
 import static com.store.businessboomers.store_app_interface.jobs.template_one.OneUi.follow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,8 +31,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -159,6 +162,48 @@ public class OneAccountTest {
                 shadowOf(signIn).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Omar", StoreHost.call("POST", "v3/shop-users/login",
                 "{\"username\":\"omar@shop.example\",\"password\":\"secret34\"}").get("firstName").getAsString());
+    }
+
+    /** O19 rule: the terms start unticked, so a sign-up without ticking them is refused. */
+    @Test
+    public void signUpNeedsTheTerms() throws Exception {
+        One_AcMainSignIn signIn = signInScreen();
+        OneFrPagerSignUpBinding form = DataBindingUtil.getBinding(page(signIn, OnePagerSignUpFr.class).getView());
+
+        form.etFirstName.setText("Omar");
+        form.etLastName.setText("Fathy");
+        form.autoemail.setText("omar@shop.example");
+        form.etPhone.setText("01223334445");
+        form.etPassord.setText("secret34");
+        form.etRePassword.setText("secret34");
+        click(form.btnSave);
+
+        assertTrue(OneUi.shows(signIn, RuntimeEnvironment.getApplication().getString(R.string.acceptTerms)));
+        assertNull(shadowOf(signIn).peekNextStartedActivity());
+    }
+
+    /** O19: going back while the store registers the customer does not crash; the customer is kept. */
+    @Test
+    public void leavingWhileSigningUp() throws Exception {
+        One_MainActivityView main = OneUi.home();
+        click(main.findViewById(R.id.header_person));
+        ActivityController<One_AcMainSignIn> signIn = Robolectric.buildActivity(One_AcMainSignIn.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        StoreHost.idle();
+        OneFrPagerSignUpBinding form = DataBindingUtil.getBinding(page(signIn.get(), OnePagerSignUpFr.class).getView());
+
+        form.etFirstName.setText("Omar");
+        form.etLastName.setText("Fathy");
+        form.autoemail.setText("omar@shop.example");
+        form.etPhone.setText("01223334445");
+        form.etPassord.setText("secret34");
+        form.etRePassword.setText("secret34");
+        form.termsCheckBox.setChecked(true);
+        click(form.btnSave);
+        signIn.pause().stop().destroy();
+        PreferenceHelper helper = new PreferenceHelper(RuntimeEnvironment.getApplication());
+        StoreHost.waitUntil(() -> "omar@shop.example".equals(helper.getEmail()), WAIT);
+        StoreHost.idle();
     }
 
     /** O11: a guest at the delivery step can go to sign in. */

@@ -100,7 +100,7 @@ public class OnePagerSignUpFr extends Fragment implements View.OnClickListener {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.savefingerprint.setChecked(true);
-            binding.termsCheckBox.setChecked(true);
+            binding.termsCheckBox.setChecked(false);
             binding.savefingerprint.setVisibility(View.VISIBLE);
             IsFingerSave = true;
         }
@@ -261,6 +261,7 @@ public class OnePagerSignUpFr extends Fragment implements View.OnClickListener {
                         null, null,binding.termsCheckBox,IsFingerSave, binding.btnSave, "u", new CallProcess() {
                             @Override
                             public void Trigger() {
+                                if (!isAdded()) return;
                                 Intent intent=new Intent(getContext() , One_MainActivityView.class);
                                 startActivity(intent);
                                 getActivity().finishAffinity();

@@ -48,6 +48,7 @@ public class RegistrationJobsTest {
         ((EditText) register.findViewById(R.id.autoemail)).setText(email);
         ((EditText) register.findViewById(R.id.etPassord)).setText("secret12");
         ((EditText) register.findViewById(R.id.etRePassword)).setText("secret12");
+        ((android.widget.CheckBox) register.findViewById(R.id.termsCheckBox)).setChecked(true);
         click(register.findViewById(R.id.btnSave));
     }
 

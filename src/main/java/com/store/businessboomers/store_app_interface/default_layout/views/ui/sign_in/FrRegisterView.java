@@ -320,12 +320,12 @@ public class FrRegisterView extends AppCompatActivity implements View.OnClickLis
         binding.etLastName.setText("");
         binding.autoemail.setText("");
 
-        // The fingerprint option and the pre-checked terms box apply only on API 23 and up.
+        // The fingerprint option applies only on API 23 and up. The terms box starts unchecked.
         // IsFingerSave is set here as well because the change listener fires only on later
         // toggles.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             binding.savefingerprint.setChecked(true);
-            binding.termsCheckBox.setChecked(true);
+            binding.termsCheckBox.setChecked(false);
             binding.savefingerprint.setVisibility(View.VISIBLE);
             IsFingerSave = true;
         }

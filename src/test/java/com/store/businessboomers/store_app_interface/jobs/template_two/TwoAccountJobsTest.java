@@ -104,6 +104,7 @@ public class TwoAccountJobsTest extends TwoScreens {
         type(register, R.id.et_phone, "01112223334");
         type(register, R.id.etPassord, "secret12");
         type(register, R.id.etRePassword, "secret12");
+        ((android.widget.CheckBox) register.findViewById(R.id.terms_check_box)).setChecked(true);
         tap(register.findViewById(R.id.btnSave));
         StoreHost.waitUntil(() -> shadowOf(register).peekNextStartedActivity() != null, WAIT);
         assertEquals(Two_MainActivityView.class.getName(), nextStarted(register).getComponent().getClassName());

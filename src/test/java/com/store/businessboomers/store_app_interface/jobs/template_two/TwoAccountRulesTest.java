@@ -38,6 +38,7 @@ public class TwoAccountRulesTest extends TwoScreens {
         type(register, R.id.autoemail, "omar@mail.example");
         type(register, R.id.etPassord, "secret12");
         type(register, R.id.etRePassword, "secret21");
+        ((android.widget.CheckBox) register.findViewById(R.id.terms_check_box)).setChecked(true);
         tap(register.findViewById(R.id.btnSave));
         StoreHost.waitUntil(() -> app.getString(R.string.passwordmatch).equals(snackbar(register)), WAIT);
         type(register, R.id.etRePassword, "secret12");

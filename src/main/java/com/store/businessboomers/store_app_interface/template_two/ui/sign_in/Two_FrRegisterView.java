@@ -344,11 +344,11 @@ public class Two_FrRegisterView extends AppCompatActivity implements View.OnClic
         binding.autoemail.setText("");
 
 
-        // On API 23 and up, fingerprint saving and the terms box start checked. Below that both
-        // start unchecked and IsFingerSave stays false until toggled.
+        // On API 23 and up, fingerprint saving starts checked. Below that it starts unchecked and
+        // IsFingerSave stays false until toggled. The terms box always starts unchecked.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.savefingerprint.setChecked(true);
-            binding.termsCheckBox.setChecked(true);
+            binding.termsCheckBox.setChecked(false);
             IsFingerSave = true;
         }
         // Keeps IsFingerSave in step with the switch; it is read only when Save is tapped.

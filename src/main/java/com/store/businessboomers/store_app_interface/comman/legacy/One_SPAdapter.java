@@ -13,8 +13,8 @@ import com.store.businessboomers.store_app_interface.R;
 import java.util.ArrayList;
 
 /**
- * Spinner adapter. Text is set only when flagClass equals "other", and then it comes from
- * data.get(position).toString(). Any other flag leaves the row text unset.
+ * Spinner adapter. Text is set when the adapter holds strings, or when flagClass equals "other";
+ * it comes from getItem(position).toString(). Any other flag on a list leaves the row text unset.
  */
 public class One_SPAdapter extends ArrayAdapter<Object> {
 	Activity activity;
@@ -31,8 +31,8 @@ public class One_SPAdapter extends ArrayAdapter<Object> {
 	}
 
 	/**
-	 * This constructor assigns strings only, and data stays null. Rows read their text from data,
-	 * which only the list constructor assigns.
+	 * This constructor assigns strings only, and data stays null. Rows show these strings whatever
+	 * the flag.
 	 */
 	public One_SPAdapter(Activity activity1, int textViewResourceId, String[] obj, String flagClass) {
 		super(activity1, textViewResourceId, obj);
@@ -48,9 +48,9 @@ public class One_SPAdapter extends ArrayAdapter<Object> {
 		View row2=inflater.inflate(R.layout.sp_row, parent, false);
 		TextView txt=(TextView)row2.findViewById(R.id.st_tv);
 
-		// flagClass must be non-null, or equals throws NullPointerException.
-		if(flagClass.equals("other")){
-			txt.setText((data.get(position)).toString());
+		// flagClass must be non-null for a list, or equals throws NullPointerException.
+		if(strings != null || flagClass.equals("other")){
+			txt.setText((getItem(position)).toString());
 		}
 		return row2;
 	}
@@ -67,8 +67,8 @@ public class One_SPAdapter extends ArrayAdapter<Object> {
 		View row2=inflater.inflate(R.layout.sp_row_nopadding, parent, false);
 		TextView txt=(TextView)row2.findViewById(R.id.st_tv_no);
 
-		if(flagClass.equals("other")){
-			txt.setText((data.get(position)).toString());
+		if(strings != null || flagClass.equals("other")){
+			txt.setText((getItem(position)).toString());
 		}
 		return row2;
     }

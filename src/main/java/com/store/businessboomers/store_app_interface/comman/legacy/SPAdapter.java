@@ -13,8 +13,8 @@ import com.store.businessboomers.store_app_interface.R;
 import java.util.ArrayList;
 
 /**
- * Spinner adapter over either a list or a string array; the flag decides whether row text is
- * filled from the list.
+ * Spinner adapter over either a list or a string array; strings are always shown, and the flag
+ * decides whether row text is filled from the list.
  */
 public class SPAdapter extends ArrayAdapter<Object> {
     ArrayList<Object> data;
@@ -24,8 +24,7 @@ public class SPAdapter extends ArrayAdapter<Object> {
     String flagClass;
 
     /**
-     * Only this constructor sets data, so the "other" flag needs it; the array form leaves data
-     * null.
+     * Only this constructor sets data; the array form leaves data null and sets strings.
      */
     public SPAdapter(Activity activity, int resource, ArrayList<Object> data,String flag) {
         super(activity, resource, data);
@@ -48,9 +47,9 @@ public class SPAdapter extends ArrayAdapter<Object> {
         View v = layoutInflater.inflate(R.layout.sp_row, parent, false);
 
         TextView textView = (TextView) v.findViewById(R.id.st_tv);
-        if(flagClass.equals("other")) {
+        if(strings != null || flagClass.equals("other")) {
 
-            textView.setText(data.get(position).toString());
+            textView.setText(getItem(position).toString());
         }
 
         return v;
@@ -67,8 +66,8 @@ public class SPAdapter extends ArrayAdapter<Object> {
         View v = layoutInflater.inflate(R.layout.sp_row_nopadding, parent, false);
 
         TextView textView = (TextView) v.findViewById(R.id.st_tv_no);
-        if(flagClass.equals("other")) {
-            textView.setText(data.get(position).toString());
+        if(strings != null || flagClass.equals("other")) {
+            textView.setText(getItem(position).toString());
         }
         return v;
 

@@ -35,6 +35,19 @@ public class TwoProfileJobsTest extends TwoScreens {
         assertEquals("Sarah", helper.getFirst_Name());
     }
 
+    /** T21: saving the profile without picking a picture leaves the stored picture as it was. */
+    @Test
+    public void savingWithoutAPictureKeepsThePicture() throws Exception {
+        Two_AcProfileView profile = openProfile();
+        tap(profile.findViewById(R.id.ibEditProfile));
+        waitForText(profile, "Sara");
+        String before = helper.getData("userProfile");
+        type(profile, R.id.password, "newsecret1");
+        tap(profile.findViewById(R.id.btnSave));
+        StoreHost.waitUntil(() -> app.getString(R.string.date_updated).equals(lastToast()), WAIT);
+        assertEquals(before, helper.getData("userProfile"));
+    }
+
     /** T22: change password from the profile; the new one signs in on the stand-in. */
     @Test
     public void changePassword() throws Exception {

@@ -232,7 +232,8 @@ public class Two_FrEditProfileView extends Fragment implements View.OnClickListe
 
     /**
      * Form values are read at call time, so after OTP returns the current field contents are sent.
-     * encodedImage is only set by a gallery pick.
+     * encodedImage is only set by a gallery pick; without one an empty string is sent in the
+     * image slot.
      */
     void callUpdate(){
         String firstName = binding.etFirstName.getText().toString().trim();
@@ -243,7 +244,11 @@ public class Two_FrEditProfileView extends Fragment implements View.OnClickListe
         String Company_name = binding.companyName.getText().toString().trim();
         String Company_code = binding.companyCode.getText().toString().trim();
 
-        Update(firstName, lastName, telephone, email, "data:image/png;base64," + encodedImage , Company_name, Company_code, password);
+        if (encodedImage != null) {
+            Update(firstName, lastName, telephone, email, "data:image/png;base64," + encodedImage , Company_name, Company_code, password);
+        } else {
+            Update(firstName, lastName, telephone, email, "", Company_name, Company_code, password);
+        }
     }
 
     @Override

@@ -269,10 +269,9 @@ public class Fr_EG_AcAddressBookView extends AppCompatActivity {
                 binding.etLastName.setText(ListResponses.get(i).getLastName());
 
                 if (ListResponses.get(i).getPhoneKey()!=null && !ListResponses.get(i).getPhoneKey().equals("")) {
-                    // The stored number carries the phone key. Every occurrence of the key is
-                    // removed before the number is shown, and the key is kept for reselecting the
-                    // flag.
-                    binding.etPhone.setText(ListResponses.get(i).getPhoneNumber().replace(ListResponses.get(i).getPhoneKey(), ""));
+                    // The stored number carries the phone key. The key with its "-" is removed
+                    // before the number is shown, and the key is kept for reselecting the flag.
+                    binding.etPhone.setText(ListResponses.get(i).getPhoneNumber().replace(ListResponses.get(i).getPhoneKey() + "-", ""));
                     PhoneCodeFound = ListResponses.get(i).getPhoneKey();
                     UpdateFlag();
                 }else {

@@ -320,14 +320,17 @@ public class Fr_EG_FrPrintInvoice extends Fragment implements View.OnClickListen
                 FileUtils.openFile(getActivity(), new File(dest));
             } catch (IOException e) {
                 e.printStackTrace();
+            } catch (ActivityNotFoundException e) {
+                LogUtils.LOGE("No application found to open this file.");
             }
         } else {
+            FileOutputStream fos = null;
             try {
 
                 Document document = new Document();
-                // The output file exists from this point on, so a failure further down still
-                // leaves a file at dest, and the next call opens it through the branch above.
-                PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(dest));
+                // The output file exists from this point on; a failure further down closes and
+                // deletes it, so the next call builds the invoice again.
+                PdfWriter writer = PdfWriter.getInstance(document, fos = new FileOutputStream(dest));
                 document.open();
 
                 // Called after open(), so it only applies to pages started after this point; the
@@ -340,7 +343,7 @@ public class Fr_EG_FrPrintInvoice extends Fragment implements View.OnClickListen
                 BaseColor Purpel = new BaseColor(0, 153, 204, 255);
 
                 // The font must be bundled at this assets path; if it cannot be loaded, createFont
-                // throws IOException and the catch below only logs it.
+                // throws IOException and the catch below logs it and removes the partial file.
                 BaseFont urName = BaseFont.createFont("assets/fonts/Cairo-Black.ttf", "UTF-8", BaseFont.EMBEDDED);
 
 
@@ -637,6 +640,7 @@ public class Fr_EG_FrPrintInvoice extends Fragment implements View.OnClickListen
                 // close() flushes and finishes the file; it must come before the existence check
                 // and before handing the file to a viewer.
                 document.close();
+                fos = null;
 
                 // The button label and path display only change once the file is confirmed on
                 // disk.
@@ -653,9 +657,16 @@ public class Fr_EG_FrPrintInvoice extends Fragment implements View.OnClickListen
 
                 }
             } catch (IOException | DocumentException e) {
-                // Failures are only logged, so the button keeps its previous label and the path
-                // stays hidden.
+                // Failures are logged and the partial file removed; the button keeps its previous
+                // label and the path stays hidden.
                 LogUtils.LOGE("createPdf: Error " + e.getLocalizedMessage());
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (IOException ignored) {
+                    }
+                    new File(dest).delete();
+                }
             } catch (ActivityNotFoundException e) {
                 LogUtils.LOGE("No application found to open this file.");
             }

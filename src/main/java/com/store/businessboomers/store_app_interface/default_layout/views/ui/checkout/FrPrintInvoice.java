@@ -334,6 +334,8 @@ public class FrPrintInvoice extends Fragment implements View.OnClickListener {
                 FileUtils.openFile(getActivity(), new File(dest));
             } catch (IOException e) {
                 e.printStackTrace();
+            } catch (ActivityNotFoundException e) {
+                LogUtils.LOGE("No application found to open this file.");
             }
         } else {
             // create a new document

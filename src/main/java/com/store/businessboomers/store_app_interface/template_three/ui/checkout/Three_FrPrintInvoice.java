@@ -415,6 +415,8 @@ public class Three_FrPrintInvoice extends Fragment implements View.OnClickListen
                 FileUtils.openFile(getActivity(), new File(dest));
             } catch (IOException e) {
                 e.printStackTrace();
+            } catch (ActivityNotFoundException e) {
+                LogUtils.LOGE("No application found to open this file.");
             }
         } else {
             Document document = new Document();

@@ -321,6 +321,8 @@ public class Four_FrPrintInvoice extends Fragment implements View.OnClickListene
                 FileUtils.openFile(getActivity(), new File(dest));
             } catch (IOException e) {
                 e.printStackTrace();
+            } catch (ActivityNotFoundException e) {
+                LogUtils.LOGE("No application found to open this file.");
             }
         } else {
             Document document = new Document();

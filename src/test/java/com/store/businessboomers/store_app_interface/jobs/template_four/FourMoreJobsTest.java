@@ -37,6 +37,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
+
 /** T4-26 to T4-29: the "more" tab, problem reports, settings, pushes and deep links. */
 @RunWith(RobolectricTestRunner.class)
 public class FourMoreJobsTest {
@@ -161,6 +163,21 @@ public class FourMoreJobsTest {
         PreferenceHelper prefs = new PreferenceHelper(main);
         assertEquals("ar", prefs.getData("LANGUAGE_CODE"));
         assertEquals("ar_EG", prefs.getlanguage());
+    }
+
+    /** Settings rule: leaving settings before its language and currency calls fail does not crash. */
+    @Test
+    public void settingsLeftBeforeTheirCallsFail() throws Exception {
+        Four_MainActivityView main = FourShop.open();
+        View more = more(main);
+        try (ServerSocket stalled = FourShop.stall()) {
+            FourShop.click(more.findViewById(R.id.settings));
+            FourShop.waitPage(main, Four_AcSettingsView.class);
+            main.onBackPressed();
+            StoreHost.idle();
+        }
+        FourShop.settle();
+        assertTrue(FourShop.page(main) instanceof Four_FrMoreView);
     }
 
     /** T4-29: a push for a category opens its products in the shell, titled in the user's language. */

@@ -26,6 +26,8 @@ import com.store.businessboomers.store_app_interface.testing.StoreHost;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -223,6 +225,23 @@ final class FourShop {
         click(row(methods, payment));
         click(page.findViewById(R.id.next));
         return waitPage(main, Four_FrConfirmation.class).getView();
+    }
+
+    /**
+     * The store stops answering, as over a stalled network: the stand-in stops and a silent
+     * listener holds its port, so calls made now wait; closing the listener fails them.
+     */
+    static ServerSocket stall() throws IOException {
+        int port = StoreHost.server.getPort();
+        StoreHost.server.stop();
+        StoreHost.server = null;
+        return new ServerSocket(port);
+    }
+
+    /** Runs the main looper for a second, so that answers on their way arrive. */
+    static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 1000;
+        StoreHost.waitUntil(() -> System.currentTimeMillis() > end, WAIT);
     }
 
     /**

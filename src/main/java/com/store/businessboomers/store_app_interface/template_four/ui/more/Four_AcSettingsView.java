@@ -104,6 +104,7 @@ public class Four_AcSettingsView extends Fragment implements View.OnClickListene
         presenter.getLocal(false, new GeneralCallBack() {
             @Override
             public void dataResponse(Object object, int storeID) {
+                if (!isAdded()) return;
 
                 binding.progressBar.setVisibility(View.GONE);
 
@@ -136,6 +137,7 @@ public class Four_AcSettingsView extends Fragment implements View.OnClickListene
 
             @Override
             public void onResponseFailed(boolean TimeoutException, Object error) {
+                if (!isAdded()) return;
                 // A non-timeout failure hides both language views. A timeout shows a toast instead
                 // and leaves visibility as it was.
                 if (!TimeoutException) {
@@ -151,6 +153,7 @@ public class Four_AcSettingsView extends Fragment implements View.OnClickListene
         presenter.getCurrency(false, new GeneralCallBack() {
             @Override
             public void dataResponse(Object object, int storeID) {
+                if (!isAdded()) return;
 
                 binding.progressBarCurrency.setVisibility(View.GONE);
 
@@ -175,6 +178,7 @@ public class Four_AcSettingsView extends Fragment implements View.OnClickListene
 
             @Override
             public void onResponseFailed(boolean TimeoutException, Object error) {
+                if (!isAdded()) return;
                 Toast.makeText(getActivity(), getString(R.string.failedcurrency), Toast.LENGTH_LONG).show();
                 binding.progressBarCurrency.setVisibility(View.GONE);
             }

@@ -308,6 +308,17 @@ public final class StoreHost {
         return controller.get();
     }
 
+    /** Turns the device, as a rotation does: the opened activity is recreated with its saved state. */
+    public static Activity recreate(Activity activity) {
+        for (ActivityController<?> controller : opened)
+            if (controller.get() == activity) {
+                controller.recreate();
+                idle();
+                return controller.get();
+            }
+        throw new IllegalArgumentException("not opened through StoreHost");
+    }
+
     /**
      * Starts the main screen of the template that the "Theme" preference names (see
      * {@link #signedInStore}), as the store builds' start picks it: "1" template one, "2"

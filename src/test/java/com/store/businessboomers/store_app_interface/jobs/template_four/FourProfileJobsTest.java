@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
+
 /** T4-24 and T4-25: a signed-in customer's profile, addresses and orders. */
 @RunWith(RobolectricTestRunner.class)
 public class FourProfileJobsTest {
@@ -80,16 +82,7 @@ public class FourProfileJobsTest {
     /** T4-24: "add" on edit-profile saves a new address, listed on return, and it can be deleted. */
     @Test
     public void addAndDeleteAnAddress() throws Exception {
-        View edit = editProfile();
-        FourShop.click(edit.findViewById(R.id.add));
-        View form = FourShop.waitPage(main, Four_AcAddressBookView.class).getView();
-        ((EditText) form.findViewById(R.id.et_FirstName)).setText("Mona");
-        ((EditText) form.findViewById(R.id.etLastName)).setText("Adel");
-        ((EditText) form.findViewById(R.id.etPhone)).setText("01001234567");
-        FourShop.pick(form, R.id.etCountry, "Egypt");
-        FourShop.pick(form, R.id.etCity, "Giza");
-        FourShop.pick(form, R.id.etProvinces, "Dokki");
-        ((EditText) form.findViewById(R.id.etStartFlat)).setText("5 Tahrir Street");
+        View form = filledAddressForm();
         FourShop.click(form.findViewById(R.id.btnSave));
         StoreHost.waitUntil(() -> main.getString(R.string.address_add).equals(ShadowToast.getTextOfLatestToast()), FourShop.WAIT);
 
@@ -102,6 +95,18 @@ public class FourProfileJobsTest {
         // the list is asked for again and comes back empty
         StoreHost.waitUntil(() -> back.findViewById(R.id.noAddress).getVisibility() == View.VISIBLE, FourShop.WAIT);
         assertEquals(View.GONE, addresses.getVisibility());
+    }
+
+    /** Address rule: a save that fails after the phone was turned (the form rebuilt) does not crash. */
+    @Test
+    public void addressSaveFailingAfterATurn() throws Exception {
+        View form = filledAddressForm();
+        try (ServerSocket stalled = FourShop.stall()) {
+            FourShop.click(form.findViewById(R.id.btnSave));
+            StoreHost.recreate(main);
+        }
+        // the old form's failure arrives after the turn
+        FourShop.settle();
     }
 
     /** T4-25: an order placed with cash on delivery is listed under "my orders" and can be cancelled. */
@@ -128,6 +133,20 @@ public class FourProfileJobsTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         FourShop.click(confirm.findViewById(R.id.confirm));
         FourShop.waitText(cancel, "Cancelled");
+    }
+
+    /** "Add" on edit-profile, then the new-address form filled: Giza, Dokki. */
+    private View filledAddressForm() throws InterruptedException {
+        FourShop.click(editProfile().findViewById(R.id.add));
+        View form = FourShop.waitPage(main, Four_AcAddressBookView.class).getView();
+        ((EditText) form.findViewById(R.id.et_FirstName)).setText("Mona");
+        ((EditText) form.findViewById(R.id.etLastName)).setText("Adel");
+        ((EditText) form.findViewById(R.id.etPhone)).setText("01001234567");
+        FourShop.pick(form, R.id.etCountry, "Egypt");
+        FourShop.pick(form, R.id.etCity, "Giza");
+        FourShop.pick(form, R.id.etProvinces, "Dokki");
+        ((EditText) form.findViewById(R.id.etStartFlat)).setText("5 Tahrir Street");
+        return form;
     }
 
     private View profile() throws InterruptedException {

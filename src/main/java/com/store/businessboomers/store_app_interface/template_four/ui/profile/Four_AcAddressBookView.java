@@ -161,6 +161,7 @@ public class Four_AcAddressBookView extends Fragment {
         presenter.getCheckOutCountry(true, new GeneralCallBack() {
             @Override
             public void dataResponse(Object o, int tag_id) {
+                if (!isAdded()) return;
                 GetCountriesModel response = (GetCountriesModel) o;
                 if (!response.getResponse().isEmpty()) {
                     // Only the first country's city list is checked. An empty one aborts the whole
@@ -259,6 +260,7 @@ public class Four_AcAddressBookView extends Fragment {
 
             @Override
             public void onResponseFailed(boolean isThrowable, Object o) {
+                if (!isAdded()) return;
                 Toast.makeText(getActivity(), getString(R.string.failed_to_load_country), Toast.LENGTH_LONG).show();
             }
         });
@@ -468,6 +470,7 @@ public class Four_AcAddressBookView extends Fragment {
         presenter.createAddress(model, true, new GeneralCallBack() {
             @Override
             public void dataResponse(Object o, int tag_id) {
+                if (!isAdded()) return;
                 UserAddressAddResponse response = (UserAddressAddResponse) o;
                 // Only a "success" status closes the screen. Any other status returns with no
                 // message.
@@ -483,6 +486,7 @@ public class Four_AcAddressBookView extends Fragment {
 
             @Override
             public void onResponseFailed(boolean isThrowable, Object o) {
+                if (!isAdded()) return;
                 Toast.makeText(getActivity(),
                         getResources().getString(R.string.error), Toast.LENGTH_LONG).show();
             }

@@ -30,6 +30,7 @@ import com.store.businessboomers.store_app_interface.comman.services.models.Cust
 import com.store.businessboomers.store_app_interface.comman.services.models.GetCountriesModel;
 import com.store.businessboomers.store_app_interface.comman.services.models.UpdateAddressRequest;
 import com.store.businessboomers.store_app_interface.comman.services.models.user_address.UserAddressAddBody;
+import com.store.businessboomers.store_app_interface.comman.services.models.user_address.UserAddressAddResponse;
 import com.store.businessboomers.store_app_interface.comman.services.models.user_address.UserAddressDeleteResponse;
 import com.store.businessboomers.store_app_interface.comman.services.models.user_address.UserAddressGetResponse;
 import com.store.businessboomers.store_app_interface.comman.services.webApi.ApiInterface;
@@ -796,8 +797,12 @@ public class AcAddressBookView extends AppCompatActivity {
         presenter.createAddress(UserAddressAddBody, true, new GeneralCallBack() {
             @Override
             public void dataResponse(Object response, int tag) {
-                // Any response that reaches dataResponse counts as success. The status is not
-                // checked here, unlike in Delete.
+                // A "failure" status saved nothing: it is reported as an error and the form keeps
+                // its input. Any other status counts as success.
+                if ("failure".equals(((UserAddressAddResponse) response).getStatus())) {
+                    Toast.makeText(AcAddressBookView.this, getResources().getString(R.string.error), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 Toast.makeText(AcAddressBookView.this, getResources().getString(R.string.address_add), Toast.LENGTH_LONG).show();
                 getUserAddress("Bearer " + helper.getAccess_token(), helper.getUser_ID());
                 binding.etFirstName.setText("");

@@ -33,6 +33,7 @@ import com.store.businessboomers.store_app_interface.comman.services.models.Cust
 import com.store.businessboomers.store_app_interface.comman.services.models.GetCountriesModel;
 import com.store.businessboomers.store_app_interface.comman.services.models.UpdateAddressRequest;
 import com.store.businessboomers.store_app_interface.comman.services.models.user_address.UserAddressAddBody;
+import com.store.businessboomers.store_app_interface.comman.services.models.user_address.UserAddressAddResponse;
 import com.store.businessboomers.store_app_interface.comman.services.models.user_address.UserAddressDeleteResponse;
 import com.store.businessboomers.store_app_interface.comman.services.models.user_address.UserAddressGetResponse;
 import com.store.businessboomers.store_app_interface.comman.services.webApi.ApiInterface;
@@ -832,6 +833,14 @@ public class Two_AcAddressBookView extends AppCompatActivity {
         presenter.createAddress(userAddressAddBody, true, new GeneralCallBack() {
             @Override
             public void dataResponse(Object response, int response_code) {
+                // A "failure" status saved nothing: it is reported as an error and the form keeps
+                // its input.
+                if ("failure".equals(((UserAddressAddResponse) response).getStatus())) {
+                    Toast.makeText(Two_AcAddressBookView.this,
+                            getResources().getString(R.string.error)
+                            , Toast.LENGTH_LONG).show();
+                    return;
+                }
 
                 Toast.makeText(Two_AcAddressBookView.this,
                         getResources().getString(R.string.address_add)

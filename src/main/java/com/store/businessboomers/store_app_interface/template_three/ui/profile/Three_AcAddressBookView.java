@@ -28,6 +28,7 @@ import com.store.businessboomers.store_app_interface.comman.services.models.Cust
 import com.store.businessboomers.store_app_interface.comman.services.models.GetCountriesModel;
 import com.store.businessboomers.store_app_interface.comman.services.models.UpdateAddressRequest;
 import com.store.businessboomers.store_app_interface.comman.services.models.user_address.UserAddressAddBody;
+import com.store.businessboomers.store_app_interface.comman.services.models.user_address.UserAddressAddResponse;
 import com.store.businessboomers.store_app_interface.comman.services.models.user_address.UserAddressDeleteResponse;
 import com.store.businessboomers.store_app_interface.comman.services.models.user_address.UserAddressGetResponse;
 import com.store.businessboomers.store_app_interface.comman.services.webApi.ApiInterface;
@@ -837,6 +838,10 @@ public class Three_AcAddressBookView extends AppCompatActivity {
 
                 // The form is cleared only after success; on failure the entered values stay for
                 // another attempt.
+                if ("failure".equals(((UserAddressAddResponse) response).getStatus())) {
+                    Toast.makeText(Three_AcAddressBookView.this, getResources().getString(R.string.error), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 Toast.makeText(Three_AcAddressBookView.this, getResources().getString(R.string.address_add), Toast.LENGTH_LONG).show();
                 getUserAddress("Bearer " + helper.getAccess_token(), helper.getUser_ID());
                 binding.etFirstName.setText("");

@@ -116,6 +116,7 @@ public class FrEgAccountJobsTest {
         ((EditText) form.findViewById(R.id.etPhone)).setText("01112345678");
         ((EditText) form.findViewById(R.id.etPassord)).setText("secret12");
         ((EditText) form.findViewById(R.id.etRePassword)).setText("secret12");
+        ((android.widget.CheckBox) form.findViewById(R.id.termsCheckBox)).setChecked(true);
         FrEg.tap(form.findViewById(R.id.btnSave));
         StoreHost.waitUntil(() -> shadowOf(form).peekNextStartedActivity() != null, 10000);
         FrEg.follow(form, Fr_EG_MainActivityView.class);

@@ -271,12 +271,12 @@ public class Fr_EG_FrRegisterView extends AppCompatActivity implements View.OnCl
         binding.etFirstName.setText("");
         binding.etLastName.setText("");
         binding.autoemail.setText("");
-        // On API 23 and up, the fingerprint option is shown and pre-checked, the terms box is
-        // pre-checked and IsFingerSave starts true. Below that, the flag stays false unless the
-        // checkbox changes it.
+        // On API 23 and up, the fingerprint option is shown and pre-checked, the terms box
+        // starts unchecked and IsFingerSave starts true. Below that, the flag stays false unless
+        // the checkbox changes it.
         if (Build.VERSION.SDK_INT >= 23) {
             binding.savefingerprint.setChecked(true);
-            binding.termsCheckBox.setChecked(true);
+            binding.termsCheckBox.setChecked(false);
             binding.savefingerprint.setVisibility(View.VISIBLE);
             IsFingerSave = true;
         }

@@ -85,6 +85,7 @@ public class ThreeAccountJobsTest extends ThreeJobs {
         ((EditText) form.findViewById(R.id.etPhone)).setText("01098765432");
         ((EditText) form.findViewById(R.id.etPassord)).setText("secret1");
         ((EditText) form.findViewById(R.id.etRePassword)).setText("secret1");
+        ((android.widget.CheckBox) form.findViewById(R.id.termsCheckBox)).setChecked(true);
         tap(form.findViewById(R.id.btnSave));
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         follow(form, Three_MainActivityView.class);

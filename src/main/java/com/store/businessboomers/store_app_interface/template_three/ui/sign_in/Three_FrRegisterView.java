@@ -282,11 +282,11 @@ public class Three_FrRegisterView extends AppCompatActivity implements View.OnCl
         binding.etFirstName.setText("");
         binding.etLastName.setText("");
         binding.autoemail.setText("");
-        // On API 23 and up, both boxes start checked and the fingerprint option is shown. Below
-        // that, IsFingerSave stays false unless the user toggles the box.
+        // On API 23 and up, the fingerprint box starts checked and is shown, and the terms box
+        // starts unchecked. Below that, IsFingerSave stays false unless the user toggles the box.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.savefingerprint.setChecked(true);
-            binding.termsCheckBox.setChecked(true);
+            binding.termsCheckBox.setChecked(false);
 
             binding.savefingerprint.setVisibility(View.VISIBLE);
             IsFingerSave = true;

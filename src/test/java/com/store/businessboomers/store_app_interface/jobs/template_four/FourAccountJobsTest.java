@@ -134,5 +134,6 @@ public class FourAccountJobsTest {
         ((EditText) register.findViewById(R.id.etPhone)).setText("01112223334");
         ((EditText) register.findViewById(R.id.etPassord)).setText("secret1");
         ((EditText) register.findViewById(R.id.etRePassword)).setText("secret1");
+        ((android.widget.CheckBox) register.findViewById(R.id.termsCheckBox)).setChecked(true);
     }
 }

@@ -301,11 +301,11 @@ public class Four_FrRegisterView extends AppCompatActivity implements View.OnCli
         binding.autoemail.setText("");
 
 
-        // On Android M and later, fingerprint saving and the terms box start checked. IsFingerSave
-        // then follows the box through the listener below.
+        // On Android M and later, fingerprint saving starts checked and the terms box unchecked.
+        // IsFingerSave then follows the box through the listener below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.savefingerprint.setChecked(true);
-            binding.termsCheckBox.setChecked(true);
+            binding.termsCheckBox.setChecked(false);
             binding.savefingerprint.setVisibility(View.VISIBLE);
             IsFingerSave = true;
         }

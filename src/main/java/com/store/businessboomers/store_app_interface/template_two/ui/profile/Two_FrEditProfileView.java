@@ -329,6 +329,9 @@ public class Two_FrEditProfileView extends Fragment implements View.OnClickListe
             public void dataResponse(Object data, int code) {
                 Profile_Update update = (Profile_Update) data;
                 if (update.getCode() != 200) {
+                    if (getActivity() == null) {
+                        return;
+                    }
                     login_OnPorgress = false;
                     binding.btnSave.revertAnimation();
                     Toast.makeText(getActivity(), getString(R.string.update_failed), Toast.LENGTH_LONG).show();
@@ -371,6 +374,9 @@ public class Two_FrEditProfileView extends Fragment implements View.OnClickListe
 
             @Override
             public void onResponseFailed(boolean check, Object msg) {
+                if (getActivity() == null) {
+                    return;
+                }
                 // When check is false, msg is read as a Retrofit Response to get its HTTP code.
                 if (!check) {
                     if (((Response) msg).code() == 401) {

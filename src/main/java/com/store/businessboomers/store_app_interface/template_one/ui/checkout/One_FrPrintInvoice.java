@@ -335,6 +335,8 @@ public class One_FrPrintInvoice extends Fragment implements View.OnClickListener
                 FileUtils.openFile(getActivity(), new File(dest));
             } catch (IOException e) {
                 e.printStackTrace();
+            } catch (ActivityNotFoundException e) {
+                LogUtils.LOGE("No application found to open this file.");
             }
         } else {
             FileOutputStream fos = null;

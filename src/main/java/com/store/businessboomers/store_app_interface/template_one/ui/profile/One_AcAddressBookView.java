@@ -842,7 +842,8 @@ public class One_AcAddressBookView extends Fragment {
 
     /**
      * On success the list is reloaded, which also resets update mode, and the text fields are
-     * cleared. Spinner selections stay as they were.
+     * cleared. Spinner selections stay as they were. A reply with status "failure" saved nothing
+     * and is shown as an error.
      */
     public void createAddress(UserAddressAddBody userAddressAddBody) {
         is_update = false;
@@ -852,8 +853,9 @@ public class One_AcAddressBookView extends Fragment {
             @Override
             public void onResponse(@NonNull Call<UserAddressAddResponse> call, @NonNull Response<UserAddressAddResponse> response) {
 
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && !"failure".equals(response.body().getStatus())) {
                     AlertDialog.Companion.cancelDialog();
+                    if (!isAdded()) return;
                     Toast.makeText(getActivity(), getResources().getString(R.string.address_add), Toast.LENGTH_LONG).show();
                     getUserAddress("Bearer " + helper.getAccess_token(), helper.getUser_ID());
 
@@ -863,6 +865,7 @@ public class One_AcAddressBookView extends Fragment {
                     binding.etPhone.setText("");
                 } else {
                     AlertDialog.Companion.cancelDialog();
+                    if (!isAdded()) return;
                     Toast.makeText(getActivity(), getResources().getString(R.string.error), Toast.LENGTH_LONG).show();
                 }
             }
@@ -870,6 +873,7 @@ public class One_AcAddressBookView extends Fragment {
             @Override
             public void onFailure(@NonNull Call<UserAddressAddResponse> call, @NonNull Throwable t) {
                 AlertDialog.Companion.cancelDialog();
+                if (!isAdded()) return;
                 Toast.makeText(getActivity(), getResources().getString(R.string.error), Toast.LENGTH_LONG).show();
             }
         });

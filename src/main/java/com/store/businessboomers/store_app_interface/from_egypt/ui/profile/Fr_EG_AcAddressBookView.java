@@ -860,7 +860,7 @@ public class Fr_EG_AcAddressBookView extends AppCompatActivity {
 
     /**
      * The loading dialog is dismissed on every path. On success the list is reloaded and the form
-     * cleared. On failure the entered values stay for a retry.
+     * cleared. On failure, or a reply with status "failure", the entered values stay for a retry.
      */
     public void createAddress(UserAddressAddBody body) {
 
@@ -873,7 +873,7 @@ public class Fr_EG_AcAddressBookView extends AppCompatActivity {
         call.enqueue(new Callback<UserAddressAddResponse>() {
             @Override
             public void onResponse(Call<UserAddressAddResponse> call, Response<UserAddressAddResponse> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && !"failure".equals(response.body().getStatus())) {
                     AlertDialog.Companion.cancelDialog();
                     Toast.makeText(Fr_EG_AcAddressBookView.this, getResources().getString(R.string.address_add), Toast.LENGTH_LONG).show();
                     getUserAddress("Bearer " + helper.getAccess_token(), helper.getUser_ID());

@@ -625,8 +625,9 @@ public class Fr_EG_add_addressActivity extends AppCompatActivity {
 
     /**
      * Sends the address as JSON with a Bearer access token and the stored user id. Every path
-     * closes the loading dialog. On success it returns to the profile screen. On any failure it
-     * stays here with an error toast, so the form can be submitted again.
+     * closes the loading dialog. On success it returns to the profile screen. On any failure, or a
+     * reply with status "failure", it stays here with an error toast, so the form can be submitted
+     * again.
      */
     public void createAddress(UserAddressAddBody UserAddressBody) {
         AlertDialog.Companion.loading(Fr_EG_add_addressActivity.this, getString(R.string.loading), getString(R.string.pleasewait), false);
@@ -637,7 +638,7 @@ public class Fr_EG_add_addressActivity extends AppCompatActivity {
                 .enqueue(new Callback<UserAddressAddResponse>() {
                     @Override
                     public void onResponse(Call<UserAddressAddResponse> call, Response<UserAddressAddResponse> response) {
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() && !"failure".equals(response.body().getStatus())) {
                             AlertDialog.Companion.cancelDialog();
 
                             Toast.makeText(Fr_EG_add_addressActivity.this,

@@ -148,12 +148,7 @@ public class OneAccountTest {
         One_AcMainSignIn signIn = signInScreen();
         OneFrPagerSignUpBinding form = DataBindingUtil.getBinding(page(signIn, OnePagerSignUpFr.class).getView());
 
-        form.etFirstName.setText("Omar");
-        form.etLastName.setText("Fathy");
-        form.autoemail.setText("omar@shop.example");
-        form.etPhone.setText("01223334445");
-        form.etPassord.setText("secret34");
-        form.etRePassword.setText("secret34");
+        fillSignUp(form);
         form.termsCheckBox.setChecked(true);
         click(form.btnSave);
         StoreHost.waitUntil(() -> shadowOf(signIn).peekNextStartedActivity() != null, WAIT);
@@ -170,12 +165,7 @@ public class OneAccountTest {
         One_AcMainSignIn signIn = signInScreen();
         OneFrPagerSignUpBinding form = DataBindingUtil.getBinding(page(signIn, OnePagerSignUpFr.class).getView());
 
-        form.etFirstName.setText("Omar");
-        form.etLastName.setText("Fathy");
-        form.autoemail.setText("omar@shop.example");
-        form.etPhone.setText("01223334445");
-        form.etPassord.setText("secret34");
-        form.etRePassword.setText("secret34");
+        fillSignUp(form);
         click(form.btnSave);
 
         assertTrue(OneUi.shows(signIn, RuntimeEnvironment.getApplication().getString(R.string.acceptTerms)));
@@ -192,18 +182,23 @@ public class OneAccountTest {
         StoreHost.idle();
         OneFrPagerSignUpBinding form = DataBindingUtil.getBinding(page(signIn.get(), OnePagerSignUpFr.class).getView());
 
-        form.etFirstName.setText("Omar");
-        form.etLastName.setText("Fathy");
-        form.autoemail.setText("omar@shop.example");
-        form.etPhone.setText("01223334445");
-        form.etPassord.setText("secret34");
-        form.etRePassword.setText("secret34");
+        fillSignUp(form);
         form.termsCheckBox.setChecked(true);
         click(form.btnSave);
         signIn.pause().stop().destroy();
         PreferenceHelper helper = new PreferenceHelper(RuntimeEnvironment.getApplication());
         StoreHost.waitUntil(() -> "omar@shop.example".equals(helper.getEmail()), WAIT);
         StoreHost.idle();
+    }
+
+    /** The sign-up form filled for Omar Fathy, terms left as they are. */
+    private static void fillSignUp(OneFrPagerSignUpBinding form) {
+        form.etFirstName.setText("Omar");
+        form.etLastName.setText("Fathy");
+        form.autoemail.setText("omar@shop.example");
+        form.etPhone.setText("01223334445");
+        form.etPassord.setText("secret34");
+        form.etRePassword.setText("secret34");
     }
 
     /** O11: a guest at the delivery step can go to sign in. */

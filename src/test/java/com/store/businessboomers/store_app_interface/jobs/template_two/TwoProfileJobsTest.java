@@ -3,21 +3,30 @@ package com.store.businessboomers.store_app_interface.jobs.template_two;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
 
 import com.store.businessboomers.store_app_interface.R;
+import com.store.businessboomers.store_app_interface.comman.base_class.BaseClass;
 import com.store.businessboomers.store_app_interface.template_two.ui.Two_MainActivityView;
 import com.store.businessboomers.store_app_interface.template_two.ui.profile.Two_AcAddressBookView;
 import com.store.businessboomers.store_app_interface.template_two.ui.profile.Two_AcProfileView;
+import com.store.businessboomers.store_app_interface.template_two.ui.profile.Two_FrEditProfileView;
 import com.store.businessboomers.store_app_interface.template_two.ui.sign_in.Two_changePassword;
 import com.store.businessboomers.store_app_interface.testing.StoreHost;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /** T21, T22, T33: the profile hub, editing the profile, changing the password, signing out. */
 public class TwoProfileJobsTest extends TwoScreens {
@@ -46,6 +55,28 @@ public class TwoProfileJobsTest extends TwoScreens {
         tap(profile.findViewById(R.id.btnSave));
         StoreHost.waitUntil(() -> app.getString(R.string.date_updated).equals(lastToast()), WAIT);
         assertEquals(before, helper.getData("userProfile"));
+    }
+
+    /** T21 rule: a session found expired only after the user left the edit screen does not crash. */
+    @Test
+    public void expiredSessionAfterLeavingEditProfile() throws Exception {
+        Two_MainActivityView home = openHome();
+        signedIn(home, "sara@mail.example", "secret12", "Sara", "Nabil");
+        tap(home.findViewById(R.id.navigation_profile));
+        ActivityController<Two_AcProfileView> leave = Robolectric.buildActivity(Two_AcProfileView.class, nextStarted(home)).setup();
+        Two_AcProfileView profile = leave.get();
+        waitForText(profile, "Sara Nabil");
+        helper.setJWT_token("expired");
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        profile.findViewById(R.id.ibEditProfile).performClick();
+        // Only up to the edit screen's start: its request is then on its way, not yet answered.
+        while (!(profile.getSupportFragmentManager().findFragmentById(R.id.container) instanceof Two_FrEditProfileView)) {
+            assertFalse(shadowOf(Looper.getMainLooper()).isIdle());
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        leave.pause().stop().destroy();
+        assertTrue(BaseClass.dialogIsActive());
+        StoreHost.waitUntil(() -> !BaseClass.dialogIsActive(), WAIT);
     }
 
     /** T22: change password from the profile; the new one signs in on the stand-in. */

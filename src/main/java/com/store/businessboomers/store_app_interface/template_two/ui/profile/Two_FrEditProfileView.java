@@ -103,6 +103,9 @@ public class Two_FrEditProfileView extends Fragment implements View.OnClickListe
 
             @Override
             public void onResponseFailed(boolean check, Object msg) {
+                if (getActivity() == null) {
+                    return;
+                }
                 // A 401 means the session is no longer accepted. Stored login data is cleared,
                 // sign-in is opened and this activity is finished, so Back does not return here.
                 if (!check && ((Response) msg).code() == 401) {

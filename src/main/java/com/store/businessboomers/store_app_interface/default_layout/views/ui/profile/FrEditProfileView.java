@@ -104,6 +104,9 @@ public class FrEditProfileView extends Fragment implements View.OnClickListener 
 
             @Override
             public void onResponseFailed(boolean Throwable, Object msg) {
+                if (getActivity() == null) {
+                    return;
+                }
                 // Only a 401 response counts as an expired session. It signs the user out and
                 // replaces this activity with the sign-in screen. Other failures leave the form
                 // empty.

@@ -81,6 +81,9 @@ public class Three_FrEditProfileView extends Fragment implements View.OnClickLis
 
             @Override
             public void onResponseFailed(boolean isThrowable, Object o) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (!isThrowable && ((Response) o).code() == 401){
                     Toast.makeText(getActivity(), getString(R.string.authority_expire), Toast.LENGTH_LONG).show();
                     helper.signOutUSer();

@@ -169,6 +169,9 @@ public class Four_FrEditProfileView extends Fragment implements View.OnClickList
 
             @Override
             public void onResponseFailed(boolean isThrowable, Object response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 if (!isThrowable && ((Response) response).code() == 401) {
                     Toast.makeText(getActivity(), getString(R.string.authority_expire), Toast.LENGTH_LONG).show();
                     helper.signOutUSer();

@@ -289,6 +289,9 @@ public class One_FrEditProfileView extends Fragment implements View.OnClickListe
 
     @Override
     public void showMessage(String msg) {
+        if (getActivity() == null) {
+            return;
+        }
         Toast.makeText(getActivity(),getString(R.string.authority_expire),Toast.LENGTH_LONG).show();
     }
 

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -24,8 +27,12 @@ import com.store.businessboomers.store_app_interface.testing.StoreHost;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** T21, T22, T33: the profile hub, editing the profile, changing the password, signing out. */
@@ -77,6 +84,27 @@ public class TwoProfileJobsTest extends TwoScreens {
         leave.pause().stop().destroy();
         assertTrue(BaseClass.dialogIsActive());
         StoreHost.waitUntil(() -> !BaseClass.dialogIsActive(), WAIT);
+    }
+
+    /** T21 rule: a picture picked from an app whose answer has no file path column does not crash. */
+    @Test
+    public void pickingAPictureWithoutAFilePath() throws Exception {
+        Two_AcProfileView profile = openProfile();
+        tap(profile.findViewById(R.id.ibEditProfile));
+        waitForText(profile, "Sara");
+        Uri picked = Uri.parse("content://photos.example/picture/7");
+        RoboCursor answer = new RoboCursor();
+        answer.setColumnNames(List.of("_display_name"));
+        answer.setResults(new Object[][]{{"7.png"}});
+        shadowOf(profile.getContentResolver()).setCursor(picked, answer);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(profile.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+        tap(onTop(profile, R.id.container, R.id.ivProfileImage));
+        shadowOf(profile).receiveResult(shadowOf(profile).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(picked));
+        StoreHost.idle();
+        assertTrue(answer.getCloseWasCalled());
     }
 
     /** T22: change password from the profile; the new one signs in on the stand-in. */

@@ -316,9 +316,12 @@ public class Two_FrEditProfileView extends Fragment implements View.OnClickListe
         String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
         Cursor cursor = mContext.getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-        cursor.moveToFirst();
+        if (cursor == null) {
+            return null;
+        }
+        boolean hasRow = cursor.moveToFirst();
         int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-        String picturePath = cursor.getString(columnIndex);
+        String picturePath = hasRow && columnIndex >= 0 ? cursor.getString(columnIndex) : null;
         cursor.close();
         return picturePath;
     }

@@ -134,9 +134,8 @@ public class One_ItemsOfMyOrederAdapter extends RecyclerView.Adapter<One_ItemsOf
                 firstImageUrl = itemOfOrders.get(position).getVariant().getProduct().getImages().get(0).getPath();
             }
 
-            // The price sent to the cart is a whole-unit int. For example,
-            // 1999 becomes 19.
-            fragment.addToCart(itemOfOrders.get(position).getVariant().getCode(), String.valueOf(itemOfOrders.get(position).getQuantity()), firstImageUrl, finalName, itemOfOrders.get(position).getUnitPrice().intValue()/100, holder.itemView);
+            // The cart gets the unit price in minor units, as the local cart keeps it.
+            fragment.addToCart(itemOfOrders.get(position).getVariant().getCode(), String.valueOf(itemOfOrders.get(position).getQuantity()), firstImageUrl, finalName, itemOfOrders.get(position).getUnitPrice(), holder.itemView);
         });
 
         holder.itemView.setOnClickListener(view -> {

@@ -11,15 +11,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.database.Cursor;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
 import com.store.businessboomers.store_app_interface.R;
+import com.store.businessboomers.store_app_interface.comman.db.db_cart.DB_Cart_Adapter;
+import com.store.businessboomers.store_app_interface.comman.legacy.One_ItemsOfMyOrederAdapter;
+import com.store.businessboomers.store_app_interface.comman.services.models.CustomerOrders;
 import com.store.businessboomers.store_app_interface.databinding.FragmentFrListOfOrdersViewBinding;
 import com.store.businessboomers.store_app_interface.databinding.FragmentFrOrderDetailsViewBinding;
 import com.store.businessboomers.store_app_interface.databinding.FragmentOneAcAddressBookViewBinding;
@@ -55,6 +62,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** Template one: the profile host and its tabs (O20-O23, O26). */
@@ -191,6 +199,39 @@ public class OneProfileTest {
         StoreHost.waitUntil(() -> !details.orderCancel.getText().toString().equals(before), WAIT);
         JsonObject onStore = StoreHost.call("GET", "v5/checkouts/" + order, null);
         assertEquals("cancelled", onStore.get("state").getAsString());
+    }
+
+    /** O26 rule: re-ordering an item puts it in the local cart at its unit price, cents and all. */
+    @Test
+    public void reorderKeepsTheCents() throws Exception {
+        // 2,749.99: a price with cents, above the store's minimum order of 100.
+        StoreHost.startWith(data -> data.getAsJsonArray("products").forEach(p -> p.getAsJsonObject()
+                .getAsJsonArray("variants").forEach(v -> v.getAsJsonObject().addProperty("price", 274999))));
+        int customer = OneUi.signedIn(EMAIL, PASSWORD).getcustomer_id();
+        OneUi.placedOrder(EMAIL, "steel-watch", 1);
+        One_AcProfileView profile = profile();
+        FragmentFrListOfOrdersViewBinding orders = tab(profile, One_FrListOfOrdersView.class, string(R.string.my_orders));
+        StoreHost.waitUntil(() -> count(orders.rvMyOrders) > 0, WAIT);
+        click(row(orders.rvMyOrders, 0));
+        StoreHost.waitUntil(() -> OneUi.shown(profile, R.id.container) instanceof One_FrOrderDetailsView, WAIT);
+        One_FrOrderDetailsView screen = OneUi.shown(profile, R.id.container);
+        // No screen builds the re-order rows now, so they are put on the details screen's list.
+        JsonObject order = StoreHost.call("GET", "v3/customers/" + customer + "/orders/", null)
+                .getAsJsonObject("_embedded").getAsJsonArray("items").get(0).getAsJsonObject();
+        RecyclerView list = ((FragmentFrOrderDetailsViewBinding) DataBindingUtil.getBinding(screen.getView())).rvOrderTracking;
+        list.setAdapter(new One_ItemsOfMyOrederAdapter(profile, screen,
+                new Gson().fromJson(order.get("items"), new TypeToken<List<CustomerOrders.Item_>>() { }.getType()),
+                new Gson().fromJson(order, CustomerOrders.Item.class)));
+
+        click(row(list, 0).findViewById(R.id.btnReOrder));
+        StoreHost.waitUntil(() -> string(R.string.item_added).equals(ShadowToast.getTextOfLatestToast()), WAIT);
+        DB_Cart_Adapter cart = new DB_Cart_Adapter(profile);
+        cart.openDB();
+        Cursor line = cart.getAllData();
+        assertTrue(line.moveToFirst());
+        assertEquals(274999, line.getInt(4));
+        line.close();
+        cart.close();
     }
 
     /** O21: a new address saved in the address book appears in the list from the store. */
